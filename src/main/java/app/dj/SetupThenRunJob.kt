@@ -1,0 +1,38 @@
+/*
+ * Runs loadOnce first, then builds DeckRunStep on the main thread, handing it the engine and
+ * callbacks that read the view model's state each time they are called.
+ */
+package app.dj
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun MainViewModel.setupThenRunJob() {
+
+        loadOnce()
+
+        withContext(Dispatchers.Main) {
+
+            DeckRunStep(
+
+                engine = engine,
+
+                startEngine = { startEngine() },
+
+                hasProfile = { profileId() != null },
+
+                liveCaptureActive = {
+
+                    recordingDest != null ||
+
+                        recordSearchUriKeys.hasAnyUri(listOf(0, 1))
+
+                },
+
+                populateBuffer = { bufferFetcher() },
+
+                restorePerformance = { id -> restorePerformance(id) })
+
+        }
+
+    }

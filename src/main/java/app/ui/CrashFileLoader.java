@@ -1,0 +1,47 @@
+/*
+ * Fetches NewsNotifier.instance.getNonUpdateItems for context and stores the resulting list in
+ * stateHolder. f builds a fresh instance through k with the same context and holder, then runs m
+ * with G1.o_2.a at once, so every call reads the list anew.
+ */
+package app.ui;
+
+import android.content.Context;
+
+import app.news.NewsNotifier;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CrashFileLoader extends M1.i_2 implements T1.e_2 {
+   public final Context context;
+   public final H.e0_2 stateHolder;
+
+   public CrashFileLoader(Context context, H.e0_2 stateHolder, K1.d_2 completion) {
+      super(2, completion);
+      this.context = context;
+      this.stateHolder = stateHolder;
+   }
+
+   @Override
+   public final Object f(Object scopeArg, Object completionArg) {
+      d2.w_2 scope = (d2.w_2) scopeArg;
+      CrashFileLoader loader = (CrashFileLoader) this.k((K1.d_2) completionArg, scope);
+      G1.o_2 unit = G1.o_2.a;
+      loader.m(unit);
+      return unit;
+   }
+
+   @Override
+   public final K1.d_2 k(K1.d_2 completion, Object value) {
+      return new CrashFileLoader(this.context, this.stateHolder, completion);
+   }
+
+   @Override
+   public final Object m(Object result) {
+      a.a_2.S(result);
+      ArrayList items = NewsNotifier.instance.getNonUpdateItems(this.context);
+      List placeholderList = SettingsSwitch.placeholderList;
+      // Replaces whatever list the holder had; an empty list is stored as is.
+      this.stateHolder.setValue(items);
+      return G1.o_2.a;
+   }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.audio.Deck;
+import app.mapcache.Composer;
+import app.mapcache.ComposerKt;
+import G1.Unit;
+import T.Modifier;
+import T1.ActionSupplier;
+import T1.BinaryFunction;
+
+public final class DetailLambda implements BinaryFunction {
+    public final Deck style;
+    public final long color;
+    public final float borderWidth;
+    public final Modifier modifier;
+    public final ActionSupplier onClick;
+    public final double fraction;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public DetailLambda(Deck style, long color, float borderWidth, Modifier modifier, ActionSupplier onClick, double fraction, int changedFlags, int extraFlags) {
+        this.style = style;
+        this.color = color;
+        this.borderWidth = borderWidth;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.fraction = fraction;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object value1, Object value2) {
+        Composer composer = (Composer) value1;
+        ((Integer) value2).getClass();
+        int updated = ComposerKt.U(changedFlags | 1);
+        double fraction = this.fraction;
+        int extra = this.extraFlags;
+        DeckViewsKt.drawDeckGauge(style, color, borderWidth, modifier, onClick, fraction, composer, updated, extra);
+        return Unit.a;
+    }
+}

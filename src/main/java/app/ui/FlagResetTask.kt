@@ -1,0 +1,20 @@
+/*
+ * Turns on background work after a delay if the flag is set.
+ */
+package app.ui
+
+import app.mapcache.ValueState
+import app.dj.MainViewModel
+import kotlinx.coroutines.delay
+
+internal suspend fun flagResetTask(
+    vm: MainViewModel,
+    enabledFlag: ValueState<Boolean>,
+) {
+    // Read once at the start; a flag set later does nothing until the next call.
+    if (enabledFlag.value) {
+        delay(1500)
+        vm.isBackgroundWork = true
+        enabledFlag.value = false
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Renders one of two fixed hint texts at 11 sp, picked by mode. The two shared static instances
+ * cover both modes, so callers never need to construct one.
+ */
+package app.ui;
+
+import app.controller.SupportUtilsKt;
+import app.font.compat.FontWeightValue;
+import app.mapcache.Composer;
+import common.Unit;
+import dimens.Dimens;
+import functions.BinaryFunction;
+
+public final class HintTextComposable implements BinaryFunction {
+    public static final HintTextComposable hintDefault;
+    public static final HintTextComposable hintAlternate;
+    /**
+     * Mode 0 shows the hint_prefs string in the secondary colour. Any other value shows
+     * hint_twist_bend in bold, in the selected content colour.
+     */
+    public final int mode;
+
+    static {
+        hintDefault = new HintTextComposable(0);
+        hintAlternate = new HintTextComposable(1);
+    }
+
+    public HintTextComposable(int i) {
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The low two bits of the changed flags equal 2 when nothing changed. In that case
+                // a skipping composer jumps past the group instead of emitting the text again.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AppDefaults.StyledText(SupportUtilsKt.getStringResource(R.string.hint_prefs, composer), Dimens.sp(11), AppTheme.MaterialTheme().secondaryContent, null, null, null, 0, composer, 48, 120);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    AppDefaults.StyledText(SupportUtilsKt.getStringResource(R.string.hint_twist_bend, composer2), Dimens.sp(11), AppTheme.MaterialTheme().selectedContent, FontWeightValue.bold, null, null, 0, composer2, 3120, 112);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * Stores a view model, a modifier and changed flags, and replays one of three screen calls when f
+ * is invoked with a composer. Mode 0 calls DeckScreenKt.ModeSelector, mode 1 calls
+ * DeckScreenKt.DeckSection, and any other value calls ChatScreensKt.drawPlayerControls.
+ */
+package app.ui;
+
+import app.dj.MainViewModel;
+import app.deck.ui.ChatScreensKt;
+
+public final class ModeContent implements T1.e_2 {
+    public final int mode;
+    public final MainViewModel viewModel;
+    public final T.o_2 modifier;
+    public final int changed;
+
+    public ModeContent(MainViewModel viewModel, T.o_2 modifier, int changed, int mode) { this.mode = mode; this.viewModel = viewModel; this.modifier = modifier; this.changed = changed; }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (mode) {
+            case 0: {
+                // The forwarded flags come from the stored changed value with its lowest bit set,
+                // so 6 becomes 7, and then pass through H.d_2.U.
+                int updatedFlags = H.d_2.U(this.changed | 1);
+                DeckScreenKt.ModeSelector(this.viewModel, this.modifier, composer, updatedFlags);
+                return G1.o_2.a;
+            }
+            case 1: {
+                int updatedFlags2 = H.d_2.U(this.changed | 1);
+                DeckScreenKt.DeckSection(this.viewModel, this.modifier, composer, updatedFlags2);
+                return G1.o_2.a;
+            }
+            default: {
+                int updatedFlags3 = H.d_2.U(this.changed | 1);
+                ChatScreensKt.drawPlayerControls(this.viewModel, this.modifier, composer, updatedFlags3);
+                return G1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.ui;
+
+import java.util.Iterator;
+
+import app.controller.SupportUtilsKt;
+import app.deck.ui.MathUtils;
+import app.dj.DeckAction;
+import app.dj.MainViewModel;
+import app.font.compat.FontWeightValue;
+import app.mapcache.ComposeApplierScope;
+import app.mapcache.Composer;
+import app.mapcache.ComposerCompanion;
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.ComposerKt;
+import clip.ClipModifiers;
+import collections.CollectionHelpers;
+import common.Unit;
+import composable.ComposableLambdaKt;
+import dimens.Dimens;
+import functions.ActionSupplier;
+import functions.Content3;
+import graphics.PathBuilderFactory;
+import helpers.ComposeNodeUpdater;
+import intrinsics.Intrinsics;
+import layout.AlignmentCompanion;
+import layout.BoxPolicies;
+import layout.ColumnMeasurePolicy;
+import layout.MeasurePolicyState;
+import measure.BoxMeasurePolicy;
+import node.ComposeAnchor;
+import node.ComposeNodeCompanion;
+import node.ComposeNodeFactory;
+import node.ComposeNodeScope;
+import shape.CornerShapes;
+import text.LicenseCodec;
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import ui.ModifierKt;
+import work.store.BorderKt;
+
+public final class OptionListContent implements Content3 {
+    public final ActionSupplier onDismiss;
+    public final MainViewModel settings;
+    public final int selectedIndex;
+    public final boolean showPath;
+    public final String path;
+    public final String emptyPathLabel;
+    public final String rootLabel;
+
+    public OptionListContent(ActionSupplier onDismiss, MainViewModel settings, int selectedIndex, boolean showPath, String path, String emptyPathLabel, String rootLabel) {
+        this.onDismiss = onDismiss;
+        this.settings = settings;
+        this.selectedIndex = selectedIndex;
+        this.showPath = showPath;
+        this.path = path;
+        this.emptyPathLabel = emptyPathLabel;
+        this.rootLabel = rootLabel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String string;
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        int iIntValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "mod");
+        if ((6 & iIntValue) == 0) {
+            iIntValue |= composer.changed(modifier) ? 4 : 2;
+        }
+        if ((iIntValue & 19) != 18 || !composer.skipping()) {
+            Modifier modifierWithInsets = MathUtils.withInsets(modifier, MathUtils.insetsOf(composer));
+            MeasurePolicyState measurePolicyState = ColumnMeasurePolicy.create(AlignmentCompanion.spacedBy(6), Alignment.start, composer, 6);
+            int compositeKeyHash = composer.compositeKeyHash;
+            ComposeApplierScope applier = composer.applier();
+            Modifier modifierMaterialize = ModifierKt.materialize(composer, modifierWithInsets);
+            ComposeNodeScope.nodes.getClass();
+            ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(composeNodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerKt.set(composer, ComposeNodeCompanion.setMeasurePolicy, measurePolicyState);
+            ComposerKt.set(composer, ComposeNodeCompanion.setApplier, applier);
+            ComposeAnchor composeAnchor = ComposeNodeCompanion.setAnchor;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                ComposeNodeUpdater.init(compositeKeyHash, composer, compositeKeyHash, composeAnchor);
+            }
+            ComposerKt.set(composer, ComposeNodeCompanion.setModifier, modifierMaterialize);
+            composer.startGroup(-151138948);
+            Iterator it = TempoScreen.sortIconIds.iterator();
+            int i = 0;
+            ComposerEmptyValue composerEmptyValue = ComposerCompanion.empty;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            while (it.hasNext()) {
+                Object next = it.next();
+                int i2 = i + 1;
+                if (i < 0) {
+                    CollectionHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                int iIntValue2 = ((Number) next).intValue();
+                boolean z = i == this.selectedIndex;
+                String stringResource = SupportUtilsKt.getStringResource(iIntValue2, composer);
+                if (z && this.showPath && (string = this.path) != null) {
+                    // A lone NUL stands for the empty path
+                    if (string.equals("\u0000")) {
+                        string = this.emptyPathLabel;
+                    } else {
+                        string = LicenseCodec.lastSegment(string, '/');
+                        if (string.length() == 0) {
+                            string = this.rootLabel;
+                        }
+                    }
+                    string = " \u00b7 " + string;
+                } else {
+                    string = "";
+                }
+                String strJoinLabel = ComposeNodeUpdater.joinLabel(stringResource, string);
+                Modifier modifierE = androidx.compose.foundation.layout.c_2.e(companion, 38);
+                float f = 19;
+                Modifier modifierN = BorderKt.border(androidx.compose.foundation.a_2.a(ClipModifiers.clip(modifierE, CornerShapes.rounded(f)), z ? AppTheme.MaterialTheme().selectedContainer : AppTheme.MaterialTheme().container, PathBuilderFactory.rectangleShape), 1, z ? AppTheme.MaterialTheme().selectedContent : AppTheme.MaterialTheme().content, CornerShapes.rounded(f));
+                composer.startGroup(-394682733);
+                boolean zChanged = composer.changedInstance(this.settings) | composer.changed(i);
+                Object objRememberedValue = composer.rememberedValue();
+                if (zChanged || objRememberedValue == composerEmptyValue) {
+                    objRememberedValue = new PaywallClickAction(this.settings, i, 0);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                composer.endGroup(false);
+                Modifier modifierF = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(modifierN, false, null, null, (ActionSupplier) objRememberedValue, 7), 14, 0.0f, 2);
+                Alignment alignment = Alignment.center;
+                BoxMeasurePolicy boxMeasurePolicyE = BoxPolicies.create(alignment, false);
+                int compositeKeyHash2 = composer.compositeKeyHash;
+                ComposeApplierScope applier2 = composer.applier();
+                Modifier modifierMaterialize2 = ModifierKt.materialize(composer, modifierF);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(composeNodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerKt.set(composer, ComposeNodeCompanion.setMeasurePolicy, boxMeasurePolicyE);
+                ComposerKt.set(composer, ComposeNodeCompanion.setApplier, applier2);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    ComposeNodeUpdater.init(compositeKeyHash2, composer, compositeKeyHash2, composeAnchor);
+                }
+                ComposerKt.set(composer, ComposeNodeCompanion.setModifier, modifierMaterialize2);
+                AppDefaults.StyledText(strJoinLabel, Dimens.sp(12), z ? AppTheme.MaterialTheme().selectedContent : AppTheme.MaterialTheme().secondaryContent, FontWeightValue.bold, androidx.compose.foundation.layout.c_2.n(companion, 0.0f, 260, 1), null, 0, composer, 27696, 96);
+                composer.endGroup(true);
+                i = i2;
+            }
+            composer.endGroup(false);
+            float f2 = 38;
+            DeckViewsKt.ClickableCard(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.e(companion, f2), 116), 0L, 0L, this.onDismiss, ComposableLambdaKt.composableLambda(-2077020897, new LayoutContent(this.settings, 1), composer), composer, 24582, 6);
+            Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(companion, f2);
+            composer.startGroup(-151091002);
+            boolean zChanged2 = composer.changedInstance(this.settings);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue2 == composerEmptyValue) {
+                objRememberedValue2 = new DeckAction(this.settings, 15);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            composer.endGroup(false);
+            DeckViewsKt.ClickableCard(modifierJ, 0L, 0L, (ActionSupplier) objRememberedValue2, ComposableLambdas.composableTwo, composer, 24582, 6);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

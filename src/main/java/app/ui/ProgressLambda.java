@@ -1,0 +1,32 @@
+/*
+ * Replays DeckViewsKt.drawIcon with a stored MainTab, long position and float fraction. The
+ * changed argument is flags with bit 0 set, passed through H.d_2.U, and extra is passed unchanged
+ * last; drawIcon runs on every invoke.
+ */
+package app.ui;
+
+import G1.Unit;
+import T1.Function2;
+
+public final class ProgressLambda implements Function2 { public final MainTab player; public final long position;
+   public final float fraction; public final int flags; public final int extra;
+
+   public ProgressLambda(MainTab player, long position, float fraction, int flags, int extra) {
+      this.player = player;
+      this.position = position;
+      this.fraction = fraction;
+      this.flags = flags;
+      this.extra = extra;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      H.p_2 composer = (H.p_2) composerArg;
+      ((Number) changedArg).intValue();
+      int changed = H.d_2.U(this.flags | 1);
+      float fraction = this.fraction;
+      int extra = this.extra;
+      DeckViewsKt.drawIcon(this.player, this.position, fraction, composer, changed, extra);
+      return Unit.INSTANCE;
+   }
+}

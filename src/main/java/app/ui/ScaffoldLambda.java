@@ -1,0 +1,53 @@
+/*
+ * Builds three values and a ScaffoldContent made from the view model, navigator, colors and
+ * typography, then hands them with the composer to H.d_2.b.
+ */
+package app.ui;
+
+import app.dj.MainViewModel;
+
+public final class ScaffoldLambda implements T1.e_2 {
+   public final H.k0_2 topBar;
+   public final H.k0_2 bottomBar;
+   public final MainViewModel viewModel;
+   public final Tab navigator;
+   public final T1.a_2 colors;
+   public final T1.a_2 typography;
+
+   public ScaffoldLambda(H.k0_2 topBar, H.k0_2 bottomBar, MainViewModel viewModel, Tab navigator, T1.a_2 colors, T1.a_2 typography) {
+      this.topBar = topBar;
+      this.bottomBar = bottomBar;
+      this.viewModel = viewModel;
+      this.navigator = navigator;
+      this.colors = colors;
+      this.typography = typography;
+   }
+
+   @Override
+   public final Object f(Object composerArg, Object changedArg) {
+      H.p_2 composer = (H.p_2)composerArg;
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
+         composer.O();
+      } else {
+         // headline and title come from AppDefaults.headlineStyle and titleStyle applied to topBar
+         // and bottomBar; with spec.a(null) they form the three-element array passed below.
+         H.u0_2 headline = AppDefaults.headlineStyle.a(this.topBar);
+         H.u0_2 title = AppDefaults.titleStyle.a(this.bottomBar);
+         H.a1_2 spec = LabelsKt.defaultSpec;
+         MainViewModel viewModel = this.viewModel;
+         // changedArg is reused to hold the pending state value, since its number was already read
+         // in the skip check.
+         changedArg = viewModel.pendingState.getValue();
+         // only an empty pending state can be provided here
+         if (changedArg != null) {
+            throw new ClassCastException();
+         }
+
+         // spec.a always receives null, because the check above lets execution reach this line
+         // only when the pending state is null.
+         H.d_2.b(new H.u0_2[]{headline, title, spec.a(null)}, P.f_2.b(429882866, new ScaffoldContent(viewModel, this.navigator, this.colors, this.typography), composer), composer, 56);
+      }
+
+      return G1.o_2.a;
+   }
+}

@@ -1,0 +1,37 @@
+/*
+ * Defers a call to TempoScreen.TempoPanel with a stored view model, two Function0 callbacks and an
+ * enabled flag, always passing 0 as its changed argument.
+ */
+package app.ui;
+
+import G1.Unit;
+import T1.Function0;
+import T1.Function2;
+import app.dj.MainViewModel;
+
+public final class SectionLambda implements Function2 { public final MainViewModel state;
+   public final Function0 onClick; public final Function0 onLongClick; public final boolean enabled;
+
+   public SectionLambda(MainViewModel state, Function0 onClick, Function0 onLongClick, boolean enabled) {
+      this.state = state;
+      this.onClick = onClick;
+      this.onLongClick = onLongClick;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      H.p_2 composer = (H.p_2) composerArg;
+      // If the low two bits of changedArg are 2 and composer.A() returns true, only composer.O()
+      // runs; otherwise the panel is drawn.
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
+         composer.O();
+      } else {
+         Function0 onClick = this.onClick;
+         TempoScreen.TempoPanel(this.state, onClick, this.onLongClick, this.enabled, composer, 0);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+}

@@ -1,0 +1,40 @@
+/*
+ * Re-invokes DeckUi.drawBeatGrid with the captured deck, colour, smooth flag and modifier. It uses
+ * only the composer from its arguments.
+ */
+package app.ui;
+
+import app.audio.Deck;
+import app.deck.ui.DeckUi;
+import app.mapcache.ComposeRuntime;
+import app.mapcache.ComposerImpl;
+import base.Unit;
+import functions.Function2;
+import uicore.Modifier;
+
+public final class SeriesContent implements Function2 {
+    public final Deck series;
+    public final long color;
+    public final boolean smooth;
+    public final Modifier modifier;
+    public final int changedFlags;
+
+    public SeriesContent(Deck series, long color, boolean smooth, Modifier modifier, int changedFlags) {
+        this.series = series;
+        this.color = color;
+        this.smooth = smooth;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        final ComposerImpl composer = (ComposerImpl) o1;
+        ((Integer) o2).intValue();
+        // Flags come from the stored value with bit 0 set (e.g. 0 becomes 1), not from the
+        // incoming integer, which is unboxed only and throws on null.
+        final int updated = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
+        DeckUi.drawBeatGrid(series, color, smooth, modifier, composer, updated);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Passes the MainViewModel and the stored size to showRecordControl with the composer from target.
+ * When the changed bits are 0b10 and root.A() holds, only root.O() runs instead.
+ */
+package app.ui;
+
+import G1.o_2;
+import H.p_2;
+import T1.e_2;
+import app.dj.MainViewModel;
+
+/** Composable content that shows the record control at a given size. */
+public final class SizedContent implements e_2 {
+
+    public final MainViewModel state;
+    public final float size;
+
+    public SizedContent(MainViewModel state, float size) {
+
+        this.state = state;
+        this.size = size;
+    }
+
+    @Override
+    public final Object f(Object target, Object changed) {
+
+        p_2 root = (p_2) target;
+        if ((((Number) changed).intValue() & 0b11) == 0b10 && root.A()) {
+
+            root.O();
+        } else {
+
+            float dp = size;
+            MainScreenKt.showRecordControl(state, dp, root, 0);
+        }
+
+        return o_2.a;
+    }
+}

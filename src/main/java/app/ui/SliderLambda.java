@@ -1,0 +1,41 @@
+/*
+ * Captures every argument of DeckViewsKt.drawDeckGaugeCompact, so the call can be replayed later
+ * as a two-argument function of composer and changed value. invoke forwards the stored fields in
+ * constructor order.
+ */
+package app.ui;
+
+import G1.Unit;
+import T1.Function0;
+import T1.Function2;
+import app.audio.Deck;
+
+public final class SliderLambda implements Function2 { public final Deck settings;
+   public final long range; public final float step; public final T.o_2 onChange;
+   public final Function0 label; public final double scale; public final int flags;
+
+   public SliderLambda(Deck settings, long range, float step, T.o_2 onChange,
+       Function0 label, double scale, int flags) {
+      this.settings = settings;
+      this.range = range;
+      this.step = step;
+      this.onChange = onChange;
+      this.label = label;
+      this.scale = scale;
+      this.flags = flags;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      H.p_2 composer = (H.p_2) composerArg;
+      ((Number) changedArg).intValue();
+      // The changed argument is the stored flags with bit 0 set, passed through H.d_2.U.
+      // changedArg only has to be a Number and does not affect the call.
+      int changed = H.d_2.U(this.flags | 1);
+      Function0 label = this.label;
+      double scale = this.scale;
+      DeckViewsKt.drawDeckGaugeCompact(this.settings, this.range, this.step, this.onChange, label, scale, composer, changed);
+      return Unit.INSTANCE;
+   }
+
+}

@@ -1,0 +1,35 @@
+/*
+ * Draws text at size a.a_2.z(13), picking its color in order: a non-null colors gives
+ * AppConfig.color().primary, otherwise active gives tint, otherwise AppConfig.color().textDim.
+ * colors is only tested for null and never read.
+ */
+package app.ui;
+
+import G1.Unit;
+import T1.Function2;
+
+public final class TitleLambda implements Function2 { public final a0.r_2 colors; public final boolean active;
+   public final long tint; public final String text;
+
+   public TitleLambda(a0.r_2 colors, boolean active, long tint, String text) {
+      this.colors = colors;
+      this.active = active;
+      this.tint = tint;
+      this.text = text;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      H.p_2 composer = (H.p_2) composerArg;
+      if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
+         composer.O();
+      } else {
+         long c = this.colors != null ? AppConfig.color().primary : (this.active ? this.tint : AppConfig.color().textDim);
+         long size = a.a_2.z(13);
+         D0.l_2 weight = D0.l_2.h;
+         AppDefaults.StyledText(this.text, size, c, weight, null, null, 0, composer, 3120, 112);
+      }
+
+      return Unit.INSTANCE;
+   }
+}
