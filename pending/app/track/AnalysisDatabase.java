@@ -47,10 +47,10 @@ public final class AnalysisDatabase extends SQLiteOpenHelper {
     public final File directory;
 
     public AnalysisDatabase(Context context, File directory) {
+        super(context, "truedj.db", null, 2);
         Intrinsics.checkNotNullParameter(context, "context");
         // The schema version is 2. Raising it requires a matching step in onUpgrade, plus the same
         // column in onCreate for fresh installs.
-        super(context, "truedj.db", null, 2);
         this.context = context;
         this.directory = directory;
     }

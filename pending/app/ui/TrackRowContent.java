@@ -16,6 +16,7 @@ public final class TrackRowContent extends U1.i_2 implements T1.g_2 {
     public final String unknownTitle;
 
     public TrackRowContent(List list, boolean z, MainViewModel mainViewModel, int i, int i2, String str, TreeMap treeMap, String str2) {
+        super(4);
         this.names = list;
         this.showIcons = z;
         this.viewModel = mainViewModel;
@@ -24,7 +25,6 @@ public final class TrackRowContent extends U1.i_2 implements T1.g_2 {
         this.defaultTitle = str;
         this.countsByName = treeMap;
         this.unknownTitle = str2;
-        super(4);
     }
 
     @Override

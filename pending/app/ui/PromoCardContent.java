@@ -9,6 +9,7 @@
  */
 package app.ui;
 
+import app.R;
 import app.license.AccountManager;
 
 /**

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import app.R;
 import app.controller.SupportUtilsKt;
 import app.font.compat.FontWeightValue;
 import app.mapcache.Composer;

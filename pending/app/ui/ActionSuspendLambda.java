@@ -12,9 +12,9 @@ public final class ActionSuspendLambda extends M1.i_2 implements T1.e_2 {
     public final T1.a_2 onAction;
 
     public ActionSuspendLambda(final int mode, final T1.a_2 onAction, final K1.d_2 continuation) {
+        super(2, continuation);
         this.mode = mode;
         this.onAction = onAction;
-        super(2, continuation);
     }
 
     @Override

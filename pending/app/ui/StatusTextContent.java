@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import app.R;
 import app.audio.Deck;
 import app.compose.Modifier;
 import app.controller.SupportUtilsKt;

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import app.R;
 import app.audio.BeatGrid;
 import app.audio.Deck;
 import app.controller.MidiConnector;

@@ -11,9 +11,9 @@ public final class ItemContentTypeLambda extends U1.i_2 implements T1.c_2 {
     public final List files;
 
     public ItemContentTypeLambda(int i, List list) {
+        super(1);
         this.kind = i;
         this.files = list;
-        super(1);
     }
 
     @Override

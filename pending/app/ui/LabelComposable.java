@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import app.R;
 import app.controller.SupportUtilsKt;
 import app.deck.ui.MathUtils;
 import app.font.compat.FontWeightValue;
