@@ -29,6 +29,11 @@ import java.util.List;
 
 import ru.zaltaro.audio.NativeAudio;
 import work.store.ShortBufferHolder;
+import app.audio.CrossfadeCurve;
+import app.audio.IirFilter;
+import app.audio.OutOfMemoryFailure;
+import app.audio.PcmBuffers;
+import app.audio.PcmSource;
 import util.FloatOps;
 
 /**
@@ -57,10 +62,10 @@ public abstract class GainCurve {
     // отметки находит фронт атаки и возвращает медианную задержку в секундах; null, если данных мало.
     public static Double estimateLatency(float[] envelope, int sampleRate, long baseTimeNs, long[] timesNs,
             boolean[] flags, boolean wanted) {
-        Z1.b_2 indices = new Z1.d_2(0, flags.length - 1, 1);
+        kotlin.ranges.IntProgression indices = new kotlin.ranges.IntRange(0, flags.length - 1);
         ArrayList<Number> selected = new ArrayList<>();
-        Z1.c_2 cursor = (Z1.c_2) indices.iterator();
-        while (cursor.f) {
+        kotlin.ranges.IntProgressionIterator cursor = (kotlin.ranges.IntProgressionIterator) indices.iterator();
+        while (cursor.hasNext()) {
             Object index = cursor.next();
             // Only indices whose flag equals wanted take part, both in the shift search and in the
             // per-event offsets.
@@ -103,9 +108,9 @@ public abstract class GainCurve {
             }
         }
 
-        G1.h_2 sumStats = medianAndDeviation(sums);
-        double sumMedian = ((Number) sumStats.d).doubleValue();
-        double sumDeviation = ((Number) sumStats.e).doubleValue();
+        kotlin.Pair sumStats = medianAndDeviation(sums);
+        double sumMedian = ((Number) sumStats.getFirst()).doubleValue();
+        double sumDeviation = ((Number) sumStats.getSecond()).doubleValue();
         // The winning shift must stand out from all candidate sums: unless it reaches median + 12
         // × deviation, a flat or noisy correlation yields null.
         if (sums[best] < sumDeviation * 12.0 + sumMedian) {
@@ -120,9 +125,9 @@ public abstract class GainCurve {
         for (int k = 0; k < decimatedLength; k++) {
             decimated[k] = envelope[k * 7];
         }
-        G1.h_2 envStats = medianAndDeviation(decimated);
-        double envMedian = ((Number) envStats.d).doubleValue();
-        double envDeviation = ((Number) envStats.e).doubleValue();
+        kotlin.Pair envStats = medianAndDeviation(decimated);
+        double envMedian = ((Number) envStats.getFirst()).doubleValue();
+        double envDeviation = ((Number) envStats.getSecond()).doubleValue();
 
         // Each event is searched within ±10 ms of its aligned position (480 samples each side at
         // 48000 Hz), with the window clipped to the envelope bounds.
@@ -174,7 +179,7 @@ public abstract class GainCurve {
     }
 
     // Коэффициенты НЧ-биквада (Q ≈ 0.707), нормированные на a0.
-    public static BiquadCoefficients makeLowPassCoefficients(double sampleRate, double cutoffHz) {
+    public static IirFilter makeLowPassCoefficients(double sampleRate, double cutoffHz) {
         // omega is the cutoff in radians per sample: 1000 Hz at 48000 Hz gives about 0.1309.
         double omega = 2.0 * Math.PI * cutoffHz / sampleRate;
         // sin(omega) is divided by 2·Q with Q near 0.707; a larger divisor would give a sharper
@@ -193,7 +198,7 @@ public abstract class GainCurve {
 
         // Every term is divided by a0, so a0 is implied to be 1 and only five coefficients are
         // passed.
-        return new BiquadCoefficients(
+        return new IirFilter(
                 b0 / a0,
                 b1 / a0,
                 b2 / a0,
@@ -202,7 +207,7 @@ public abstract class GainCurve {
     }
 
     // Значение кривой в точке t по типу настроек, ограниченное [0, 1].
-    public static double applyCurve(double t, CurveSettings settings) {
+    public static double applyCurve(double t, CrossfadeCurve settings) {
         double value;
         // The case is picked by the enum constant's declaration position, so reordering the
         // constants changes which formula applies.
@@ -234,14 +239,14 @@ public abstract class GainCurve {
                 value = Math.pow(t, settings.exponent);
                 break;
             default:
-                throw new G1.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return s1.t_2.r(value, 0.0, 1.0);
     }
 
     // Декодирует первую аудиодорожку в стерео PCM 16 бит, при необходимости ресемплируя до targetSampleRate.
-    public static AudioBuffer decodeAudio(Context context,
+    public static PcmSource decodeAudio(Context context,
             Uri uri,
             double previewSeconds,
             int targetSampleRate,
@@ -315,28 +320,28 @@ public abstract class GainCurve {
             // written counts 16-bit samples (two per frame) stored in accum; ensureCapacity and
             // resampleInto read it and advance it, so it is shared rather than kept as a local
             // int.
-            U1.r_2 written = new U1.r_2();
+            kotlin.jvm.internal.Ref.IntRef written = new kotlin.jvm.internal.Ref.IntRef();
 
             // SRC для ресемплера.
-            U1.s_2 srcHandle = new U1.s_2();
+            kotlin.jvm.internal.Ref.LongRef srcHandle = new kotlin.jvm.internal.Ref.LongRef();
 
-            U1.p_2 ratio = new U1.p_2();
+            kotlin.jvm.internal.Ref.DoubleRef ratio = new kotlin.jvm.internal.Ref.DoubleRef();
 
-            ratio.d = 1.0;
+            ratio.element = 1.0;
 
-            U1.r_2 dstSampleRate = new U1.r_2();
+            kotlin.jvm.internal.Ref.IntRef dstSampleRate = new kotlin.jvm.internal.Ref.IntRef();
 
-            dstSampleRate.d = sampleRate;
+            dstSampleRate.element = sampleRate;
 
-            U1.t_2 scratchIn = new U1.t_2();
+            kotlin.jvm.internal.Ref.ObjectRef scratchIn = new kotlin.jvm.internal.Ref.ObjectRef();
 
             // The scratch arrays start empty and only ever grow, so one allocation serves many
             // blocks.
-            scratchIn.d = new float[0];
+            scratchIn.element = new float[0];
 
-            U1.t_2 scratchOut = new U1.t_2();
+            kotlin.jvm.internal.Ref.ObjectRef scratchOut = new kotlin.jvm.internal.Ref.ObjectRef();
 
-            scratchOut.d = new float[0];
+            scratchOut.element = new float[0];
 
             // A preview of zero or less means no early callback: onReady then fires only once,
             // after decoding completes.
@@ -344,7 +349,7 @@ public abstract class GainCurve {
 
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
 
-            AudioBuffer accum = null;
+            PcmSource accum = null;
 
             boolean decodeFinished = false;
 
@@ -394,7 +399,7 @@ public abstract class GainCurve {
                     // Cancellation is polled once per loop pass, and the exception passes through
                     // the cleanup handler, which releases the partial buffer and the codec.
                     if ((Boolean) cancel.a()) {
-                        throw new CancelledException("cancelled");
+                        throw new java.util.concurrent.CancellationException("cancelled");
                     }
 
                     int outputIndex = codec.dequeueOutputBuffer(info, 5000L);
@@ -426,20 +431,20 @@ public abstract class GainCurve {
                             // from the decoder rate and the native library is loaded; if srcCreate
                             // returns 0, the decoder rate is kept.
                             if (targetSampleRate > 0 && targetSampleRate != samplerate && NativeAudio.loaded) {
-                                srcHandle.d = NativeAudio.srcCreate(2, 1);
+                                srcHandle.element = NativeAudio.srcCreate(2, 1);
 
-                                if (srcHandle.d != 0L) {
+                                if (srcHandle.element != 0L) {
                                     // Converting 44100 Hz to 48000 Hz gives a ratio of about
                                     // 1.0884.
-                                    ratio.d = (double) targetSampleRate / samplerate;
+                                    ratio.element = (double) targetSampleRate / samplerate;
 
-                                    dstSampleRate.d = targetSampleRate;
+                                    dstSampleRate.element = targetSampleRate;
                                 }
                             } else {
-                                dstSampleRate.d = samplerate;
+                                dstSampleRate.element = samplerate;
                             }
 
-                            int rate = dstSampleRate.d;
+                            int rate = dstSampleRate.element;
 
                             double lenSec = 0.0;
 
@@ -475,12 +480,12 @@ public abstract class GainCurve {
                             // An allocation failure is converted to BufferAllocationException,
                             // which then goes through the same cleanup as any other failure.
                             try {
-                                holder = BufferPool.allocate(size);
+                                holder = PcmBuffers.allocate(size);
                             } catch (OutOfMemoryError e) {
-                                throw new BufferAllocationException();
+                                throw new OutOfMemoryFailure();
                             }
 
-                            accum = new AudioBuffer(holder, dstSampleRate.d, (int) expectedFrames);
+                            accum = new PcmSource(holder, dstSampleRate.element, (int) expectedFrames);
                         }
 
                         ByteBuffer outputBuffer = codec.getOutputBuffer(outputIndex);
@@ -509,14 +514,14 @@ public abstract class GainCurve {
                         // On the resampling path the block is first converted to interleaved
                         // stereo floats in scratchIn, with mono duplicated to both sides and
                         // 16-bit values scaled by 1/32768.
-                        if (srcHandle.d != 0L) {
+                        if (srcHandle.element != 0L) {
                             // Because scratchIn only grows, it can be longer than this block, so
                             // resampleInto is told to read only frames × 2 values from it.
-                            if (((float[]) scratchIn.d).length < frames * 2) {
-                                scratchIn.d = new float[frames * 2];
+                            if (((float[]) scratchIn.element).length < frames * 2) {
+                                scratchIn.element = new float[frames * 2];
                             }
 
-                            float[] input = (float[]) scratchIn.d;
+                            float[] input = (float[]) scratchIn.element;
 
                             if (floatPcm) {
                                 FloatBuffer fb = outputBuffer.asFloatBuffer();
@@ -558,8 +563,8 @@ public abstract class GainCurve {
                                     float l = src.get(i * channels);
                                     float r = channels > 1 ? src.get(i * channels + 1) : l;
                                     // Float samples are scaled by 32767 and stored as shorts.
-                                    dstBuffer.put(written.d++, (short) (32767f * s1.t_2.s(l, -1f, 1f)));
-                                    dstBuffer.put(written.d++, (short) (32767f * s1.t_2.s(r, -1f, 1f)));
+                                    dstBuffer.put(written.element++, (short) (32767f * s1.t_2.s(l, -1f, 1f)));
+                                    dstBuffer.put(written.element++, (short) (32767f * s1.t_2.s(r, -1f, 1f)));
                                 }
                             } else {
                                 ShortBuffer src = outputBuffer.asShortBuffer();
@@ -567,15 +572,15 @@ public abstract class GainCurve {
                                 for (int i = 0; i < frames; i++) {
                                     short l = src.get(i * channels);
                                     short r = channels > 1 ? src.get(i * channels + 1) : l;
-                                    dstBuffer.put(written.d++, l);
-                                    dstBuffer.put(written.d++, r);
+                                    dstBuffer.put(written.element++, l);
+                                    dstBuffer.put(written.element++, r);
                                 }
                             }
                         }
 
                         // frames is recomputed from written after every block, so a listener
                         // already holding the buffer sees the partial data grow.
-                        accum.frames = written.d / 2;
+                        accum.frames = written.element / 2;
 
                         // onReady fires once, when the decoded audio first covers previewSeconds
                         // at the output rate, e.g. 10 s at 48000 Hz means 480,000 frames.
@@ -610,10 +615,10 @@ public abstract class GainCurve {
 
                 // After end of stream, a flushing call with zero input frames drains samples still
                 // held inside the resampler.
-                if (accum != null && srcHandle.d != 0L) {
+                if (accum != null && srcHandle.element != 0L) {
                     resampleInto(ratio, scratchOut, scratchIn, srcHandle, written, dstSampleRate, accum, 0, true);
 
-                    accum.frames = written.d / 2;
+                    accum.frames = written.element / 2;
                 }
             } catch (Throwable e) {
                 if (accum != null) {
@@ -631,8 +636,8 @@ public abstract class GainCurve {
 
                 extractor.release();
 
-                if (srcHandle.d != 0L) {
-                    NativeAudio.srcDestroy(srcHandle.d);
+                if (srcHandle.element != 0L) {
+                    NativeAudio.srcDestroy(srcHandle.element);
                 }
 
                 throw e;
@@ -647,8 +652,8 @@ public abstract class GainCurve {
 
             extractor.release();
 
-            if (srcHandle.d != 0L) {
-                NativeAudio.srcDestroy(srcHandle.d);
+            if (srcHandle.element != 0L) {
+                NativeAudio.srcDestroy(srcHandle.element);
             }
 
             // No decoded output at all means the file held no usable audio.
@@ -663,15 +668,15 @@ public abstract class GainCurve {
                 // capacity of 12,000,000 is trimmed.
                 int capacity = ((ShortBuffer) accum.buffer.shorts).capacity();
 
-                int used = written.d;
+                int used = written.element;
 
                 if (capacity > used / 5 + used) {
                     // An out-of-memory error during the trimming copy is ignored, and the larger
                     // buffer is kept.
                     try {
-                        G1.l_2 pool = BufferPool.pool;
+                        kotlin.Lazy pool = PcmBuffers.releaseExecutor;
 
-                        ShortBufferHolder target = BufferPool.copy(accum.buffer, written.d, written.d);
+                        ShortBufferHolder target = PcmBuffers.copy(accum.buffer, written.element, written.element);
 
                         ShortBufferHolder old = accum.buffer;
 
@@ -680,7 +685,7 @@ public abstract class GainCurve {
                         // The old holder is released only when copy returned a different one, so a
                         // holder is never released while it is still accum's buffer.
                         if (old != target) {
-                            BufferPool.release(old);
+                            PcmBuffers.release(old);
                         }
                     } catch (OutOfMemoryError ignored) {
                     }
@@ -702,15 +707,15 @@ public abstract class GainCurve {
         }
     }
 
-    public static final void ensureCapacity(U1.r_2 written, U1.r_2 sampleRate, AudioBuffer accum, int need) {
+    public static final void ensureCapacity(kotlin.jvm.internal.Ref.IntRef written, kotlin.jvm.internal.Ref.IntRef sampleRate, PcmSource accum, int need) {
         // Growth happens only when need more samples would pass the capacity. The first attempt
         // adds 20 × sampleRate.d spare samples, which is 10 s of stereo (960,000 at 48000 Hz).
-        if (written.d + need > ((ShortBuffer) accum.buffer.shorts).capacity()) {
+        if (written.element + need > ((ShortBuffer) accum.buffer.shorts).capacity()) {
 
             ShortBufferHolder bigger;
 
             try {
-                bigger = BufferPool.copy(accum.buffer, written.d, written.d + need + sampleRate.d * 20);
+                bigger = PcmBuffers.copy(accum.buffer, written.element, written.element + need + sampleRate.element * 20);
 
             } catch (OutOfMemoryError e) {
 
@@ -720,9 +725,9 @@ public abstract class GainCurve {
                 System.gc();
 
                 try {
-                    bigger = BufferPool.copy(accum.buffer, written.d, written.d + need + sampleRate.d * 2);
+                    bigger = PcmBuffers.copy(accum.buffer, written.element, written.element + need + sampleRate.element * 2);
                 } catch (OutOfMemoryError e2) {
-                    throw new BufferAllocationException();
+                    throw new OutOfMemoryFailure();
                 }
             }
 
@@ -731,15 +736,15 @@ public abstract class GainCurve {
             accum.buffer = bigger;
 
             if (old != bigger) {
-                BufferPool.release(old);
+                PcmBuffers.release(old);
             }
         }
     }
 
 
     // Прогоняет кадры scratchIn через нативный ресемплер и дописывает результат в accum; flush дочищает хвост.
-    public static final void resampleInto(U1.p_2 ratio, U1.t_2 scratchOut, U1.t_2 scratchIn, U1.s_2 srcHandle,
-            U1.r_2 written, U1.r_2 sampleRate, AudioBuffer accum, int frames, boolean flush) {
+    public static final void resampleInto(kotlin.jvm.internal.Ref.DoubleRef ratio, kotlin.jvm.internal.Ref.ObjectRef scratchOut, kotlin.jvm.internal.Ref.ObjectRef scratchIn, kotlin.jvm.internal.Ref.LongRef srcHandle,
+            kotlin.jvm.internal.Ref.IntRef written, kotlin.jvm.internal.Ref.IntRef sampleRate, PcmSource accum, int frames, boolean flush) {
         // consumedTotal counts input frames the resampler has taken; it may take fewer than
         // offered, so the loop keeps offering the rest.
         int consumedTotal = 0;
@@ -754,13 +759,13 @@ public abstract class GainCurve {
             }
             // Output room is the expected output plus 512 frames of slack: 1024 input frames at
             // ratio 1.0884 allow 1114 + 512 = 1626 frames.
-            int outFrames = (int) ((double) remaining * ratio.d) + 512;
+            int outFrames = (int) ((double) remaining * ratio.element) + 512;
 
-            if (((float[]) scratchOut.d).length < outFrames * 2) {
-                scratchOut.d = new float[outFrames * 2];
+            if (((float[]) scratchOut.element).length < outFrames * 2) {
+                scratchOut.element = new float[outFrames * 2];
             }
 
-            float[] slice = (float[]) scratchIn.d;
+            float[] slice = (float[]) scratchIn.element;
 
             // After a partial pass, the unconsumed tail is copied into a fresh array starting at
             // index 0, because srcProcess receives no start offset.
@@ -773,7 +778,7 @@ public abstract class GainCurve {
             }
 
             // Math.max keeps the frame count passed to native code from going negative.
-            long packed = NativeAudio.srcProcess(srcHandle.d, slice, Math.max(0, remaining), (float[]) scratchOut.d, outFrames, ratio.d, flush);
+            long packed = NativeAudio.srcProcess(srcHandle.element, slice, Math.max(0, remaining), (float[]) scratchOut.element, outFrames, ratio.element, flush);
 
             // A negative result means the native call failed, and this aborts the whole decode.
             if (packed < 0L) {
@@ -795,7 +800,7 @@ public abstract class GainCurve {
             ShortBuffer dst = (ShortBuffer) accum.buffer.shorts;
 
             for (int i = 0; i < produceSamples; i++) {
-                dst.put(written.d++, (short) (32767f * s1.t_2.s(((float[]) scratchOut.d)[i], -1f, 1f)));
+                dst.put(written.element++, (short) (32767f * s1.t_2.s(((float[]) scratchOut.element)[i], -1f, 1f)));
             }
 
             consumedTotal += consumed;
@@ -813,13 +818,13 @@ public abstract class GainCurve {
 
         int total = 0;
 
-        Z1.b_2 progression = s1.t_2.c0(s1.t_2.d0(0, runs.length - 2), 3);
+        kotlin.ranges.IntProgression progression = s1.t_2.c0(s1.t_2.d0(0, runs.length - 2), 3);
 
-        int first = progression.d;
+        int first = progression.getFirst();
 
-        int last = progression.e;
+        int last = progression.getLast();
 
-        int step = progression.f;
+        int step = progression.getStep();
 
         // The loop runs from first in steps of step until i equals last, and is entered only when
         // step points from first toward last.
@@ -849,13 +854,13 @@ public abstract class GainCurve {
 
         // The triples are walked a second time with the same validity test, so every written index
         // is below total.
-        Z1.b_2 progression2 = s1.t_2.c0(s1.t_2.d0(0, runs.length - 2), 3);
+        kotlin.ranges.IntProgression progression2 = s1.t_2.c0(s1.t_2.d0(0, runs.length - 2), 3);
 
-        int first2 = progression2.d;
+        int first2 = progression2.getFirst();
 
-        int last2 = progression2.e;
+        int last2 = progression2.getLast();
 
-        int step2 = progression2.f;
+        int step2 = progression2.getStep();
 
         if (step2 > 0 && first2 <= last2 || step2 < 0 && last2 <= first2) {
             for (int i = first2; ; i += step2) {
@@ -1039,7 +1044,7 @@ public abstract class GainCurve {
     }
 
     // Отношение энергии огибающей между долями к энергии на долях.
-    public static double offBeatRatio(AudioBuffer audio, double bpm, double offsetSeconds) {
+    public static double offBeatRatio(PcmSource audio, double bpm, double offsetSeconds) {
         // The envelope covers the whole buffer except its last 0.1 s.
         float[] env = computeEnvelope(audio, audio.frames / (double) audio.sampleRate - 0.1);
 
@@ -1077,7 +1082,7 @@ public abstract class GainCurve {
 
     // Огибающая атак с шагом 2 мс: разность двух однополюсных НЧ-фильтров (150 и 40 Гц),
     // сглаженная энергия и положительные приращения её логарифма.
-    public static float[] computeEnvelope(AudioBuffer audio, double durationSeconds) {
+    public static float[] computeEnvelope(PcmSource audio, double durationSeconds) {
         // There is one value per 2 ms, so 10 s gives 5000 values.
         int frames = (int) (durationSeconds / 0.002);
 
@@ -1166,7 +1171,7 @@ public abstract class GainCurve {
 
     // Уточняет темп и смещение первой доли по дрейфу фазы между окнами, затем пробует округлённый темп.
     public static TempoResult refineTempo(
-            AudioBuffer audio,
+            PcmSource audio,
             double initialBpm,
             double initialFirstBeatTime
     ) {
@@ -1277,17 +1282,17 @@ public abstract class GainCurve {
             double candidate = Math.round(bpm / q) * q;
 
             if (Math.abs(candidate - bpm) < 0.02) {
-                G1.h_2 candidateScore = estimateTempoStats(envelope, durationSec, candidate, firstBeatOffsetSeconds);
+                kotlin.Pair candidateScore = estimateTempoStats(envelope, durationSec, candidate, firstBeatOffsetSeconds);
 
-                double candidateRms = ((Number) candidateScore.d).doubleValue();
+                double candidateRms = ((Number) candidateScore.getFirst()).doubleValue();
 
-                double candidateOffset = ((Number) candidateScore.e).doubleValue();
+                double candidateOffset = ((Number) candidateScore.getSecond()).doubleValue();
 
-                G1.h_2 currentScore = estimateTempoStats(envelope, durationSec, bpm, firstBeatOffsetSeconds);
+                kotlin.Pair currentScore = estimateTempoStats(envelope, durationSec, bpm, firstBeatOffsetSeconds);
 
                 // The rounded tempo is kept, along with its adjusted offset, unless its phase
                 // spread is worse by more than 0.0015 s.
-                if (candidateRms <= ((Number) currentScore.d).doubleValue() + 0.0015) {
+                if (candidateRms <= ((Number) currentScore.getFirst()).doubleValue() + 0.0015) {
                     return new TempoResult(candidate, candidateOffset);
                 } else {
                     // The first candidate that qualifies decides the outcome: a rejected whole
@@ -1301,7 +1306,7 @@ public abstract class GainCurve {
     }
 
     // Разброс (RMS) фаз по окнам вокруг медианы и смещение первой доли, поправленное на медиану.
-    public static G1.h_2 estimateTempoStats(
+    public static kotlin.Pair estimateTempoStats(
             float[] envelope,
             double durationSeconds,
             double bpm,
@@ -1323,7 +1328,7 @@ public abstract class GainCurve {
 
         // With no phase readings the spread is reported as 1.0 and the offset is returned
         // unchanged.
-        if (residuals.isEmpty()) return new G1.h_2(1.0, initialFirstBeatTime);
+        if (residuals.isEmpty()) return new kotlin.Pair(1.0, initialFirstBeatTime);
 
         double med = ((Number) H1.m_2.q0(residuals).get(residuals.size() / 2)).doubleValue();
 
@@ -1340,11 +1345,11 @@ public abstract class GainCurve {
         // The median phase is added to the offset, and the result is wrapped into [0, beat).
         double points = ((initialFirstBeatTime + med) % beat + beat) % beat;
 
-        return new G1.h_2(deviation, points);
+        return new kotlin.Pair(deviation, points);
     }
 
     // Медиана и MAD (в масштабе σ нормального распределения, не меньше 1e-9) — оценка, устойчивая к выбросам.
-    public static G1.h_2 medianAndDeviation(double[] values) {
+    public static kotlin.Pair medianAndDeviation(double[] values) {
         // Index length/2 is the middle element for odd lengths and the upper middle element for
         // even ones.
         double median = ((Number) H1.l_2.q0(values).get(values.length / 2)).doubleValue();
@@ -1359,7 +1364,7 @@ public abstract class GainCurve {
 
         // The 1e-9 floor keeps thresholds such as median + 12 × deviation above the median even
         // when all values are equal.
-        return new G1.h_2(median, Math.max(mad, 1e-9));
+        return new kotlin.Pair(median, Math.max(mad, 1e-9));
     }
 
     // Режим 3 — экспоненциальная шкала 2^x − 1, остальные — линейный множитель из таблицы.
@@ -1370,7 +1375,7 @@ public abstract class GainCurve {
         }
 
         // Every other mode multiplies the value by an entry of RangeModes.RANGE_PERCENTS.
-        double percent = RangeModes.RANGE_PERCENTS[s1.t_2.t(rangeIndex, 0, 3)];
+        double percent = app.audio.Deck.RANGE_PERCENTS[s1.t_2.t(rangeIndex, 0, 3)];
 
         return normalizedValue * percent;
     }

@@ -29,7 +29,7 @@ import app.dj.SettingsStore;
 import compose.ComposeNodeUpdater;
 import core.AudioRoute;
 import core.DelayLine;
-import functions.ActionSupplier;
+import kotlin.jvm.functions.Function0;
 import text.NumberParser;
 
 import ru.zaltaro.audio.NativeAudio;
@@ -109,7 +109,7 @@ public final class AudioEngine {
     public final int sampleRate;
     public final int periodFrames;
     public final Context appContext;
-    public final TailMixer tailMixer;
+    public final DrumSynth tailMixer;
     public volatile boolean active;
     public final AudioRouteManager speakerMonitor;
     /**
@@ -127,7 +127,7 @@ public final class AudioEngine {
     public volatile double singleLatencyMs = Double.NaN;
     public final float[] noiseTail;
     public volatile int lastPosition = -1;
-    public final UnderrunGuard underrunGuard;
+    public final AudioRecorder underrunGuard;
     public final Deck[] paths;
     public final TempoState clock;
     /**
@@ -205,7 +205,7 @@ public final class AudioEngine {
         sampleRate = outputRate;
         periodFrames = framesPerBuffer;
         appContext = context.getApplicationContext();
-        tailMixer = new TailMixer(sampleRate);
+        tailMixer = new DrumSynth(sampleRate);
         active = true;
         speakerMonitor = new AudioRouteManager(context, settings, new RouteListener(1, this));
         outputMode = 3;
@@ -226,7 +226,7 @@ public final class AudioEngine {
         }
         noiseTail = noise;
         lastPosition = -1;
-        underrunGuard = new UnderrunGuard(context, sampleRate);
+        underrunGuard = new AudioRecorder(context, sampleRate);
         // Each Deck gets its index and a back-reference to this engine, which render uses through
         // deck.engine.
         paths = new Deck[]{new Deck(0, this), new Deck(1, this)};
@@ -306,7 +306,7 @@ public final class AudioEngine {
         if (dualOutput == null) {
             return 0;
         }
-        Integer calibration = settings.getHpCalibration(speakerMonitor.getBluetoothProductName());
+        Integer calibration = settings.getHpCalibration(speakerMonitor.bluetoothName());
         int calibrationMs = calibration != null ? calibration.intValue() : 0;
         int primary;
         double single;
@@ -325,7 +325,7 @@ public final class AudioEngine {
     public final int getDualLatency() {
         if (dualOutput != null && outputMode == 4) {
             double latency = dualLatencyMs;
-            Integer calibration = settings.getHpCalibration(speakerMonitor.getRouteName());
+            Integer calibration = settings.getHpCalibration(speakerMonitor.deviceKey());
             int calibrationMs = calibration != null ? calibration.intValue() : 0;
             return MathUtils.clamp((Double.isNaN(latency) ? 0 : (int) Math.round(latency)) + calibrationMs, 0, 800);
         }
@@ -422,8 +422,8 @@ public final class AudioEngine {
                 if (newDeck.synced) {
                     CurveFollower curve = newDeck.syncParams;
                     double pitch = newDeck.pitchPercent;
-                    curve.baseOutput = curve.output;
-                    curve.basePitch = pitch;
+                    curve.state = curve.output;
+                    curve.offset = pitch;
                 }
                 newDeck.syncRequested = true;
                 newDeck.resyncRequested = true;
@@ -442,7 +442,7 @@ public final class AudioEngine {
                     } else {
                         masterBpm = null;
                     }
-                    curve.output = curve.tuneToBase(pitch, range);
+                    curve.output = curve.curveValue(pitch, range);
                     if (masterBpm != null && slaveBase > 0.0) {
                         double bpmValue = masterBpm;
                         curve.rate = TempoRatios.nearestCommonRatio((1 + curve.output) * bpmValue / slaveBase);
@@ -468,15 +468,15 @@ public final class AudioEngine {
                 // The clock is seeded only when a reset is pending, the clock is unlocked or the
                 // deck was unlinked. Later blocks only track its BPM, unless a sync request needs
                 // a re-seed. Seeding splits the beat: 12.25 becomes beat 12 with phase 0.25.
-                if (!deck.engine.resetPending && clock.locked && deck.clockLinked) {
+                if (!deck.engine.resetPending && clock.enabled && deck.clockLinked) {
                     if (deck.syncRequested && (!deck.isSyncEngaged() || !deck.engine.paths[1 - deck.deckIndex].synced)) {
                         double bpmValue = bpm;
                         double beatValue = beat;
                         clock.bpm = bpmValue;
                         double whole = Math.floor(beatValue);
-                        clock.beat = (long) whole;
-                        clock.beatPhase = beatValue - whole;
-                        clock.locked = true;
+                        clock.startTime = (long) whole;
+                        clock.offset = beatValue - whole;
+                        clock.enabled = true;
                         deck.phaseTracker.reset();
                     } else {
                         clock.bpm = bpm;
@@ -487,9 +487,9 @@ public final class AudioEngine {
                     double beatValue = beat;
                     clock.bpm = bpmValue;
                     double whole = Math.floor(beatValue);
-                    clock.beat = (long) whole;
-                    clock.beatPhase = beatValue - whole;
-                    clock.locked = true;
+                    clock.startTime = (long) whole;
+                    clock.offset = beatValue - whole;
+                    clock.enabled = true;
                     deck.phaseTracker.reset();
                 }
                 deck.syncRequested = false;
@@ -497,11 +497,11 @@ public final class AudioEngine {
             } else {
                 // Without a BPM, a beat or playback, the clock is unlocked and the deck unlinked,
                 // so the next good block seeds it again.
-                clock.locked = false;
+                clock.enabled = false;
                 deck.clockLinked = false;
             }
         } else {
-            this.clock.locked = false;
+            this.clock.enabled = false;
         }
         for (int i = 0; i < 2; i++) {
             Deck deck = paths[i];
@@ -517,28 +517,28 @@ public final class AudioEngine {
             try {
                 deck.paintLane(lane, frames);
             } finally {
-                deck.renderStats.record(frameStamp, Double.isNaN(deck.renderPos) ? deck.position : deck.renderPos,
+                deck.renderStats.push(frameStamp, Double.isNaN(deck.renderPos) ? deck.position : deck.renderPos,
                         deck.renderRate, deck.renderStart, deck.renderEnd);
             }
         }
         TempoState clock = this.clock;
         long blockFrames = frames;
-        clock.totalFrames += blockFrames;
-        if (clock.locked) {
+        clock.lastTime += blockFrames;
+        if (clock.enabled) {
             // Advances the phase by the block's length in beats. 256 frames at 48000 Hz and 120
             // BPM adds 0.00533 s * 2 ≈ 0.0107 beats. The floor also handles negative phase, moving
             // whole beats into beat.
-            double phase = (double) frames / clock.sampleRate * clock.bpm / 60.0 + clock.beatPhase;
-            clock.beatPhase = phase;
+            double phase = (double) frames / clock.sampleRate * clock.bpm / 60.0 + clock.offset;
+            clock.offset = phase;
             if (phase >= 1.0 || phase < 0.0) {
                 double whole = Math.floor(phase);
-                clock.beat += (long) whole;
-                clock.beatPhase -= whole;
+                clock.startTime += (long) whole;
+                clock.offset -= whole;
             }
         }
         framesWritten += blockFrames;
         GainSmoother smoother = gainSmoother;
-        CrossfadeCurve configured = this.settings.crossfadeCurve;
+        CrossfadeCurve configured = this.settings.crossfader;
         // Takes a copy of the configured curve instead of sharing the settings object while this
         // loop reads it.
         if (configured != smoother.curve) {
@@ -550,8 +550,8 @@ public final class AudioEngine {
         double position = smoother.position;
         // The two targets come from complementary inputs to the same curve, so moving volume
         // toward 1 shifts weight from deck A's input to deck B's.
-        smoother.targetA = (float) CrossfadeMath.gain(1.0 - CrossfadeMath.warp(position, curve.shape), curve);
-        smoother.targetB = (float) CrossfadeMath.gain(CrossfadeMath.warp(position, curve.shape), curve);
+        smoother.targetA = (float) audio.GainCurve.applyCurve(1.0 - audio.GainCurve.normalizeRange(position, curve.shape), curve);
+        smoother.targetB = (float) audio.GainCurve.applyCurve(audio.GainCurve.normalizeRange(position, curve.shape), curve);
         // Spreads the fade over smoothingMs as about 4.6 time constants, which is where a one-pole
         // filter is about 99% settled. Example: 10 ms at 48000 Hz is 480 / 4.6 ≈ 104 frames, so
         // the coefficient is 1 - exp(-1/104) ≈ 0.0095. Under one frame it jumps straight to the
@@ -581,10 +581,10 @@ public final class AudioEngine {
         if (dual != null) {
             mode = outputMode;
         } else {
-            mode = this.speakerMonitor.resolveRouteMode();
+            mode = this.speakerMonitor.resolveMode();
         }
-        boolean splitB = this.settings.splitStereo;
-        boolean cueMono = this.settings.cueMonoSplit;
+        boolean splitB = this.settings.splitInvert;
+        boolean cueMono = this.settings.cueMaster;
         float[] bufA = pathBuffers[0];
         float[] bufB = pathBuffers[1];
         float stA = filterState[0];
@@ -627,8 +627,8 @@ public final class AudioEngine {
         }
         filterState[0] = stA;
         filterState[1] = stB;
-        tailMixer.volume = this.settings.padVolume;
-        TailMixer mixer = tailMixer;
+        tailMixer.volume = this.settings.samplerVolume;
+        DrumSynth mixer = tailMixer;
         float[] mix = mixBuffer;
         // Takes and clears all pending trigger bits in one step, so a trigger set during this
         // block waits for the next one instead of being lost. A retrigger restarts a voice from 0.
@@ -636,7 +636,7 @@ public final class AudioEngine {
         if (triggers != 0) {
             for (int voice = 0; voice < 8; voice++) {
                 if ((triggers & 1 << voice) != 0) {
-                    mixer.positions[voice] = 0;
+                    mixer.voiceSlots[voice] = 0;
                 }
             }
         }
@@ -644,7 +644,7 @@ public final class AudioEngine {
         for (int voice = 0; voice < 8; voice++) {
             // -1 marks an idle voice. A voice continues across blocks from its stored position,
             // and each mono sample is added to both channels until the block or the sample ends.
-            int pos = mixer.positions[voice];
+            int pos = mixer.voiceSlots[voice];
             if (pos >= 0) {
                 float[] sample = mixer.samples[voice];
                 int frame = 0;
@@ -654,7 +654,7 @@ public final class AudioEngine {
                     mix[index] += value;
                     mix[index + 1] += value;
                 }
-                int[] positions = mixer.positions;
+                int[] positions = mixer.voiceSlots;
                 if (pos >= sample.length) {
                     pos = -1;
                 }
@@ -673,35 +673,35 @@ public final class AudioEngine {
                 peakOut = abs;
             }
         }
-        UnderrunGuard recorder = underrunGuard;
+        AudioRecorder recorder = underrunGuard;
         float[] mixed = mixBuffer;
         boolean anyPlaying = paths[0].playing && !paths[0].cueHeld || paths[1].playing && !paths[1].cueHeld;
         // A pending recording waits for any deck to play, then starts at the current write
         // position. maxSeconds 0 means no limit. Otherwise a block that would go past maxSeconds *
         // sampleRate frames stops recording for good: 1800 s at 48000 Hz allows 86,400,000 frames.
         // The buffer wraps over its oldest samples.
-        boolean waiting = recorder.waitingForPlay;
+        boolean waiting = recorder.recordingActive;
         record: {
             if (waiting) {
                 if (!anyPlaying) {
                     break record;
                 }
-                recorder.startPos = recorder.writePos;
-                recorder.startTimeMillis = System.currentTimeMillis();
-                recorder.framesRecorded = 0L;
-                recorder.recording = true;
-                recorder.waitingForPlay = false;
+                recorder.readPos = recorder.writePos;
+                recorder.startTime = System.currentTimeMillis();
+                recorder.dataSize = 0L;
+                recorder.recordingTimed = true;
+                recorder.recordingActive = false;
             }
-            if (recorder.recording && !recorder.limitReached) {
-                int maxSeconds = recorder.maxSeconds;
-                if (maxSeconds > 0 && recorder.framesRecorded + blockFrames > (long) maxSeconds * recorder.sampleRate) {
-                    recorder.limitReached = true;
+            if (recorder.recordingTimed && !recorder.finished) {
+                int maxSeconds = recorder.pendingFrames;
+                if (maxSeconds > 0 && recorder.dataSize + blockFrames > (long) maxSeconds * recorder.sampleRate) {
+                    recorder.finished = true;
                 } else {
-                    recorder.framesRecorded += blockFrames;
+                    recorder.dataSize += blockFrames;
                     int writePos = recorder.writePos;
-                    int length = recorder.buffer.length;
+                    int length = recorder.ringBuffer.length;
                     for (int i = 0; i < samples; i++) {
-                        recorder.buffer[writePos] = mixed[i];
+                        recorder.ringBuffer[writePos] = mixed[i];
                         if (++writePos >= length) {
                             writePos = 0;
                         }
@@ -802,21 +802,21 @@ public final class AudioEngine {
                 }
             }
             if (dual != null) {
-                FrameRing ring = dual.buffer;
+                ResampleBuffer ring = dual.buffer;
                 float[] source = dualBuffer;
-                long written = ring.writeCount;
+                long written = ring.writePos;
                 // writeCount - readCount is the number of frames queued. A block that would
                 // overflow the ring is dropped whole. Example: capacity 1024 with 900 queued
                 // refuses a 256-frame block. Indices wrap in frames and are doubled for stereo.
-                if (written - ring.readCount + blockFrames <= ring.capacity) {
+                if (written - ring.readPos + blockFrames <= ring.frameCount) {
                     for (int frame = 0; frame < frames; frame++) {
-                        int index = (int) ((frame + written) % ring.capacity) * 2;
-                        float[] data = ring.data;
+                        int index = (int) ((frame + written) % ring.frameCount) * 2;
+                        float[] data = ring.samples;
                         int sourceIndex = frame * 2;
                         data[index] = source[sourceIndex];
                         data[index + 1] = source[sourceIndex + 1];
                     }
-                    ring.writeCount = written + blockFrames;
+                    ring.writePos = written + blockFrames;
                 }
             }
             if (mode == 4 && dual != null) {
@@ -909,8 +909,8 @@ public final class AudioEngine {
         // the native work of both decks divided by the audio time covered.
         if (calls * frames >= rateNow / 2) {
             for (Deck deck : paths) {
-                workDurationAccum += deck.nativeRenderer.workNs;
-                deck.nativeRenderer.workNs = 0L;
+                workDurationAccum += deck.nativeRenderer.processingNanos;
+                deck.nativeRenderer.processingNanos = 0L;
             }
             double avgInterval = callCount * budgetNs;
             averageLoad = workDurationAccum / avgInterval;
@@ -951,7 +951,7 @@ public final class AudioEngine {
         if (route != null && !route.isSameRoute(this.outputRoute)) {
             this.outputRoute = route;
             SettingsStore store = this.settings;
-            String speaker = speakerMonitor.getRouteName();
+            String speaker = speakerMonitor.deviceKey();
             String key = "dual_mode_".concat(speaker);
             int stored = store.prefs.getInt(key, -1);
             Integer savedMode = stored;
@@ -1005,7 +1005,7 @@ public final class AudioEngine {
             Arrays.fill((float[]) line.data, 0.0F);
             line.writePos = 0;
             line.lastDelay = -1;
-            ActionSupplier onStall = route.mode == 4 ? new LazyValueProvider(2) : new RouteListener(0, this);
+            Function0 onStall = route.mode == 4 ? new LazyValueProvider(2) : new RouteListener(0, this);
             dual = new DualOutput(this.sampleRate, this.periodFrames, (AudioDeviceInfo) route.secondaryDevice, modes[1], onStall);
             dual.thread.start();
             dualOutput = dual;
@@ -1018,7 +1018,7 @@ public final class AudioEngine {
         AudioTimestamp timestamp = new AudioTimestamp();
         // Drops the old timing anchor so positions from the previous track are not mixed with the
         // new track's.
-        latencyTracker.anchor = null;
+        latencyTracker.last = null;
         int underruns = 0;
         long lastPoll = 0L;
         long framesQueued = 0L;
@@ -1076,7 +1076,7 @@ public final class AudioEngine {
                     // only if it differs from the saved value.
                     if (!routeConfirmed) {
                         SettingsStore store = this.settings;
-                        String speaker = speakerMonitor.getRouteName();
+                        String speaker = speakerMonitor.deviceKey();
                         int index = this.routeIndex;
                         String key = "dual_mode_".concat(speaker);
                         int stored = store.prefs.getInt(key, -1);
@@ -1133,7 +1133,7 @@ public final class AudioEngine {
                             int[][] table = routeTable;
                             this.routeIndex = next % table.length;
                             if (++failCount >= table.length) {
-                                speakerMonitor.dualFailed = true;
+                                speakerMonitor.routeSuppressed = true;
                             }
                             break;
                         }
@@ -1212,12 +1212,12 @@ public final class AudioEngine {
      */
     public final void setEnabled(boolean en) {
         this.active = en;
-        UnderrunGuard recorder = underrunGuard;
-        recorder.maxSeconds = en ? 0 : 1800;
-        tailMixer.freezeOnSilence = !en;
+        AudioRecorder recorder = underrunGuard;
+        recorder.pendingFrames = en ? 0 : 1800;
+        tailMixer.triggerPending = !en;
         Deck[] decks = paths;
         for (Deck deck : decks) {
-            deck.volumeMeter.frozen = !en;
+            deck.volumeMeter.lowModesOnly = !en;
         }
         speakerMonitor.onDevicesChanged();
     }

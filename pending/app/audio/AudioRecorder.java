@@ -382,7 +382,7 @@ public final class AudioRecorder {
         // bytes. The RIFF size field below adds 36 for the rest of the header.
         final long n3 = s1.t_2.q(n * 4, 4294967280L);
         final ByteBuffer order = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-        final Charset charset = c2.a_2.a;
+        final Charset charset = kotlin.text.Charsets.UTF_8;
         final byte[] bytes = "RIFF".getBytes(charset);
         order.put(bytes);
         // The int cast keeps the low 32 bits, which readers take as an unsigned field.

@@ -20,11 +20,11 @@ import java.util.Set;
 
 import app.dj.SettingsStore;
 import app.dj.ViewModelEventHandler;
-import app.route.AudioRoute;
+import core.AudioRoute;
 
 public final class AudioRouteManager {
     // Bluetooth output device types.
-    public static final I1.j_2 BLUETOOTH_TYPES;
+    public static final java.util.Set BLUETOOTH_TYPES;
     // Wired, USB and line output device types.
     public static final Set WIRED_TYPES;
     // Prefixes stripped from Bluetooth product names.
@@ -158,7 +158,7 @@ public final class AudioRouteManager {
         }
 
         AudioDeviceInfo wired = this.wiredDevice;
-        I1.j_2 outputs = new I1.j_2();
+        java.util.Set outputs = kotlin.collections.SetsKt.createSetBuilder();
         if(wired != null) {
             outputs.add(wired.getType() != 22 && wired.getType() != 11 ? "wired" : "usb");
         }
@@ -172,10 +172,10 @@ public final class AudioRouteManager {
             outputs.add("speaker");
         }
 
-        I1.j_2 built = s1.t_2.k(outputs);
+        java.util.Set built = kotlin.collections.SetsKt.build(outputs);
         try {
             // Handler failures are swallowed, so a device refresh always completes.
-            handler.onOutputsChanged(built);
+            handler.invoke(built);
         }
         catch(Exception ignored) {
         }
@@ -269,7 +269,7 @@ public final class AudioRouteManager {
         while(index < devices.length) {
             AudioDeviceInfo device = devices[index];
             Integer type = device.getType();
-            if(AudioRouteManager.BLUETOOTH_TYPES.d.containsKey(type)) {
+            if(AudioRouteManager.BLUETOOTH_TYPES.contains(type)) {
                 bluetooth = device;
                 break;
             }
@@ -296,7 +296,7 @@ public final class AudioRouteManager {
     }
 
     static {
-        I1.j_2 types = new I1.j_2();
+        java.util.Set types = kotlin.collections.SetsKt.createSetBuilder();
         types.add(0x8);
         // Types 0x1A and 0x1B count only on API level 31 and later.
         if(Build.VERSION.SDK_INT >= 31) {
@@ -304,7 +304,7 @@ public final class AudioRouteManager {
             types.add(0x1B);
         }
 
-        BLUETOOTH_TYPES = s1.t_2.k(types);
+        BLUETOOTH_TYPES = kotlin.collections.SetsKt.build(types);
         WIRED_TYPES = H1.z_2.g0(new Integer[]{3, 4, 22, 11, 5});
         NAME_PREFIXES = a.a_2.F("dontapplycevolume");
     }

@@ -20,7 +20,7 @@ public final class CurveFollower {
             n3 = Math.pow(2.0, pow) * (state + 1.0) - 1.0;
         }
         else {
-            n3 = state + AudioTempo.scaleByMode(pow, n2);
+            n3 = state + audio.GainCurve.scaleByMode(pow, n2);
         }
         return s1.t_2.r(n3, -0.5, 1.0);
     }

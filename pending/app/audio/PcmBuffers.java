@@ -20,7 +20,7 @@ import work.store.ShortBufferHolder;
 import task.Task;
 
 public abstract class PcmBuffers {
-    public static final G1.l_2 releaseExecutor;
+    public static final kotlin.Lazy releaseExecutor;
     public static final AtomicLong nativeBytes;
 
     /**
@@ -51,7 +51,7 @@ public abstract class PcmBuffers {
         }
         // When native memory is required, a failed allocation becomes an OutOfMemoryError instead
         // of a silent heap fallback.
-        if ((boolean) NativeAudio.requireNative.getValue()) {
+        if ((boolean) NativeAudio.lazyState.getValue()) {
             throw new OutOfMemoryError("pcm");
         }
         final ShortBuffer allocate2 = ShortBuffer.allocate(n);

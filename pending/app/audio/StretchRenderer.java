@@ -13,7 +13,7 @@ import java.nio.ShortBuffer;
 
 public final class StretchRenderer {
     public final int sampleRate;
-    public EffectState[] channels;
+    public LicenseStatus[] channels;
     public int activeChannel;
     public float[] inputBuffer;
     public float[] stretchedBuffer;
@@ -60,7 +60,7 @@ public final class StretchRenderer {
      * Renders frames of output from one channel after topping up its input, so the backlog holds
      * at outputLatency * rate + inputLatency frames.
      */
-    public final void produceBlock(EffectState channel, TrackPcm track, int length, double advance, double rate, double pitch, int frames, float[] out, boolean wrap, double loopStart, double loopEnd) {
+    public final void produceBlock(LicenseStatus channel, PcmSource track, int length, double advance, double rate, double pitch, int frames, float[] out, boolean wrap, double loopStart, double loopEnd) {
         float newPitch = ((float)pitch);
         float oldPitch = channel.lastValue;
         Stretcher owner = channel.owner;
@@ -93,12 +93,12 @@ public final class StretchRenderer {
         owner.process(this.inputBuffer, count, out, frames, (advance + correction) / frames);
     }
 
-    public final void fillInput(EffectState channel, TrackPcm track, int length, int count, boolean wrap, double loopStart, double loopEnd) {
+    public final void fillInput(LicenseStatus channel, PcmSource track, int length, int count, boolean wrap, double loopStart, double loopEnd) {
         if(this.inputBuffer.length < count * 2) {
             this.inputBuffer = new float[count * 2 + 1024];
         }
 
-        ShortBuffer pcm = ((ShortBuffer)track.pcm.buffer);
+        ShortBuffer pcm = ((ShortBuffer)track.buffer.shorts);
         double loopLength = loopEnd - loopStart;
         double source = channel.startValue;
         for(int frame = 0; frame < count; frame++) {
@@ -132,10 +132,10 @@ public final class StretchRenderer {
      * Produces one block into out and returns the playhead for the next block; the resampling
      * paths hand head to TrackAnalyzer.resampleInto.
      */
-    public final double render(TrackPcm t, int length, double position, double fromRate, double toRate, boolean keyLock, float volume, int frames, float[] out, double loopStart, double loopEnd, boolean loop, TimedValue head) {
+    public final double render(PcmSource t, int length, double position, double fromRate, double toRate, boolean keyLock, float volume, int frames, float[] out, double loopStart, double loopEnd, boolean loop, TimedValue head) {
         U1.h_2.e(t, "t");
         U1.h_2.e(head, "head");
-        EffectState[] channels = this.channels;
+        LicenseStatus[] channels = this.channels;
         if(channels == null) {
             return position;
         }
@@ -162,13 +162,13 @@ public final class StretchRenderer {
 
             if(keyLock && !this.stretchActive) {
                 // Key lock switched on: fade from plain resampling into the stretcher.
-                EffectState channel = channels[this.activeChannel];
+                LicenseStatus channel = channels[this.activeChannel];
                 // Seeking at position before producing makes the stretched and resampled blocks
                 // start at the same source frame, so the fade lines up.
                 this.seekChannel(channel, t, length, position, toRate, pitch, wrap, loopStart, loopEnd);
                 this.produceBlock(channel, t, length, advance, toRate, pitch, frames, this.stretchedBuffer, wrap, loopStart, loopEnd);
                 head.time = position;
-                TrackAnalyzer.resampleInto((ShortBuffer)t.pcm.buffer, length, head, fromRate, toRate, volume, frames, this.resampledBuffer, loopStart, loopEnd, loop);
+                TrackAnalyzer.resampleInto((ShortBuffer)t.buffer.shorts, length, head, fromRate, toRate, volume, frames, this.resampledBuffer, loopStart, loopEnd, loop);
                 StretchRenderer.crossfade(frames, this.resampledBuffer, this.stretchedBuffer, out);
                 this.stretchActive = true;
                 this.lastPosition = next;
@@ -180,7 +180,7 @@ public final class StretchRenderer {
                 this.produceBlock(channels[this.activeChannel], t, length, advance, toRate, pitch, frames, this.stretchedBuffer, wrap, loopStart, loopEnd);
                 head.time = position;
                 head.value = 1.0f;
-                TrackAnalyzer.resampleInto((ShortBuffer)t.pcm.buffer, length, head, fromRate, toRate, volume, frames, this.resampledBuffer, loopStart, loopEnd, loop);
+                TrackAnalyzer.resampleInto((ShortBuffer)t.buffer.shorts, length, head, fromRate, toRate, volume, frames, this.resampledBuffer, loopStart, loopEnd, loop);
                 StretchRenderer.crossfade(frames, this.stretchedBuffer, this.resampledBuffer, out);
                 this.stretchActive = false;
                 this.lastPosition = Double.NaN;
@@ -188,7 +188,7 @@ public final class StretchRenderer {
                 return head.time;
             }
 
-            EffectState channel = channels[this.activeChannel];
+            LicenseStatus channel = channels[this.activeChannel];
             double drift = position - this.lastPosition;
             double latencySeconds = channel.owner.getLatencyRatio();
             boolean reseek;
@@ -239,7 +239,7 @@ public final class StretchRenderer {
 
             if(reseek) {
                 // Seek the idle channel to the new position and crossfade over to it.
-                EffectState other = channels[1 - this.activeChannel];
+                LicenseStatus other = channels[1 - this.activeChannel];
                 this.produceBlock(channel, t, length, advance, toRate, pitch, frames, this.resampledBuffer, wrap, loopStart, loopEnd);
                 // The idle channel is seeked to this block's start, so the old and new outputs
                 // cover the same source span.
@@ -265,7 +265,7 @@ public final class StretchRenderer {
      * Restarts a channel at position: it fills enough input to cover the latency and hands it to
      * the owner's seek, so the following produceBlock starts primed.
      */
-    public final void seekChannel(EffectState channel, TrackPcm track, int length, double position, double rate, double pitch, boolean wrap, double loopStart, double loopEnd) {
+    public final void seekChannel(LicenseStatus channel, PcmSource track, int length, double position, double rate, double pitch, boolean wrap, double loopStart, double loopEnd) {
         float newPitch = ((float)pitch);
         float oldPitch = channel.lastValue;
         Stretcher owner = channel.owner;

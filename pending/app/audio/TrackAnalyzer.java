@@ -26,17 +26,18 @@ import collections.ListSorter;
 import collections.ListUtils;
 import collections.Lists;
 import comparisons.DescendingOrder;
-import functions.ActionSupplier;
+import kotlin.jvm.functions.Function0;
 import interpolation.FloatMath;
 import numeric.MathConstants;
 import app.analysis.TrackAnalysis;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRangeProgression;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import text.LicenseCodec;
 import text.NumberParser;
-import tuples.Pair;
+import kotlin.Pair;
 import tuples.TempoPeak;
+import audio.GainCurve;
 
 /**
  * Holds only static helpers plus the INSTANCE singleton, which supplies the receiver for the
@@ -55,16 +56,16 @@ public final class TrackAnalyzer {
     * frameCount frames. Every later stage reads the mono array built here, so the decimation rate
     * fsMono sets the time base for all frame-to-second conversions below.
     */
-   public static AnalysisResult analyze(PcmSource t, ActionSupplier cancel) {
+   public static AnalysisResult analyze(PcmSource t, Function0 cancel) {
       Intrinsics.checkParameterNotNull(cancel, "cancel");
       // The hop is chosen so that sampleRate / hop is close to 11025 Hz: 44100 gives hop 4 and
       // fsMono 11025, 48000 gives roundToInt(4.35) = 4 and fsMono 12000, and 22050 gives hop 2.
       int hop = Math.max(1, TrackAnalysis.roundToInt(t.sampleRate / 11025.0));
       double fsMono = (double) t.sampleRate / hop;
       // Integer division drops trailing frames that do not fill a whole hop.
-      int n = t.frameCount / hop;
+      int n = t.frames / hop;
       float[] mono = new float[n];
-      ShortBuffer pcm = (ShortBuffer) t.buffer.data;
+      ShortBuffer pcm = (ShortBuffer) t.buffer.shorts;
       for (int i = 0; i < n; i++) {
          // Polls cancellation once every 65536 mono samples, about six seconds of audio at 11025
          // Hz, so the check costs little inside the hot loop.
@@ -214,8 +215,8 @@ public final class TrackAnalyzer {
          double snapped = TrackAnalysis.roundToInt(refinedBpm);
          if (Math.abs(refinedBpm - snapped) < 0.06) {
             Pair harmonic = harmonicComponent(fluxRate, framesA, flux, snapped);
-            double strength = ((Number) harmonic.first).doubleValue();
-            double harmonicPhase = ((Number) harmonic.second).doubleValue();
+            double strength = ((Number) harmonic.getFirst()).doubleValue();
+            double harmonicPhase = ((Number) harmonic.getSecond()).doubleValue();
             if (strength >= refined.score.doubleValue() * 0.985) {
                phase = harmonicPhase;
                refinedBpm = snapped;
@@ -239,12 +240,12 @@ public final class TrackAnalyzer {
          tempoResult = new Pair(tempoValue, offsetValue);
       }
 
-      double tempo = ((Number) tempoResult.first).doubleValue();
-      double offset = ((Number) tempoResult.second).doubleValue();
+      double tempo = ((Number) tempoResult.getFirst()).doubleValue();
+      double offset = ((Number) tempoResult.getSecond()).doubleValue();
       checkCancelled(cancel);
 
       // refine the beat phase on a 240-bin histogram of the gain envelope
-      double duration = (double) t.frameCount / t.sampleRate;
+      double duration = (double) t.frames / t.sampleRate;
       // Tracks shorter than 8 s skip the histogram refinement and keep the flux offset.
       if (!(duration < 8.0)) {
          // The loop below treats envelope index i as time i · 0.002 s, so each envelope value is
@@ -354,15 +355,15 @@ public final class TrackAnalyzer {
          // non-positive threshold skips the stage.
          float thr = envr[MathUtils.clampInt((int) (envr.length * 0.99), 0, envr.length - 1)];
          if (!(thr <= 0.0F)) {
-            Object empty = IntRangeProgression.EMPTY;
+            Object empty = IntRange.Companion.getEMPTY();
             int lastIndex = envValues.length - 1;
             // Collects, as boxed Integers in peaks, every envelope index whose value exceeds thr.
-            IntProgression indices = new IntRangeProgression(0, lastIndex, 1);
+            IntProgression indices = new IntRange(0, lastIndex);
             ArrayList peaks = new ArrayList<>();
             Iterator indexIterator = indices.iterator();
             while (true) {
                IntProgressionIterator progression = (IntProgressionIterator) indexIterator;
-               if (!progression.hasNext) {
+               if (!progression.hasNext()) {
                   break;
                }
                Object index = progression.next();
@@ -804,14 +805,14 @@ public final class TrackAnalyzer {
                   octC[(i - 27) % 3] += chromaScore[i];
                }
 
-               IntProgressionIterator offsets = (IntProgressionIterator) new IntRangeProgression(0, 2, 1).iterator();
-               if (!offsets.hasNext) {
+               IntProgressionIterator offsets = (IntProgressionIterator) new IntRange(0, 2).iterator();
+               if (!offsets.hasNext()) {
                   throw new NoSuchElementException();
                }
 
                // Picks the residue with the largest sum; ties keep the smaller residue.
                int bestMod = offsets.nextInt();
-               if (offsets.hasNext) {
+               if (offsets.hasNext()) {
                   double bestSum = octC[bestMod];
                   do {
                      int km = offsets.nextInt();
@@ -820,7 +821,7 @@ public final class TrackAnalyzer {
                         bestMod = km;
                         bestSum = vm;
                      }
-                  } while (offsets.hasNext);
+                  } while (offsets.hasNext());
                }
 
                // Residue 2 becomes -1, so the chosen offset is -1, 0 or +1 third of a semitone.
@@ -858,9 +859,9 @@ public final class TrackAnalyzer {
                         boolean minor = minorFlag;
                         double[] weights;
                         if (minor) {
-                           weights = GainCurve.minorWeights;
+                           weights = GainCurve.MINOR_PROFILE;
                         } else {
-                           weights = GainCurve.majorWeights;
+                           weights = GainCurve.MAJOR_PROFILE;
                         }
 
                         double mp = 0.0;
@@ -941,8 +942,8 @@ public final class TrackAnalyzer {
    /**
     * Unboxes the supplier's value; a true result aborts the analysis with a CancellationException.
     */
-   public static void checkCancelled(ActionSupplier cancel) {
-      if ((Boolean) cancel.get()) {
+   public static void checkCancelled(Function0 cancel) {
+      if ((Boolean) cancel.invoke()) {
          throw new CancellationException("analysis");
       }
    }
@@ -1110,19 +1111,19 @@ public final class TrackAnalyzer {
       for (int b = 0; b < 4; b++) {
          Iterator barIterator = MathUtils.intRange(0, 8).iterator();
          double sp = 0.0;
-         while (((IntProgressionIterator) barIterator).hasNext) {
+         while (((IntProgressionIterator) barIterator).hasNext()) {
             sp += bar[((IntProgressionIterator) barIterator).nextInt() * 4 + b];
          }
          barPar[b] = sp;
       }
 
       // When the parity counts, only offsets whose parity equals downbeatParity stay candidates.
-      IntProgression offsets = new IntRangeProgression(0, 3, 1);
+      IntProgression offsets = new IntRange(0, 3);
       ArrayList candidates = new ArrayList<>();
       Iterator offsetIterator = offsets.iterator();
       while (true) {
          IntProgressionIterator progression = (IntProgressionIterator) offsetIterator;
-         if (!progression.hasNext) {
+         if (!progression.hasNext()) {
             break;
          }
          Object candidate = progression.next();
@@ -1181,11 +1182,11 @@ public final class TrackAnalyzer {
       // the chosen offset within the 32-slot cycle; ties keep the first row.
       IntProgressionIterator rowIterator = (IntProgressionIterator) MathUtils.intRange(0, 8).iterator();
       Object bestRow;
-      if (!rowIterator.hasNext) {
+      if (!rowIterator.hasNext()) {
          bestRow = null;
       } else {
          bestRow = rowIterator.next();
-         if (rowIterator.hasNext) {
+         if (rowIterator.hasNext()) {
             Double bestCol = bar[((Number) bestRow).intValue() * 4 + bestOff];
             do {
                Object row = rowIterator.next();
@@ -1194,16 +1195,16 @@ public final class TrackAnalyzer {
                   bestCol = col;
                   bestRow = row;
                }
-            } while (rowIterator.hasNext);
+            } while (rowIterator.hasNext());
          }
       }
 
       Integer bestRowInteger = (Integer) bestRow;
       int best1 = bestRowInteger != null ? bestRowInteger.intValue() : 0;
       IntProgressionIterator halfIterator = (IntProgressionIterator) MathUtils.intRange(0, 4).iterator();
-      if (halfIterator.hasNext) {
+      if (halfIterator.hasNext()) {
          bestHalf = halfIterator.next();
-         if (halfIterator.hasNext) {
+         if (halfIterator.hasNext()) {
             int slot = ((Number) bestHalf).intValue() * 4 + bestOff;
             Double bestValue = bar[slot] + bar[slot + 16];
             do {
@@ -1214,7 +1215,7 @@ public final class TrackAnalyzer {
                   bestHalf = half;
                   bestValue = value;
                }
-            } while (halfIterator.hasNext);
+            } while (halfIterator.hasNext());
          }
       }
 
@@ -1273,8 +1274,8 @@ public final class TrackAnalyzer {
       double bestTempo = center;
       for (double t = center - halfRange; t <= center + halfRange + 1e-09; t += step) {
          Pair component = harmonicComponent(fsMono, n, flux, t);
-         double str = ((Number) component.first).doubleValue();
-         double phase = ((Number) component.second).doubleValue();
+         double str = ((Number) component.getFirst()).doubleValue();
+         double phase = ((Number) component.getSecond()).doubleValue();
          if (str > bestStrength) {
             bestTempo = t;
             bestStrength = str;
@@ -1485,8 +1486,8 @@ public final class TrackAnalyzer {
       }
 
       float[] mono = new float[n];
-      ShortBuffer pcm = (ShortBuffer) t.buffer.data;
-      int nFrames = t.frameCount;
+      ShortBuffer pcm = (ShortBuffer) t.buffer.shorts;
+      int nFrames = t.frames;
       for (int i = 0; i < n; i++) {
          int start = (int) (i * step + off0);
          float sum = 0.0F;
@@ -1559,12 +1560,12 @@ public final class TrackAnalyzer {
     * gainTarget. Position and gain are stored back in st, so consecutive calls continue
     * seamlessly; negative speeds read backwards.
     */
-   public static void resampleInto(ShortBuffer buffer, int nFrames, ResamplerState st, double speed, double target, float gainTarget,
+   public static void resampleInto(ShortBuffer buffer, int nFrames, TimedValue st, double speed, double target, float gainTarget,
            int numFrames, float[] out, double loopStart, double loopEnd, boolean loop) {
       Intrinsics.checkParameterNotNull(st, "st");
       Intrinsics.checkParameterNotNull(out, "out");
-      double pos = st.position;
-      float g = st.lastGain;
+      double pos = st.time;
+      float g = st.value;
       // speed is incremented before use, so the first output frame already uses speed + step and
       // the last one uses exactly target.
       double step = (target - speed) / numFrames;
@@ -1673,8 +1674,8 @@ public final class TrackAnalyzer {
       }
 
       // Saving position and gain is what lets the next call continue without a click.
-      st.position = pos;
-      st.lastGain = g;
+      st.time = pos;
+      st.value = g;
    }
 
    /**
@@ -1724,14 +1725,14 @@ public final class TrackAnalyzer {
     * 1024-entry overview. nBlocks = frameCount / block + 1, so the last block may be partial or
     * empty and then reports 0.
     */
-   public static WaveformSummary computeWaveformSummaryPeaks(PcmSource t, ActionSupplier cancel) {
+   public static WaveformData computeWaveformSummaryPeaks(PcmSource t, Function0 cancel) {
       Intrinsics.checkParameterNotNull(cancel, "cancel");
       // Cancellation is polled every 1024 blocks.
       int block = Math.max(64, t.sampleRate / 200);
-      int nBlocks = t.frameCount / block + 1;
+      int nBlocks = t.frames / block + 1;
       float[] peaks = new float[nBlocks];
       float[] zcr = new float[nBlocks];
-      ShortBuffer pcm = (ShortBuffer) t.buffer.data;
+      ShortBuffer pcm = (ShortBuffer) t.buffer.shorts;
       float prev = 0.0F;
       for (int b = 0; b < nBlocks; b++) {
          if ((b & 0x3ff) == 0) {
@@ -1739,7 +1740,7 @@ public final class TrackAnalyzer {
          }
 
          int f = b * block;
-         int f1 = Math.min(t.frameCount, f + block);
+         int f1 = Math.min(t.frames, f + block);
          float pk = 0.0F;
          float sum = 0.0F;
          float sm = 0.0F;
@@ -1789,7 +1790,7 @@ public final class TrackAnalyzer {
          overview[i] = v;
       }
 
-      return new WaveformSummary(peaks, zcr, block, overview, t.sampleRate);
+      return new WaveformData(peaks, zcr, block, overview, t.sampleRate);
    }
 
    /**

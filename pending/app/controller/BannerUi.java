@@ -11,8 +11,6 @@
  */
 package app.controller;
 
-import app.mapcache.BooleanState;
-import app.mapcache.ComposeApplierScope;
 import app.mapcache.Composer;
 import app.mapcache.ComposerCompanion;
 import app.mapcache.ComposerEmptyValue;
@@ -21,19 +19,19 @@ import app.mapcache.DerivedState;
 import app.mapcache.DerivedStates;
 import app.mapcache.RecomposeScope;
 import app.mapcache.ScopeCanceller;
-import app.mapcache.ValueState;
 
-import app.dj.CancelAction;
-import app.dj.ConfirmAction;
+import app.dj.ConditionalAction;
+import app.dj.DeckAction;
+import app.dj.DispatchAction;
 import app.dj.DispatchAction;
 import app.dj.LimitedInputStream;
 import app.dj.MainViewModel;
 import app.dj.Notice;
 import app.dj.UsageLimit;
 
-import app.compose.Action0;
-import app.compose.Action1;
-import app.compose.Action2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.ComposableLambdaKt;
 import app.compose.FlingConfig;
 import app.compose.ResamplerState;
@@ -43,22 +41,14 @@ import app.local.LocalProvider;
 
 import app.layout.Alignment;
 import app.layout.ComposedModifiers;
-import app.layout.EmptyModifier;
-import app.layout.Modifier;
-import app.layout.ModifierAlignment;
-import app.layout.VerticalAlignment;
 
 import app.foundation.Arrangements;
 import app.foundation.Boxes;
-import app.foundation.CrossArrangement;
 import app.foundation.InsetsCache;
 import app.foundation.InsetsHolder;
 import app.foundation.InsetsPadding;
-import app.foundation.ItemArrangement;
 import app.foundation.Padding;
-import app.foundation.RowArrangement;
 import app.foundation.RowKt;
-import app.foundation.RowMeasurePolicy;
 
 import app.lazylist.BeyondBoundsInfo;
 import app.lazylist.BeyondBoundsState;
@@ -72,13 +62,12 @@ import app.lazylist.SemanticState;
 import app.lazylayout.BeyondBoundsModifier;
 import app.lazylayout.ContentRecompose;
 
-import app.animation.Enter;
 import app.animation.Transitions;
 
 import app.motion.SlideOffset;
 
-import app.reflect.CompositionScope;
-import app.reflect.PropertyGetter;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty0;
 import app.reflect.PropertyReference;
 
 import app.support.ScrollModifiers;
@@ -96,22 +85,18 @@ import app.unit.LayoutDir;
 import app.common.LazyLayouts;
 import app.common.Ranges;
 
-import app.text.FontWeight;
 import app.text.TextRanges;
 
-import app.node.NodeFactory;
-import app.node.NodeUpdater;
 import app.node.UiNode;
 import app.node.UiNodeCompanion;
 
-import app.measure.MeasurePolicy;
 
 import app.util.Helpers;
 
-import app.runtime.Intrinsic;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Outlined;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import app.items.ItemContent;
 
@@ -120,7 +105,7 @@ import app.saveable.StateHolder;
 import app.semantics.SemanticsConfig;
 import app.semantics.SemanticsKey;
 
-import app.license.License;
+import app.license.LicenseRepository;
 import app.license.LicenseInfo;
 import app.license.TrialPeriod;
 
@@ -159,6 +144,10 @@ import java.util.HashMap;
 import java.util.WeakHashMap;
 import java.util.zip.CRC32;
 import java.util.zip.InflaterInputStream;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 /**
  * Holds only static members; because the class is abstract it cannot be instantiated directly.
@@ -211,7 +200,7 @@ public abstract class BannerUi {
                 remembered = ComposerKt.mutableStateOf(null, ComposerEmptyValue.structuralPolicy);
                 composer.updateRememberedValue(remembered);
             }
-            final BooleanState booleanState = (BooleanState) remembered;
+            final MutableState booleanState = (MutableState) remembered;
             composer.end(false);
             composer.startReplaceGroup(-452735512);
             // The effect object is rebuilt when the notice instance changes, so it always closes
@@ -222,17 +211,17 @@ public abstract class BannerUi {
                 rememberedEffect = new NoticeEffect(value, booleanState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Action2 effect = (Action2) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.end(false);
             ComposerKt.launchedEffect(composer, effect, value);
             // Visibility is simply whether a notice exists. A null notice hides the banner through
             // the exit transition.
             final boolean b = value != null;
-            Modifier aligned = modifier.a(Alignment.BottomCenter);
+            T.o_2 aligned = modifier.a(Alignment.BottomCenter);
             WeakHashMap views = InsetsCache.views;
-            Modifier insetsPadded = InsetsPadding.windowInsetsPadding(aligned, InsetsHolder.current(composer).systemBars);
+            T.o_2 insetsPadded = InsetsPadding.windowInsetsPadding(aligned, InsetsHolder.current(composer).systemBars);
             final float horizontalPadding = 12;
-            final Modifier modifier3 = androidx.compose.foundation.layout.a_2.h(insetsPadded, horizontalPadding, 0.0F, horizontalPadding, 96, 2);
+            final T.o_2 modifier3 = androidx.compose.foundation.layout.a_2.h(insetsPadded, horizontalPadding, 0.0F, horizontalPadding, 96, 2);
             composer.startReplaceGroup(-452726830);
             Object enterRemembered = composer.rememberedValue();
             // The enter and exit offset objects are remembered with no key, so each is created
@@ -241,16 +230,16 @@ public abstract class BannerUi {
                 enterRemembered = new SlideOffset(17);
                 composer.updateRememberedValue(enterRemembered);
             }
-            Action1 enterOffset = (Action1) enterRemembered;
+            Function1 enterOffset = (Function1) enterRemembered;
             composer.end(false);
-            Enter enter = Transitions.slideIn(enterOffset).plus(Transitions.fadeIn(null, 3));
+            app.state.A_2 enter = Transitions.slideIn(enterOffset).plus(Transitions.fadeIn(null, 3));
             composer.startReplaceGroup(-452725134);
             Object exitRemembered = composer.rememberedValue();
             if (exitRemembered == empty) {
                 exitRemembered = new SlideOffset(17);
                 composer.updateRememberedValue(exitRemembered);
             }
-            Action1 exitOffset = (Action1) exitRemembered;
+            Function1 exitOffset = (Function1) exitRemembered;
             composer.end(false);
             androidx.compose.animation.a_2.c(b, modifier3, enter, Transitions.slideOut(exitOffset).plus(Transitions.fadeOut(null, 3)), null,
                     ComposableLambdaKt.rememberLambda(-705432984, new ContentLambda3(value, booleanState, app, 5), composer), composer, 200064, 16);
@@ -270,9 +259,9 @@ public abstract class BannerUi {
      * to LazyLayouts.lazyLayout behind a scrollable modifier. n holds ten 3-bit change slots and
      * n2 holds three; slot 4 of n tracks the constant true rather than a parameter.
      */
-    public static final void showLazyList(final Modifier secondLevelKeys, final ListState state, final Padding contentPadding, final boolean b,
-            final FlingConfig flingBehavior, final boolean b2, int oss, final VerticalAlignment vA, final ItemArrangement verticalArrangement,
-            final ModifierAlignment heights, final CrossArrangement horizontalArrangement, final Action1 action1, Composer composer, final int n,
+    public static final void showLazyList(final T.o_2 secondLevelKeys, final ListState state, final Padding contentPadding, final boolean b,
+            final FlingConfig flingBehavior, final boolean b2, int oss, final T.f_2 vA, final s.d_2 verticalArrangement,
+            final T.f_2 heights, final s.b_2 horizontalArrangement, final Function1 action1, Composer composer, final int n,
             final int n2) {
         composer.startRestartGroup(620764179);
         int dirty;
@@ -309,8 +298,8 @@ public abstract class BannerUi {
         // only n2 argument that is actually compared.
         int extra = n2 | 0x36;
         int dirty3 = (n2 & 0x180) == 0 ? extra | (composer.changedInstance(action1) ? 256 : 128) : extra;
-        ModifierAlignment alignmentOut;
-        CrossArrangement arrangementOut;
+        T.f_2 alignmentOut;
+        s.b_2 arrangementOut;
         // 0x12492493 keeps bit 0 and the low bit of every slot in dirty2; 306783378 is 0x12492492,
         // so all ten slots must read unchanged. 0x93 and 146 apply the same test to dirty3's three
         // slots. On a skip, the two arrangement arguments are passed on untouched to the restart
@@ -326,7 +315,7 @@ public abstract class BannerUi {
             int providerBits = stateBits | dirty3 >> 3 & 0x70;
             // Holding action1 in updated state lets the derived provider read the newest lambda
             // without rebuilding the remembered provider every time action1 changes.
-            BooleanState latestContent = ComposerKt.rememberUpdatedState(action1, composer);
+            MutableState latestContent = ComposerKt.rememberUpdatedState(action1, composer);
             // Every rebuild test here uses this pattern. XOR with 6 maps unchanged (2) to 4 and
             // static (6) to 0, so only an uncertain slot (0) or one with bit 3 set exceeds 4 and
             // asks composer.changed. A slot that reads exactly 4 (changed) forces a rebuild
@@ -341,7 +330,7 @@ public abstract class BannerUi {
                 StateReader reader = new StateReader(latestContent, 1);
                 ComposerEmptyValue referential = ComposerEmptyValue.referentialPolicy;
                 ThreadLocalHolder observers = DerivedStates.observers;
-                Class<ValueState> stateClass = ValueState.class;
+                Class<MutableState> stateClass = MutableState.class;
                 // Two derived states are chained with the referential policy. The first reads the
                 // current action1 through StateReader, and the second builds the provider from it,
                 // state and itemScope. The remembered object is a property reference to the second
@@ -352,7 +341,7 @@ public abstract class BannerUi {
                 remembered = new PropertyReference(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
                 composer.updateRememberedValue(remembered);
             }
-            PropertyGetter itemProvider = (PropertyGetter) remembered;
+            KProperty0 itemProvider = (KProperty0) remembered;
             int semanticBits = stateBits | dirty2 >> 9 & 0x70;
             // The semantics state is rebuilt when state changes or when the constant in slot 4
             // changes; the >> 9 moves that slot into bits 4–6.
@@ -368,12 +357,12 @@ public abstract class BannerUi {
             // its scope field is passed on, to the measure policy.
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                CompositionScope created = ComposerKt.createCompositionScope(composer);
+                CoroutineScope created = ComposerKt.createCompositionScope(composer);
                 ScopeCanceller canceller = new ScopeCanceller(created);
                 composer.updateRememberedValue(canceller);
                 rememberedScope = canceller;
             }
-            CompositionScope coroutineScope = ((ScopeCanceller) rememberedScope).scope;
+            CoroutineScope coroutineScope = ((ScopeCanceller) rememberedScope).scope;
             GraphicsHandle graphicsContext = (GraphicsHandle) composer.consume(LocalProvider.graphicsContext);
             // True unless the scrollCaptureInProgress local reads true. The value is passed to the
             // measure policy and is also one of the policy's rebuild keys.
@@ -414,12 +403,12 @@ public abstract class BannerUi {
                 composer.updateRememberedValue(measurePolicy);
                 rememberedPolicy = measurePolicy;
             }
-            Action2 measure = (Action2) rememberedPolicy;
+            Function2 measure = (Function2) rememberedPolicy;
             ResamplerState vertical = ResamplerState.Vertical;
             // The base modifier chains the caller's modifier with state's remeasurement and
             // await-layout modifiers. It is then passed along with the provider, the semantics
             // state, vertical orientation, b2 and b.
-            Modifier a2 = androidx.compose.foundation.lazy.layout.c_2.a(secondLevelKeys.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
+            T.o_2 a2 = androidx.compose.foundation.lazy.layout.c_2.a(secondLevelKeys.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
                     itemProvider, semanticState, vertical, b2, b);
             // Moves slot 7, the forced 0b11 slot, into bits 4–6, where it reads 0x30. The XOR then
             // gives 0, so composer.changed(0) is never asked, and only state can rebuild the
@@ -506,7 +495,7 @@ public abstract class BannerUi {
                 remembered = ComposerKt.mutableStateOf(null, ComposerEmptyValue.structuralPolicy);
                 composer.updateRememberedValue(remembered);
             }
-            final BooleanState booleanState = (BooleanState) remembered;
+            final MutableState booleanState = (MutableState) remembered;
             composer.end(false);
             final Context context = (Context) composer.consume(LocalContext.context);
             composer.startReplaceGroup(768813368);
@@ -518,35 +507,35 @@ public abstract class BannerUi {
                 rememberedEffect = new LimitEffect(value, app, booleanState, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Action2 effect = (Action2) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.end(false);
             ComposerKt.launchedEffect(composer, effect, value);
             // Example: remaining 3 shows the banner, while remaining 0, a negative count or a null
             // limit hides it.
             final boolean b = value != null && value.remaining > 0;
-            Modifier modifier2 = modifier.a(Alignment.TopCenter);
+            T.o_2 modifier2 = modifier.a(Alignment.TopCenter);
             WeakHashMap views = InsetsCache.views;
-            Modifier insetsPadded = InsetsPadding.windowInsetsPadding(modifier2, InsetsHolder.current(composer).systemBars);
+            T.o_2 insetsPadded = InsetsPadding.windowInsetsPadding(modifier2, InsetsHolder.current(composer).systemBars);
             final float n_12 = 12;
             // Top-centred, with 12 on both horizontal sides and 8 passed as top padding, the same
             // values the trial banner uses.
-            final Modifier modifier3 = androidx.compose.foundation.layout.a_2.h(insetsPadded, n_12, 8, n_12, 0.0F, 8);
+            final T.o_2 modifier3 = androidx.compose.foundation.layout.a_2.h(insetsPadded, n_12, 8, n_12, 0.0F, 8);
             composer.startReplaceGroup(768834200);
             Object enterRemembered = composer.rememberedValue();
             if (enterRemembered == empty) {
                 enterRemembered = new SlideOffset(16);
                 composer.updateRememberedValue(enterRemembered);
             }
-            Action1 enterOffset = (Action1) enterRemembered;
+            Function1 enterOffset = (Function1) enterRemembered;
             composer.end(false);
-            Enter enter = Transitions.slideIn(enterOffset).plus(Transitions.fadeIn(null, 3));
+            app.state.A_2 enter = Transitions.slideIn(enterOffset).plus(Transitions.fadeIn(null, 3));
             composer.startReplaceGroup(768835928);
             Object exitRemembered = composer.rememberedValue();
             if (exitRemembered == empty) {
                 exitRemembered = new SlideOffset(18);
                 composer.updateRememberedValue(exitRemembered);
             }
-            Action1 exitOffset = (Action1) exitRemembered;
+            Function1 exitOffset = (Function1) exitRemembered;
             composer.end(false);
             androidx.compose.animation.a_2.c(b, modifier3, enter, Transitions.slideOut(exitOffset).plus(Transitions.fadeOut(null, 3)), null,
                     ComposableLambdaKt.rememberLambda(-849556453, new ContentLambda3(value, booleanState, app, 6), composer), composer, 200064, 16);
@@ -602,10 +591,10 @@ public abstract class BannerUi {
             // The dismiss action is rebuilt only when the app instance changes. The dialog and its
             // content lambda share this one action.
             if (changedApp || j == empty) {
-                j = new DispatchAction(app, 23);
+                j = new DeckAction(app, 23);
                 composer.updateRememberedValue(j);
             }
-            final Action0 dismiss = (Action0) j;
+            final Function0 dismiss = (Function0) j;
             composer.end(false);
             composer.startReplaceGroup(-52450716);
             // The event effect is rebuilt when the context, key or app changes, but it is launched
@@ -616,7 +605,7 @@ public abstract class BannerUi {
                 j2 = new LimitEventEffect(context, key, app, null);
                 composer.updateRememberedValue(j2);
             }
-            final Action2 effect = (Action2) j2;
+            final Function2 effect = (Function2) j2;
             composer.end(false);
             ComposerKt.launchedEffect(composer, effect, value);
             AlertDialogKt.showBanner(dismiss, ControlTab.TIMER, SupportUtilsKt.stringResource(2131427622, composer),
@@ -634,7 +623,7 @@ public abstract class BannerUi {
      * 4–6 and action1 in bits 7–9. Mask 0x93 with target 146 requires all three to read unchanged
      * before the body is skipped.
      */
-    public static final void showActionButtons(final MainViewModel app, final String s, final Action0 action1, Composer composer, final int n) {
+    public static final void showActionButtons(final MainViewModel app, final String s, final Function0 action1, Composer composer, final int n) {
         composer.startRestartGroup(-1583838068);
         int n6;
         if ((n & 6) == 0) {
@@ -665,10 +654,10 @@ public abstract class BannerUi {
                 // The confirm action captures action1, app and s, while the dismiss action
                 // captures only action1 and app, so a change in s rebuilds only the confirm
                 // action.
-                j = new ConfirmAction(action1, app, s, 2);
+                j = new DispatchAction(action1, app, s, 2);
                 composer.updateRememberedValue(j);
             }
-            final Action0 onConfirm = (Action0) j;
+            final Function0 onConfirm = (Function0) j;
             composer.end(false);
             AlertDialogKt.confirmButton(k, false, onConfirm, composer, 0);
             final String k2 = SupportUtilsKt.stringResource(2131427495, composer);
@@ -679,10 +668,10 @@ public abstract class BannerUi {
             boolean dismissChanged = composer.changedInstance(app) | actionChanged;
             Object j2 = composer.rememberedValue();
             if (dismissChanged || j2 == empty) {
-                j2 = new CancelAction(action1, app, 2);
+                j2 = new ConditionalAction(action1, app, 2);
                 composer.updateRememberedValue(j2);
             }
-            final Action0 onDismiss = (Action0) j2;
+            final Function0 onDismiss = (Function0) j2;
             composer.end(false);
             AlertDialogKt.dismissButton(k2, false, onDismiss, composer, 0);
         }
@@ -742,7 +731,7 @@ public abstract class BannerUi {
         } else {
             composer.startReplaceGroup(641247343);
             if (!b) {
-                FontWeight weight = FontWeight.bold;
+                D0.l_2 weight = D0.l_2.bold;
                 int shifted = i0 >> 3;
                 // s's slot stays in bits 1–3, 0xc00 marks the weight slot as static, and >> 3
                 // moves n's and n2's slots from bits 7–12 down to bits 4–9. This matches text's
@@ -758,15 +747,15 @@ public abstract class BannerUi {
                 return;
             }
             composer.end(false);
-            final VerticalAlignment centerVertically = Alignment.CenterVertically;
-            final RowArrangement start = Arrangements.start;
-            final EmptyModifier a = EmptyModifier.INSTANCE;
-            final RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 54);
+            final T.f_2 centerVertically = Alignment.CenterVertically;
+            final s.b_2 start = Arrangements.start;
+            final T.l_2 a = T.l_2.INSTANCE;
+            final n0.E_2 rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 54);
             final int keyHash = composer.compoundKeyHash;
-            final ComposeApplierScope locals = composer.currentCompositionLocalMap();
-            final Modifier materialized = ComposedModifiers.materialize(composer, a);
+            final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            final T.o_2 materialized = ComposedModifiers.materialize(composer, a);
             UiNode.Companion.getClass();
-            final NodeFactory factory = UiNodeCompanion.constructor;
+            final ComposeNodeFactory factory = UiNodeCompanion.constructor;
             // Node emission order: start a reusable node, create it when inserting or reuse the
             // existing one, then update the measure policy, composition locals, key hash and
             // modifier. end(true) closes the node group after the two labels.
@@ -778,19 +767,19 @@ public abstract class BannerUi {
             }
             ComposerKt.updateNode(composer, UiNodeCompanion.setMeasurePolicy, rowPolicy);
             ComposerKt.updateNode(composer, UiNodeCompanion.setCompositionLocals, locals);
-            final NodeUpdater setHash = UiNodeCompanion.setCompositeKeyHash;
+            final ComposeAnchor setHash = UiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs
             // from the current hash; otherwise the node keeps the hash it already has.
-            if (composer.inserting || !Intrinsic.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Outlined.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposerKt.updateNode(composer, UiNodeCompanion.setModifier, materialized);
-            long mutedColor = ThemeHolder.colors().muted;
-            FontWeight bold = FontWeight.bold;
+            long mutedColor = ThemeHolder.getConfig().muted;
+            D0.l_2 bold = D0.l_2.bold;
             // Only s's slot and n's slot (moved down by >> 3) are forwarded here, because the
             // color argument is read from the theme instead of coming from the caller.
             TextRenderer.text(s, n, mutedColor, bold, null, null, 0, composer, i0 & 0xe | 0xc00 | i0 >> 3 & 0x70, 112);
-            TextRenderer.text("PRO", Helpers.sp(9), ThemeHolder.colors().accent, bold, null, null, 0, composer, 3126, 112);
+            TextRenderer.text("PRO", Helpers.sp(9), ThemeHolder.getConfig().accent, bold, null, null, 0, composer, 3126, 112);
             composer.end(true);
         }
         final RecomposeScope t = composer.endRestartGroup();
@@ -821,12 +810,12 @@ public abstract class BannerUi {
             Object j = composer.rememberedValue();
             final ComposerEmptyValue empty = ComposerCompanion.Empty;
             if (changedApp || j == empty) {
-                j = new DispatchAction(mainViewModel, 21);
+                j = new DeckAction(mainViewModel, 21);
                 composer.updateRememberedValue(j);
             }
-            final Action0 dismiss = (Action0) j;
+            final Function0 dismiss = (Function0) j;
             composer.end(false);
-            final UnitValue a3 = UnitValue.INSTANCE;
+            final Unit a3 = Unit.INSTANCE;
             composer.startReplaceGroup(-634172298);
             boolean changed = composer.changedInstance(context) | composer.changedInstance(mainViewModel);
             Object j2 = composer.rememberedValue();
@@ -834,7 +823,7 @@ public abstract class BannerUi {
                 j2 = new LockEventEffect(context, mainViewModel, null);
                 composer.updateRememberedValue(j2);
             }
-            final Action2 effect = (Action2) j2;
+            final Function2 effect = (Function2) j2;
             composer.end(false);
             // The effect is keyed by the UnitValue singleton, which is the same key on every run.
             // The effect object itself is rebuilt when context or app changes.
@@ -898,14 +887,14 @@ public abstract class BannerUi {
                 j = ComposerKt.mutableStateOf(sharedPreferences.getLong("trial_banner_hidden", 0L), ComposerEmptyValue.structuralPolicy);
                 composer.updateRememberedValue(j);
             }
-            final BooleanState hiddenDay = (BooleanState) j;
+            final MutableState hiddenDay = (MutableState) j;
             composer.end(false);
             boolean visible;
             // Example: 2 days left, hidden day 10 and today 11, with no limit present, shows the
             // banner unless the tab is 5. Three days left, or a null count, hides it.
             if (m != null && m.intValue() <= 2 && ((Number) hiddenDay.getValue()).longValue() != epochDay
                     && (UsageLimit) app.usageLimit.getValue() == null) {
-                int currentTab = app.navigation.currentTab();
+                int currentTab = app.setLoadCount.getIntValue();
                 Tab decks = Tab.DECKS;
                 if (currentTab != 5) {
                     visible = true;
@@ -925,30 +914,30 @@ public abstract class BannerUi {
                 j2 = new TrialBannerEffect(visible, context, m, null);
                 composer.updateRememberedValue(j2);
             }
-            final Action2 effect = (Action2) j2;
+            final Function2 effect = (Function2) j2;
             composer.end(false);
             ComposerKt.launchedEffect(composer, effect, value);
-            Modifier aligned = modifier.a(Alignment.TopCenter);
+            T.o_2 aligned = modifier.a(Alignment.TopCenter);
             WeakHashMap views = InsetsCache.views;
-            Modifier insetsPadded = InsetsPadding.windowInsetsPadding(aligned, InsetsHolder.current(composer).systemBars);
+            T.o_2 insetsPadded = InsetsPadding.windowInsetsPadding(aligned, InsetsHolder.current(composer).systemBars);
             final float horizontalPadding = 12;
-            final Modifier padded = androidx.compose.foundation.layout.a_2.h(insetsPadded, horizontalPadding, 8, horizontalPadding, 0.0F, 8);
+            final T.o_2 padded = androidx.compose.foundation.layout.a_2.h(insetsPadded, horizontalPadding, 8, horizontalPadding, 0.0F, 8);
             composer.startReplaceGroup(1328154291);
             Object enterRemembered = composer.rememberedValue();
             if (enterRemembered == empty) {
                 enterRemembered = new SlideOffset(19);
                 composer.updateRememberedValue(enterRemembered);
             }
-            Action1 enterOffset = (Action1) enterRemembered;
+            Function1 enterOffset = (Function1) enterRemembered;
             composer.end(false);
-            Enter enter = Transitions.slideIn(enterOffset).plus(Transitions.fadeIn(null, 3));
+            app.state.A_2 enter = Transitions.slideIn(enterOffset).plus(Transitions.fadeIn(null, 3));
             composer.startReplaceGroup(1328156019);
             Object exitRemembered = composer.rememberedValue();
             if (exitRemembered == empty) {
                 exitRemembered = new SlideOffset(20);
                 composer.updateRememberedValue(exitRemembered);
             }
-            Action1 exitOffset = (Action1) exitRemembered;
+            Function1 exitOffset = (Function1) exitRemembered;
             composer.end(false);
             // The content lambda receives the days-left count, app, today's day number, the
             // preferences and the hidden-day state.
@@ -973,7 +962,7 @@ public abstract class BannerUi {
         // slot is not unchanged or when skipping is not allowed.
         if ((((oss & 6) == 0 ? (composer.changedInstance(app) ? 4 : 2) | oss : oss) & 3) != 2 || !composer.getSkipping()) {
             final Context context = (Context) composer.consume(LocalContext.context);
-            final License license = app.license;
+            final LicenseRepository license = app.license;
             final LicenseInfo info = license.info();
             TrialPeriod trial;
             if (info == null || (trial = info.trial) == null) {
@@ -999,7 +988,7 @@ public abstract class BannerUi {
                 j = ComposerKt.mutableStateOf(sharedPreferences.getLong("trial_over_shown", 0L), ComposerEmptyValue.structuralPolicy);
                 composer.updateRememberedValue(j);
             }
-            final BooleanState shownFor = (BooleanState) j;
+            final MutableState shownFor = (MutableState) j;
             composer.end(false);
             // A stored value equal to trial.end means this end was already handled; a trial with a
             // different end shows the screen again.
@@ -1018,7 +1007,7 @@ public abstract class BannerUi {
             if (changed || j2 == empty) {
                 composer.updateRememberedValue(j2 = new TrialOverDismiss(b, sharedPreferences, shownFor, 0));
             }
-            final Action0 dismiss = (Action0) j2;
+            final Function0 dismiss = (Function0) j2;
             composer.end(false);
             final Long key = b;
             composer.startReplaceGroup(2040492111);
@@ -1028,24 +1017,24 @@ public abstract class BannerUi {
                 j3 = new TrialOverEffect(context, null);
                 composer.updateRememberedValue(j3);
             }
-            final Action2 effect = (Action2) j3;
+            final Function2 effect = (Function2) j3;
             composer.end(false);
             // The effect is keyed by the trial end boxed as a Long, so it restarts only when a
             // different end is seen.
             ComposerKt.launchedEffect(composer, effect, key);
-            final Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ThemeHolder.colors().surface,
+            final T.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ThemeHolder.getConfig().surface,
                     Shapes.rectangle);
             WeakHashMap views = InsetsCache.views;
-            final Modifier insetsPadded = InsetsPadding.windowInsetsPadding(background, InsetsHolder.current(composer).systemBars);
+            final T.o_2 insetsPadded = InsetsPadding.windowInsetsPadding(background, InsetsHolder.current(composer).systemBars);
             // A centred box is placed over a background built from the theme surface color and a
             // rectangle shape, padded by the system-bar insets. Its node is emitted in the same
             // order as in showLabeledRow.
-            final MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignment.Center, false);
+            final n0.E_2 boxPolicy = Boxes.boxMeasurePolicy(Alignment.Center, false);
             final int keyHash = composer.compoundKeyHash;
-            final ComposeApplierScope locals = composer.currentCompositionLocalMap();
-            final Modifier materialized = ComposedModifiers.materialize(composer, insetsPadded);
+            final CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            final T.o_2 materialized = ComposedModifiers.materialize(composer, insetsPadded);
             UiNode.Companion.getClass();
-            final NodeFactory factory = UiNodeCompanion.constructor;
+            final ComposeNodeFactory factory = UiNodeCompanion.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1054,8 +1043,8 @@ public abstract class BannerUi {
             }
             ComposerKt.updateNode(composer, UiNodeCompanion.setMeasurePolicy, boxPolicy);
             ComposerKt.updateNode(composer, UiNodeCompanion.setCompositionLocals, locals);
-            final NodeUpdater setHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsic.areEqual(composer.rememberedValue(), keyHash)) {
+            final ComposeAnchor setHash = UiNodeCompanion.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Outlined.updateCompositeKeyHash(keyHash, composer, keyHash, setHash);
             }
             ComposerKt.updateNode(composer, UiNodeCompanion.setModifier, materialized);
@@ -1095,10 +1084,10 @@ public abstract class BannerUi {
             Object j = composer.rememberedValue();
             // The dismiss action is rebuilt only when the app instance changes.
             if (changedApp || j == ComposerCompanion.Empty) {
-                j = new DispatchAction(mainViewModel, 22);
+                j = new DeckAction(mainViewModel, 22);
                 composer.updateRememberedValue(j);
             }
-            final Action0 dismiss = (Action0) j;
+            final Function0 dismiss = (Function0) j;
             composer.end(false);
             AlertDialogKt.showBanner(dismiss, ControlTab.DOWNLOAD, SupportUtilsKt.stringResource(2131427735, new Object[] { value }, composer), null,
                     false, null, ComposableLambdaKt.rememberLambda(-2068157379, new AppContextLambda(mainViewModel, 4, context), composer), composer,
@@ -1206,7 +1195,7 @@ public abstract class BannerUi {
     }
 
     // Header: magic, format version, compressed length and CRC32 of the deflated payload.
-    public static Mapping readMapping(final InputStream stream) throws IOException {
+    public static DeviceProfile readMapping(final InputStream stream) throws IOException {
         DataInputStream input = new DataInputStream(stream);
         // The first int must equal a fixed magic value; any other value fails before anything else
         // is read.
@@ -1245,7 +1234,7 @@ public abstract class BannerUi {
         // before any field is parsed.
         LimitedInputStream limited = new LimitedInputStream(inflater, 8388608L);
         DataInputStream data = new DataInputStream(limited);
-        Mapping mapping;
+        DeviceProfile mapping;
         try {
             // Payload order: five UTF strings, an int pair table, three record lists, the input
             // bindings, then the output bindings. Any short read or out-of-range count throws
@@ -1266,21 +1255,21 @@ public abstract class BannerUi {
             for (int i = 0; i < pairCount; i++) {
                 map.put(data.readInt(), data.readInt());
             }
-            ArrayList<MappingRecord> list1 = readRecordList(data);
-            ArrayList<MappingRecord> list2 = readRecordList(data);
-            ArrayList<MappingRecord> list3 = readRecordList(data);
+            ArrayList<MidiMessage> list1 = readRecordList(data);
+            ArrayList<MidiMessage> list2 = readRecordList(data);
+            ArrayList<MidiMessage> list3 = readRecordList(data);
             int inputCount = data.readInt();
             // Up to 20000 input bindings are allowed, and the list is presized to the count.
             if (inputCount < 0 || inputCount > 20000) {
                 String message = "count " + inputCount + " out of 0..20000";
                 throw new IOException(message);
             }
-            ArrayList<InputBinding> inputs = new ArrayList<>(inputCount);
+            ArrayList<ActionParams> inputs = new ArrayList<>(inputCount);
             // Each input binding is a record list, an entry, a name, then up to 256 string
             // properties; a duplicate property name keeps its last value.
             for (int i = 0; i < inputCount; i++) {
-                ArrayList<MappingRecord> records = readRecordList(data);
-                MappingEntry entry = readEntry(data);
+                ArrayList<MidiMessage> records = readRecordList(data);
+                Alias entry = readEntry(data);
                 String name = data.readUTF();
                 HashMap<String, String> properties = new HashMap<>();
                 int propertyCount = data.readInt();
@@ -1291,22 +1280,22 @@ public abstract class BannerUi {
                 for (int j = 0; j < propertyCount; j++) {
                     properties.put(data.readUTF(), data.readUTF());
                 }
-                inputs.add(new InputBinding(records, entry, name, properties));
+                inputs.add(new ActionParams(records, entry, name, properties));
             }
             int outputCount = data.readInt();
             if (outputCount < 0 || outputCount > 20000) {
                 String message = "count " + outputCount + " out of 0..20000";
                 throw new IOException(message);
             }
-            ArrayList<OutputBinding> outputs = new ArrayList<>(outputCount);
+            ArrayList<AliasBinding> outputs = new ArrayList<>(outputCount);
             // Each output binding is an entry, a name and exactly one record, not a record list.
             for (int i = 0; i < outputCount; i++) {
-                MappingEntry entry = readEntry(data);
+                Alias entry = readEntry(data);
                 String name = data.readUTF();
-                MappingRecord record = readRecord(data);
-                outputs.add(new OutputBinding(entry, name, record));
+                MidiMessage record = readRecord(data);
+                outputs.add(new AliasBinding(entry, name, record));
             }
-            Object companion = Mapping.Companion;
+            Object companion = DeviceProfile.Companion;
             String s2 = names.get(0);
             String s3 = names.get(1);
             String s4 = names.get(2);
@@ -1314,7 +1303,7 @@ public abstract class BannerUi {
             String s6 = names.get(4);
             // The constructor order differs from the file order: the five names, inputs, outputs,
             // the pair table, then the three record lists.
-            mapping = new Mapping(s2, s3, s4, s5, s6, inputs, outputs, map, list1, list2, list3);
+            mapping = new DeviceProfile(s2, s3, s4, s5, s6, inputs, outputs, map, list1, list2, list3);
         } catch (Throwable e) {
             try {
                 throw e;
@@ -1326,7 +1315,7 @@ public abstract class BannerUi {
         return mapping;
     }
 
-    public static MappingEntry readEntry(final DataInputStream dataInputStream) throws IOException {
+    public static Alias readEntry(final DataInputStream dataInputStream) throws IOException {
         final String utf = dataInputStream.readUTF();
         final int int1 = dataInputStream.readInt();
         Integer value;
@@ -1338,10 +1327,10 @@ public abstract class BannerUi {
             value = int1;
         }
         final String utf2 = dataInputStream.readUTF();
-        return new MappingEntry(utf, value, utf2);
+        return new Alias(utf, value, utf2);
     }
 
-    public static MappingRecord readRecord(final DataInputStream dataInputStream) throws IOException {
+    public static MidiMessage readRecord(final DataInputStream dataInputStream) throws IOException {
         // Field widths are: unsigned byte, unsigned byte, unsigned short, signed short, then an
         // unsigned-byte count (0–255) of UTF strings. Example: a count byte of 2 is followed by
         // two strings.
@@ -1354,16 +1343,16 @@ public abstract class BannerUi {
         for (int i = 0; i < unsignedByte3; ++i) {
             list.add(dataInputStream.readUTF());
         }
-        return new MappingRecord(unsignedByte, unsignedByte2, unsignedShort, short1, list);
+        return new MidiMessage(unsignedByte, unsignedByte2, unsignedShort, short1, list);
     }
 
-    public static ArrayList<MappingRecord> readRecordList(final DataInputStream dataInputStream) throws IOException {
+    public static ArrayList<MidiMessage> readRecordList(final DataInputStream dataInputStream) throws IOException {
         final int int1 = dataInputStream.readInt();
         // List counts are limited to 0..4096, which also bounds the initial capacity of the list.
         if (int1 < 0 || int1 > 4096) {
             throw new IOException(Outlined.concat("count ", int1, " out of 0..4096"));
         }
-        final ArrayList<MappingRecord> list = new ArrayList<>(int1);
+        final ArrayList<MidiMessage> list = new ArrayList<>(int1);
         for (int i = 0; i < int1; ++i) {
             list.add(readRecord(dataInputStream));
         }

@@ -9,7 +9,7 @@ import android.media.midi.MidiDevice;
 import android.media.midi.MidiManager;
 
 import app.dj.FormattedString;
-import model.SettingsStore;
+import app.dj.SettingsStore;
 
 public final class BleDeviceOpenedHandler implements MidiManager.OnDeviceOpenedListener {
     public final String address;

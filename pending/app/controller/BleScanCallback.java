@@ -13,7 +13,7 @@ import android.bluetooth.le.ScanResult;
 import java.util.ListIterator;
 
 import app.dj.FormattedString;
-import state.DeviceList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class BleScanCallback extends ScanCallback {
     public final MidiConnector owner;
@@ -56,7 +56,7 @@ public final class BleScanCallback extends ScanCallback {
             }
         }
         MidiConnector midiConnector = this.owner;
-        DeviceList deviceList = midiConnector.discoveredDevices;
+        SnapshotStateList deviceList = midiConnector.discoveredDevices;
         // Linear search by address. Repeated advertisements from an already listed device are
         // ignored, and the first name stored is kept.
         if (deviceList != null && !deviceList.isEmpty()) {

@@ -11,12 +11,7 @@
  */
 package app.controller;
 
-import H.Y_2;
-import H.Z0_2;
 import H.a1_2;
-import H.m0;
-import H.q0_2;
-import H.w0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -25,8 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.dj.MainViewModel;
-import app.dj.MainViewModelAction;
-import app.dj.MainViewModelCallback;
+import app.dj.DeckAction;
+import app.dj.ViewModelEventHandler;
 
 import app.data.T_2;
 import app.data.n0_2;
@@ -51,7 +46,7 @@ import app.flow.M_2;
 import app.screens.ScreenLambda;
 
 import app.ui.AnimatedDeckContent;
-import app.ui.AppDefaults;
+import app.ui.SettingsText;
 import app.ui.ControlBlockContent;
 import app.ui.DeckButtonContent;
 import app.ui.DeckCallback;
@@ -75,6 +70,15 @@ import app.widgets.InsetModifiers;
 import app.widgets.TrackImages;
 
 import app.track.Track;
+import P.ContentSlot;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.RecomposeScope;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 /**
  * Holds only static UI functions and helpers; none of them needs an instance, so callers reach
@@ -82,7 +86,7 @@ import app.track.Track;
  */
 public abstract class DeckScreenKt {
 
-    public static final void AnimatedDeck(final MainViewModel app, H.p_2 changed, int $dirty) {
+    public static final void AnimatedDeck(final MainViewModel app, Composer changed, int $dirty) {
         int i;
         changed.V(1699161593);
         // Bits 1-2 of the flag word belong to app. A caller that already set them (mask 6) skips
@@ -123,7 +127,7 @@ public abstract class DeckScreenKt {
             // The animated state, not the raw target, is what AnimatedDeckContent receives. The
             // same 0.01F is passed here as well as into the replacement spec, and "deck" is the
             // label.
-            Z0_2 animActiveDeck = n.h_2.a(target, n0_2.a, delegateSpec$iv$iv$iv$iv, 0.01F, "deck", null, changed, 24576, 0);
+            State animActiveDeck = n.h_2.a(target, n0_2.a, delegateSpec$iv$iv$iv$iv, 0.01F, "deck", null, changed, 24576, 0);
             // The content lambda captures app and the animated state. Passing the state object
             // lets the content read the moving value itself instead of receiving a fixed number.
             s.c_2.a(h0.c_2.p(androidx.compose.foundation.layout.c_2.c), null, false,
@@ -132,7 +136,7 @@ public abstract class DeckScreenKt {
         // When changed.t() returns null, nothing is stored. Otherwise field d gets an object
         // holding app and the caller's original $dirty, not the locally computed i, so a re-run
         // starts from the same flags.
-        w0_2 endRestartGroup = changed.t();
+        RecomposeScope endRestartGroup = changed.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScreenContentLambda(app, $dirty, 13);
         }
@@ -167,7 +171,7 @@ public abstract class DeckScreenKt {
         return sb.toString();
     }
 
-    public static final void PermissionScreen(final MainViewModel app, final Tab screen, final T1.a_2 hasPermission, final T1.a_2 requestPermission, H.p_2 changed, int $dirty) {
+    public static final void PermissionScreen(final MainViewModel app, final Tab screen, final T1.a_2 hasPermission, final T1.a_2 requestPermission, Composer changed, int $dirty) {
         int i;
         changed.V(382814513);
         // Each parameter has its own two-bit field: app uses 2/4 (mask 6), screen 16/32 (mask 48),
@@ -195,7 +199,7 @@ public abstract class DeckScreenKt {
         } else {
             // The ScreenEffect is rebuilt only when the app check is true or nothing has been
             // stored yet. It is handed to H.d_2.e together with the constant unit key.
-            G1.o_2 unit = G1.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             changed.T(-1881531175);
             boolean changed2 = changed.h(app);
             Object it$iv = changed.J();
@@ -214,26 +218,26 @@ public abstract class DeckScreenKt {
             // changed.p(false). Adding or removing a child layout must keep these pairs balanced
             // and in order.
             int $composer$iv = changed.P_3;
-            q0_2 currentCompositionLocalScope = changed.m();
+            CompositionLocalMap currentCompositionLocalScope = changed.m();
             T.o_2 materialized = T.a_2.d(changed, fillElement);
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             changed.X();
             if (changed.O) {
                 changed.l(constructor);
             } else {
                 changed.g0();
             }
-            p0.h_2 constructor2 = p0.i_2.e;
+            ComposeAnchor constructor2 = p0.i_2.e;
             H.d_2.Q(changed, constructor2, columnMeasurePolicy);
-            p0.h_2 constructor3 = p0.i_2.d;
+            ComposeAnchor constructor3 = p0.i_2.d;
             H.d_2.Q(changed, constructor3, currentCompositionLocalScope);
-            p0.h_2 constructor4 = p0.i_2.f;
+            ComposeAnchor constructor4 = p0.i_2.f;
             // B.j_2.o runs only when changed.O holds or the stored value differs from $composer$iv
             // under U1.h_2.a. Otherwise the existing entry is left alone.
             if (changed.O || !U1.h_2.a(changed.J(), $composer$iv)) {
                 B.j_2.o($composer$iv, changed, $composer$iv, constructor4);
             }
-            p0.h_2 constructor5 = p0.i_2.c;
+            ComposeAnchor constructor5 = p0.i_2.c;
             H.d_2.Q(changed, constructor5, materialized);
             s.x_2 col$iv = s.x_2.a;
             // appFlags keeps just app's field so children taking app first can reuse this
@@ -247,7 +251,7 @@ public abstract class DeckScreenKt {
             T.o_2 contentModifier = androidx.compose.foundation.layout.c_2.c(s.x_2.a(col$iv, modifier), 1.0F);
             n0.E_2 boxMeasurePolicy = s.o_2.e(T.b_2.d, false);
             int $composer$iv2 = changed.P_3;
-            q0_2 currentCompositionLocalScope2 = changed.m();
+            CompositionLocalMap currentCompositionLocalScope2 = changed.m();
             T.o_2 materialized2 = T.a_2.d(changed, contentModifier);
             changed.X();
             if (changed.O) {
@@ -280,14 +284,14 @@ public abstract class DeckScreenKt {
             changed.p(false);
             changed.p(true);
         }
-        w0_2 endRestartGroup = changed.t();
+        RecomposeScope endRestartGroup = changed.t();
         if (endRestartGroup != null) {
             // The restart object carries all four original arguments and the caller's $dirty.
             endRestartGroup.d = new PermissionScreenRestart(app, screen, hasPermission, requestPermission, $dirty, 2);
         }
     }
 
-    public static final void DeckPair(final MainViewModel app, H.p_2 changed, int $dirty) {
+    public static final void DeckPair(final MainViewModel app, Composer changed, int $dirty) {
         int i;
         changed.V(-503885544);
         // Same app field scheme as the other single-argument functions: 4 or 2 in bits 1-2 unless
@@ -308,9 +312,9 @@ public abstract class DeckScreenKt {
             T.f_2 alignment = T.b_2.n;
             O_2 row = N_2.a(s.j_2.g(10), alignment, changed, 54);
             int $composer$iv = changed.P_3;
-            q0_2 currentCompositionLocalScope = changed.m();
+            CompositionLocalMap currentCompositionLocalScope = changed.m();
             T.o_2 materialized = T.a_2.d(changed, boxModifier);
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             changed.X();
             if (changed.O) {
                 changed.l(constructor);
@@ -319,7 +323,7 @@ public abstract class DeckScreenKt {
             }
             H.d_2.Q(changed, p0.i_2.e, row);
             H.d_2.Q(changed, p0.i_2.d, currentCompositionLocalScope);
-            p0.h_2 constructor4 = p0.i_2.f;
+            ComposeAnchor constructor4 = p0.i_2.f;
             if (changed.O || !U1.h_2.a(changed.J(), $composer$iv)) {
                 B.j_2.o($composer$iv, changed, $composer$iv, constructor4);
             }
@@ -339,13 +343,13 @@ public abstract class DeckScreenKt {
             DeckNumberLabel(app, 1, changed, labelFlags);
             changed.p(true);
         }
-        w0_2 endRestartGroup = changed.t();
+        RecomposeScope endRestartGroup = changed.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScreenContentLambda(app, $dirty, 14);
         }
     }
 
-    public static final void DeckStrip(final MainViewModel app, final Deck deck, final T.o_2 modifier, H.p_2 changed, int $dirty) {
+    public static final void DeckStrip(final MainViewModel app, final Deck deck, final T.o_2 modifier, Composer changed, int $dirty) {
         int i;
         changed.V(1893784924);
         // Fields: app 2/4 (mask 6), deck 16/32 (mask 48) and modifier 128/256 (mask 384). The skip
@@ -364,10 +368,10 @@ public abstract class DeckScreenKt {
         if ((i & 147) == 146 && changed.A()) {
             changed.O();
         } else {
-            m0 themeState = ThemeHolder.themeState;
+            MutableState themeState = ThemeHolder.configState;
             // One palette colour per deck index is fetched once and shared by the overview, detail
             // strip, jog wheel and all five tag buttons.
-            long deckColor = ThemeHolder.paletteColor(deck.deckIndex);
+            long deckColor = ThemeHolder.getDelay(deck.deckIndex);
             float outerPadding = 12;
             float innerSpacing = 8;
             // outerPadding (12) and innerSpacing (8) are reused further down. innerSpacing also
@@ -375,24 +379,24 @@ public abstract class DeckScreenKt {
             T.o_2 boxModifier = androidx.compose.foundation.layout.a_2.e(modifier, outerPadding, innerSpacing);
             s.w_2 columnMeasurePolicy = s.u_2.a(s.j_2.g(innerSpacing), T.b_2.p, changed, 6);
             int $composer$iv = changed.P_3;
-            q0_2 currentCompositionLocalScope = changed.m();
+            CompositionLocalMap currentCompositionLocalScope = changed.m();
             T.o_2 materialized = T.a_2.d(changed, boxModifier);
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             changed.X();
             if (changed.O) {
                 changed.l(constructor);
             } else {
                 changed.g0();
             }
-            p0.h_2 constructor2 = p0.i_2.e;
+            ComposeAnchor constructor2 = p0.i_2.e;
             H.d_2.Q(changed, constructor2, columnMeasurePolicy);
-            p0.h_2 constructor3 = p0.i_2.d;
+            ComposeAnchor constructor3 = p0.i_2.d;
             H.d_2.Q(changed, constructor3, currentCompositionLocalScope);
-            p0.h_2 constructor4 = p0.i_2.f;
+            ComposeAnchor constructor4 = p0.i_2.f;
             if (changed.O || !U1.h_2.a(changed.J(), $composer$iv)) {
                 B.j_2.o($composer$iv, changed, $composer$iv, constructor4);
             }
-            p0.h_2 constructor5 = p0.i_2.c;
+            ComposeAnchor constructor5 = p0.i_2.c;
             H.d_2.Q(changed, constructor5, materialized);
             s.x_2 col$iv = s.x_2.a;
             T.l_2 modifier2 = T.l_2.a;
@@ -417,7 +421,7 @@ public abstract class DeckScreenKt {
             T.f_2 top = T.b_2.n;
             O_2 row = N_2.a(spacedBy, top, changed, 54);
             int $composer$iv2 = changed.P_3;
-            q0_2 currentCompositionLocalScope2 = changed.m();
+            CompositionLocalMap currentCompositionLocalScope2 = changed.m();
             T.o_2 materialized2 = T.a_2.d(changed, modifier3);
             changed.X();
             if (changed.O) {
@@ -436,7 +440,7 @@ public abstract class DeckScreenKt {
             T.o_2 jogBoxModifier = androidx.compose.foundation.layout.c_2.b(P_2.a(P_2.a, modifier2, 1.0F), 1.0F);
             n0.E_2 boxMeasurePolicy = s.o_2.e(T.b_2.h, false);
             int $composer$iv3 = changed.P_3;
-            q0_2 currentCompositionLocalScope3 = changed.m();
+            CompositionLocalMap currentCompositionLocalScope3 = changed.m();
             T.o_2 materialized3 = T.a_2.d(changed, jogBoxModifier);
             changed.X();
             if (changed.O) {
@@ -462,7 +466,7 @@ public abstract class DeckScreenKt {
             // The jog click action is rebuilt only when the app check is true or nothing is stored
             // yet. Otherwise the same MainViewModelAction object is passed on every run.
             if (it$iv || it$iv2 == H.l_2.a) {
-                it$iv2 = new MainViewModelAction(app, 20);
+                it$iv2 = new DeckAction(app, 20);
                 changed.d0(it$iv2);
             }
             T1.a_2 onJogClick = (T1.a_2) it$iv2;
@@ -481,7 +485,7 @@ public abstract class DeckScreenKt {
                     1.0F), x.e_2.a(outerPadding)), ThemeHolder.getConfig().panel, a0.n_2.a), 1, ThemeHolder.getConfig().border, x.e_2.a(outerPadding)), rowSpacing, 6);
             O_2 row2 = N_2.a(s.j_2.f, top, changed, 54);
             int $composer$iv4 = changed.P_3;
-            q0_2 currentCompositionLocalScope4 = changed.m();
+            CompositionLocalMap currentCompositionLocalScope4 = changed.m();
             T.o_2 materialized4 = T.a_2.d(changed, stateTagsModifier);
             changed.X();
             if (changed.O) {
@@ -511,13 +515,13 @@ public abstract class DeckScreenKt {
             changed.p(true);
             changed.p(true);
         }
-        w0_2 endRestartGroup = changed.t();
+        RecomposeScope endRestartGroup = changed.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DeckStripRestart(app, deck, modifier, $dirty, 3);
         }
     }
 
-    public static final void ChannelStrips(final MainViewModel app, H.p_2 changed, int $dirty) {
+    public static final void ChannelStrips(final MainViewModel app, Composer changed, int $dirty) {
         int i;
         changed.V(1060098104);
         if (($dirty & 6) == 0) {
@@ -541,9 +545,9 @@ public abstract class DeckScreenKt {
             T.o_2 boxModifier = androidx.compose.foundation.layout.a_2.h(stripModifier, horizontalPadding, spacing, horizontalPadding, 0.0F, 8);
             O_2 row = N_2.a(s.j_2.g(spacing), T.b_2.m, changed, 6);
             int $composer$iv = changed.P_3;
-            q0_2 currentCompositionLocalScope = changed.m();
+            CompositionLocalMap currentCompositionLocalScope = changed.m();
             T.o_2 materialized = T.a_2.d(changed, boxModifier);
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             changed.X();
             if (changed.O) {
                 changed.l(constructor);
@@ -552,7 +556,7 @@ public abstract class DeckScreenKt {
             }
             H.d_2.Q(changed, p0.i_2.e, row);
             H.d_2.Q(changed, p0.i_2.d, currentCompositionLocalScope);
-            p0.h_2 constructor2 = p0.i_2.f;
+            ComposeAnchor constructor2 = p0.i_2.f;
             if (changed.O || !U1.h_2.a(changed.J(), $composer$iv)) {
                 B.j_2.o($composer$iv, changed, $composer$iv, constructor2);
             }
@@ -572,7 +576,7 @@ public abstract class DeckScreenKt {
             DeckWidgets.channelMeter(decks[1], half, changed, 0, 0);
             changed.p(true);
         }
-        w0_2 endRestartGroup = changed.t();
+        RecomposeScope endRestartGroup = changed.t();
         if (endRestartGroup != null) {
             // Key 15 here, 14 in DeckPair, 13 in AnimatedDeck and 12 in DeckSwitcher all go to the
             // same ScreenContentLambda type.
@@ -580,7 +584,7 @@ public abstract class DeckScreenKt {
         }
     }
 
-    public static final void DeckSwitcher(final MainViewModel app, H.p_2 changed, int $dirty) {
+    public static final void DeckSwitcher(final MainViewModel app, Composer changed, int $dirty) {
         int i;
         changed.V(-409480381);
         if (($dirty & 6) == 0) {
@@ -595,9 +599,9 @@ public abstract class DeckScreenKt {
             T.l_2 companion = T.l_2.a;
             O_2 row = N_2.a(start$iv, T.b_2.m, changed, 6);
             int $composer$iv = changed.P_3;
-            q0_2 currentCompositionLocalScope = changed.m();
+            CompositionLocalMap currentCompositionLocalScope = changed.m();
             T.o_2 materialized = T.a_2.d(changed, companion);
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             changed.X();
             if (changed.O) {
                 changed.l(constructor);
@@ -606,7 +610,7 @@ public abstract class DeckScreenKt {
             }
             H.d_2.Q(changed, p0.i_2.e, row);
             H.d_2.Q(changed, p0.i_2.d, currentCompositionLocalScope);
-            p0.h_2 constructor4 = p0.i_2.f;
+            ComposeAnchor constructor4 = p0.i_2.f;
             if (changed.O || !U1.h_2.a(changed.J(), $composer$iv)) {
                 B.j_2.o($composer$iv, changed, $composer$iv, constructor4);
             }
@@ -619,7 +623,7 @@ public abstract class DeckScreenKt {
                 // A chip is active when app.activeDeck.g() equals its index. Its fill uses the
                 // deck colour, while inactive chips use the surface colour.
                 boolean activeDeck = app.activeDeck.g() == deck;
-                long deckColor = ThemeHolder.paletteColor(deck);
+                long deckColor = ThemeHolder.getDelay(deck);
                 T.o_2 boxModifier = androidx.compose.foundation.a_2.a(h0.c_2.o(androidx.compose.foundation.layout.c_2.e(companion, 30),
                         x.e_2.a(8)), activeDeck ? deckColor : ThemeHolder.getConfig().surface, a0.n_2.a);
                 changed.T(-148591736);
@@ -638,9 +642,9 @@ public abstract class DeckScreenKt {
                 T.o_2 padded = androidx.compose.foundation.layout.a_2.f(clickable, 12, 0.0F, 2);
                 n0.E_2 boxMeasurePolicy = s.o_2.e(T.b_2.h, false);
                 int $composer$iv2 = changed.P_3;
-                q0_2 currentCompositionLocalScope2 = changed.m();
+                CompositionLocalMap currentCompositionLocalScope2 = changed.m();
                 T.o_2 materialized2 = T.a_2.d(changed, padded);
-                p0.n_2 constructor6 = p0.i_2.b;
+                ComposeNodeFactory constructor6 = p0.i_2.b;
                 changed.X();
                 if (changed.O) {
                     changed.l(constructor6);
@@ -649,7 +653,7 @@ public abstract class DeckScreenKt {
                 }
                 H.d_2.Q(changed, p0.i_2.e, boxMeasurePolicy);
                 H.d_2.Q(changed, p0.i_2.d, currentCompositionLocalScope2);
-                p0.h_2 constructor7 = p0.i_2.f;
+                ComposeAnchor constructor7 = p0.i_2.f;
                 if (changed.O || !U1.h_2.a(changed.J(), $composer$iv2)) {
                     B.j_2.o($composer$iv2, changed, $composer$iv2, constructor7);
                 }
@@ -657,20 +661,20 @@ public abstract class DeckScreenKt {
                 // The label is a string resource filled with deck + 1, giving 1 and 2. Text colour
                 // is the reverse of the fill: background on an active chip and the deck colour on
                 // an inactive one.
-                AppDefaults.StyledText(StringResources.stringResource(2131427412, new Object[]{deck + 1}, changed), a.a_2.z(12),
+                SettingsText.StyledText(StringResources.stringResource(2131427412, new Object[]{deck + 1}, changed), a.a_2.z(12),
                         activeDeck ? ThemeHolder.getConfig().background : deckColor, D0.l_2.h, null, null, 0, changed, 3120, 112);
                 changed.p(true);
             }
             changed.p(false);
             changed.p(true);
         }
-        w0_2 endRestartGroup = changed.t();
+        RecomposeScope endRestartGroup = changed.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScreenContentLambda(app, $dirty, 12);
         }
     }
 
-    public static final void DeckNumberLabel(final MainViewModel app, final int deck, H.p_2 changed, int $dirty) {
+    public static final void DeckNumberLabel(final MainViewModel app, final int deck, Composer changed, int $dirty) {
         int i;
         changed.V(-646882925);
         if (($dirty & 6) == 0) {
@@ -689,7 +693,7 @@ public abstract class DeckScreenKt {
             changed.O();
         } else {
             boolean activeDeck = app.activeDeck.g() == deck;
-            long deckColor = ThemeHolder.paletteColor(deck);
+            long deckColor = ThemeHolder.getDelay(deck);
             T.o_2 sized = androidx.compose.foundation.layout.c_2.j(T.l_2.a, 44);
             // The same cornerRadius (10) is used for both the clip shape and the border, so the
             // 1-wide border follows the rounded outline.
@@ -711,9 +715,9 @@ public abstract class DeckScreenKt {
             T.o_2 clickable = androidx.compose.foundation.a_2.e(bordered, false, null, null, onClick, 7);
             n0.E_2 boxMeasurePolicy = s.o_2.e(T.b_2.h, false);
             int $composer$iv = changed.P_3;
-            q0_2 currentCompositionLocalScope = changed.m();
+            CompositionLocalMap currentCompositionLocalScope = changed.m();
             T.o_2 materialized = T.a_2.d(changed, clickable);
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             changed.X();
             if (changed.O) {
                 changed.l(constructor);
@@ -722,7 +726,7 @@ public abstract class DeckScreenKt {
             }
             H.d_2.Q(changed, p0.i_2.e, boxMeasurePolicy);
             H.d_2.Q(changed, p0.i_2.d, currentCompositionLocalScope);
-            p0.h_2 constructor2 = p0.i_2.f;
+            ComposeAnchor constructor2 = p0.i_2.f;
             if (changed.O || !U1.h_2.a(changed.J(), $composer$iv)) {
                 B.j_2.o($composer$iv, changed, $composer$iv, constructor2);
             }
@@ -731,17 +735,17 @@ public abstract class DeckScreenKt {
             // As in DeckSwitcher, the text colour is the reverse of the fill, and the label is
             // deck + 1 as plain digits.
             long textColor2 = activeDeck ? ThemeHolder.getConfig().background : deckColor;
-            AppDefaults.StyledText(deckLabel, a.a_2.z(16), textColor2, D0.l_2.i, null, null, 0, changed, 3120, 112);
+            SettingsText.StyledText(deckLabel, a.a_2.z(16), textColor2, D0.l_2.i, null, null, 0, changed, 3120, 112);
             changed.p(true);
         }
-        w0_2 endRestartGroup = changed.t();
+        RecomposeScope endRestartGroup = changed.t();
         if (endRestartGroup != null) {
             // The restart object keeps app, deck and the caller's $dirty.
             endRestartGroup.d = new ControlBlockContent(app, deck, $dirty, 4);
         }
     }
 
-    public static final void pflIndicator(final Deck deck, H.p_2 changed, int $dirty) {
+    public static final void pflIndicator(final Deck deck, Composer changed, int $dirty) {
         int i;
         changed.V(-990239869);
         if (($dirty & 6) == 0) {
@@ -754,9 +758,9 @@ public abstract class DeckScreenKt {
         if ((i & 3) == 2 && changed.A()) {
             changed.O();
         } else {
-            ((Z0_2) changed.k(AppDefaults.themeLocal)).getValue();
-            m0 themeState = ThemeHolder.themeState;
-            long deckColor = ThemeHolder.paletteColor(deck.deckIndex);
+            ((State) changed.k(SettingsText.themeLocal)).getValue();
+            MutableState themeState = ThemeHolder.configState;
+            long deckColor = ThemeHolder.getDelay(deck.deckIndex);
             // The label text is built from the 1-based deck number (deckIndex + 1) followed by
             // "pfl".
             String deckLabel = B.j_2.i("d", deck.deckIndex + 1, ".") + "pfl";
@@ -782,9 +786,9 @@ public abstract class DeckScreenKt {
             T.o_2 clickable = androidx.compose.foundation.a_2.e(bordered, false, null, null, onClick, 7);
             n0.E_2 boxMeasurePolicy = s.o_2.e(T.b_2.h, false);
             int $composer$iv = changed.P_3;
-            q0_2 currentCompositionLocalScope = changed.m();
+            CompositionLocalMap currentCompositionLocalScope = changed.m();
             T.o_2 materialized = T.a_2.d(changed, clickable);
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             changed.X();
             if (changed.O) {
                 changed.l(constructor);
@@ -793,7 +797,7 @@ public abstract class DeckScreenKt {
             }
             H.d_2.Q(changed, p0.i_2.e, boxMeasurePolicy);
             H.d_2.Q(changed, p0.i_2.d, currentCompositionLocalScope);
-            p0.h_2 constructor2 = p0.i_2.f;
+            ComposeAnchor constructor2 = p0.i_2.f;
             if (changed.O || !U1.h_2.a(changed.J(), $composer$iv)) {
                 B.j_2.o($composer$iv, changed, $composer$iv, constructor2);
             }
@@ -803,14 +807,14 @@ public abstract class DeckScreenKt {
             DeckViews.icon(IconKind.HEADPHONES, deck.ready ? ThemeHolder.getConfig().background : ThemeHolder.getConfig().mutedText, 18, changed, 390, 0);
             changed.p(true);
         }
-        w0_2 endRestartGroup = changed.t();
+        RecomposeScope endRestartGroup = changed.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new UnderrunGuard(deck, $dirty, 3);
         }
     }
 
     public static final void FaderSlider(final T.o_2 modifier, final t.u_2 scrollState, J_2 pad, boolean enabled, s.h_2 label, T.e_2 align, q.m_2 sliderState,
-            boolean reverseDirection, final T1.c_2 updateValue, H.p_2 changed, int $dirty) {
+            boolean reverseDirection, final T1.c_2 updateValue, Composer changed, int $dirty) {
         J_2 pad2;
         T.e_2 vertical;
         q.m_2 sliderState2;
@@ -876,7 +880,7 @@ public abstract class DeckScreenKt {
                 // new host then fails the changed.f check below and also replaces the q.m_2.
                 boolean densityChanged = changed.c(density.d());
                 Object sliderHost = changed.J();
-                Y_2 empty = H.l_2.a;
+                ComposerEmptyValue empty = H.l_2.a;
                 if (densityChanged || sliderHost == empty) {
                     A.E_2 density2 = new A.E_2(density);
                     sliderHost = new n.x_2(density2);
@@ -903,7 +907,7 @@ public abstract class DeckScreenKt {
                     (i2 & 14) | 24576 | (i2 & 112) | (i2 & 896) | (i2 & 7168) | ((i2 >> 3) & 3670016) | ((i2 << 9) & 234881024),
                     (i2 >> 18) & 896);
         }
-        w0_2 endRestartGroup = changed.t();
+        RecomposeScope endRestartGroup = changed.t();
         if (endRestartGroup != null) {
             // The restart object stores the resolved pad2, label2, vertical and sliderState2
             // values, along with the caller's $dirty.
@@ -985,7 +989,7 @@ public abstract class DeckScreenKt {
         }
     }
 
-    public static final y0.F_2 rememberMeterStyle(H.p_2 changed) {
+    public static final y0.F_2 rememberMeterStyle(Composer changed) {
         D0.e_2 theme$iv = (D0.e_2) changed.k(i0_2.i);
         K0.b_2 density = (K0.b_2) changed.k(i0_2.f);
         K0.k_2 direction = (K0.k_2) changed.k(i0_2.l);
@@ -1003,7 +1007,7 @@ public abstract class DeckScreenKt {
         return (y0.F_2) it$iv$iv$iv;
     }
 
-    public static final void ScreenContent(final MainViewModel app, final Tab screen, H.p_2 changed, int $dirty) {
+    public static final void ScreenContent(final MainViewModel app, final Tab screen, Composer changed, int $dirty) {
         int i;
         changed.V(-1710040550);
         if (($dirty & 6) == 0) {
@@ -1028,31 +1032,31 @@ public abstract class DeckScreenKt {
             float spacing = 8;
             O_2 row = N_2.a(s.j_2.g(spacing), top, changed, 54);
             int $composer$iv = changed.P_3;
-            q0_2 currentCompositionLocalScope = changed.m();
+            CompositionLocalMap currentCompositionLocalScope = changed.m();
             T.o_2 materialized = T.a_2.d(changed, boxModifier);
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             changed.X();
             if (changed.O) {
                 changed.l(constructor);
             } else {
                 changed.g0();
             }
-            p0.h_2 constructor2 = p0.i_2.e;
+            ComposeAnchor constructor2 = p0.i_2.e;
             H.d_2.Q(changed, constructor2, row);
-            p0.h_2 constructor3 = p0.i_2.d;
+            ComposeAnchor constructor3 = p0.i_2.d;
             H.d_2.Q(changed, constructor3, currentCompositionLocalScope);
-            p0.h_2 constructor4 = p0.i_2.f;
+            ComposeAnchor constructor4 = p0.i_2.f;
             if (changed.O || !U1.h_2.a(changed.J(), $composer$iv)) {
                 B.j_2.o($composer$iv, changed, $composer$iv, constructor4);
             }
-            p0.h_2 constructor5 = p0.i_2.c;
+            ComposeAnchor constructor5 = p0.i_2.c;
             H.d_2.Q(changed, constructor5, materialized);
             // The inner row takes fraction 1.0F of the outer row, with insets from InsetModifiers
             // applied, leaving HeaderWidgets only the space it needs.
             T.o_2 windowPadding = InsetModifiers.applyInsets(P_2.a(P_2.a, companion, 1.0F), InsetModifiers.rememberInsets(changed));
             O_2 column = N_2.a(s.j_2.g(spacing), top, changed, 54);
             int $composer$iv2 = changed.P_3;
-            q0_2 currentCompositionLocalScope2 = changed.m();
+            CompositionLocalMap currentCompositionLocalScope2 = changed.m();
             T.o_2 materialized2 = T.a_2.d(changed, windowPadding);
             changed.X();
             if (changed.O) {
@@ -1069,9 +1073,9 @@ public abstract class DeckScreenKt {
             changed.T(-1122922645);
             boolean it$iv = changed.h(app);
             Object it$iv2 = changed.J();
-            Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (it$iv || it$iv2 == empty) {
-                it$iv2 = new MainViewModelCallback(app, 7);
+                it$iv2 = new ViewModelEventHandler(app, 7);
                 changed.d0(it$iv2);
             }
             // The tab callback is rebuilt only when the app check is true or the stored value is
@@ -1095,7 +1099,7 @@ public abstract class DeckScreenKt {
             boolean it$iv3 = changed.h(app);
             Object it$iv4 = changed.J();
             if (it$iv3 || it$iv4 == empty) {
-                it$iv4 = new MainViewModelCallback(app, 8);
+                it$iv4 = new ViewModelEventHandler(app, 8);
                 changed.d0(it$iv4);
             }
             T1.c_2 onAction = (T1.c_2) it$iv4;
@@ -1105,13 +1109,13 @@ public abstract class DeckScreenKt {
             DeckWidgets.screenActions(app, screen, onAction, barHeight, changed, i3 | 3072 | screenFlags);
             changed.p(true);
         }
-        w0_2 endRestartGroup = changed.t();
+        RecomposeScope endRestartGroup = changed.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScreenLambda(app, screen, $dirty, 3);
         }
     }
 
-    public static final void LocalizedContent(final P.a_2 contentFactory, H.p_2 changed, int $dirty) {
+    public static final void LocalizedContent(final ContentSlot contentFactory, Composer changed, int $dirty) {
         int i;
         changed.V(674185128);
         if (($dirty & 6) == 0) {
@@ -1146,7 +1150,7 @@ public abstract class DeckScreenKt {
             // that is provided.
             H.d_2.a(registryLocal.a(holder), P.f_2.b(1863926504, new E.f_2(holder, 9, contentFactory), changed), changed, 56);
         }
-        w0_2 endRestartGroup = changed.t();
+        RecomposeScope endRestartGroup = changed.t();
         if (endRestartGroup != null) {
             // The restart object keeps contentFactory and the caller's $dirty.
             endRestartGroup.d = new N0.t_2($dirty, 6, contentFactory);

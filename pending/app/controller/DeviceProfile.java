@@ -7,7 +7,7 @@
  */
 package app.controller;
 
-import c2.e_2;
+import kotlin.text.Regex;
 import c2.g_2;
 
 import H1.n_2;
@@ -20,18 +20,19 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 public final class DeviceProfile {
-    public static final e_2 CONTROL_NAME_PATTERN = new e_2("^[A-Za-z]+_U-MIX_CONTROL(_PRO)?(_2)?(_3_locators_3_samplers_pads)?$");
+    public static final Companion Companion = new Companion();
+    public static final Regex CONTROL_NAME_PATTERN = new Regex("^[A-Za-z]+_U-MIX_CONTROL(_PRO)?(_2)?(_3_locators_3_samplers_pads)?$");
     public final String type;
     public final String manufacturer;
     public final String model;
     public final String brand;
     public final String product;
-    public final ArrayList inputs;
-    public final ArrayList outputs;
-    public final HashMap parameters;
-    public final ArrayList sources;
-    public final ArrayList controls;
-    public final ArrayList ports;
+    public final ArrayList<ActionParams> inputs;
+    public final ArrayList<AliasBinding> outputs;
+    public final HashMap<Integer, Integer> parameters;
+    public final ArrayList<MidiMessage> sources;
+    public final ArrayList<MidiMessage> controls;
+    public final ArrayList<MidiMessage> ports;
 
     public DeviceProfile(
             String type,
@@ -39,12 +40,12 @@ public final class DeviceProfile {
             String model,
             String brand,
             String product,
-            ArrayList inputs,
-            ArrayList outputs,
-            HashMap parameters,
-            ArrayList sources,
-            ArrayList controls,
-            ArrayList ports
+            ArrayList<ActionParams> inputs,
+            ArrayList<AliasBinding> outputs,
+            HashMap<Integer, Integer> parameters,
+            ArrayList<MidiMessage> sources,
+            ArrayList<MidiMessage> controls,
+            ArrayList<MidiMessage> ports
     ) {
         this.type = type;
         this.manufacturer = manufacturer;
@@ -57,6 +58,12 @@ public final class DeviceProfile {
         this.sources = sources;
         this.controls = controls;
         this.ports = ports;
+    }
+
+    /** The Kotlin companion of the class (CONTROL_NAME_PATTERN is its value), read by BannerUi. */
+    public static final class Companion {
+        private Companion() {
+        }
     }
 
     /**

@@ -6,10 +6,10 @@
 package app.controller;
 
 import app.audio.AudioEngine;
-import app.function.Action1;
-import app.lang.VoidResult;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class FloatParamSetter implements Action1 {
+public final class FloatParamSetter implements Function1 {
     public final int mode;
     public final AudioEngine target;
 
@@ -42,6 +42,6 @@ public final class FloatParamSetter implements Action1 {
                 break;
         }
         // Always returns the shared VoidResult, since the setter has no result.
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

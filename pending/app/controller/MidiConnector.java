@@ -45,15 +45,12 @@ import app.collections.EmptyVector;
 import app.dj.DispatchAction;
 import app.dj.FormattedString;
 import app.dj.MainViewModel;
-import app.dj.PermissionCallback;
+import app.dj.ConditionalAction;
 import app.mapcache.ComposerEmptyValue;
-import app.mapcache.ObservableState;
 import app.mapcache.StateFactory;
 import app.midi.MidiEventListener;
-import app.misc.Dimens;
 import app.news.NewsNotifier;
 import app.permission.PermissionRequester;
-import app.state.DeviceList;
 import app.state.DriverCallback;
 import app.state.ListRecord;
 import app.state.SnapshotHolder;
@@ -65,6 +62,9 @@ import app.util.ArrayUtil;
 import app.util.ListFactory;
 import app.util.ListUtils;
 import app.work.Task;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
 
 /** Manages MIDI USB/BLE device discovery and connection. */
 public final class MidiConnector {
@@ -94,9 +94,9 @@ public final class MidiConnector {
      */
     public MidiInputPort inputPort;
 
-    public final ObservableState messageState = StateFactory.create(new FormattedString(R.string.waiting_for_controller), ComposerEmptyValue.INSTANCE);
+    public final MutableState messageState = StateFactory.create(new FormattedString(R.string.waiting_for_controller), ComposerEmptyValue.INSTANCE);
 
-    public final ObservableState connectedState = StateFactory.create(false, ComposerEmptyValue.INSTANCE);
+    public final MutableState connectedState = StateFactory.create(false, ComposerEmptyValue.INSTANCE);
     /**
      * Name stored by connectDevice for a delayed connection and used again when checkConnection
      * attaches the driver.
@@ -126,22 +126,22 @@ public final class MidiConnector {
      */
     public volatile boolean deviceReady;
 
-    public final ObservableState deviceNameState = StateFactory.create("", ComposerEmptyValue.INSTANCE);
-    public final ObservableState deviceDetailState = StateFactory.create("", ComposerEmptyValue.INSTANCE);
+    public final MutableState deviceNameState = StateFactory.create("", ComposerEmptyValue.INSTANCE);
+    public final MutableState deviceDetailState = StateFactory.create("", ComposerEmptyValue.INSTANCE);
 
 
 
-    public final ObservableState secondaryState = StateFactory.create(false, ComposerEmptyValue.INSTANCE);
+    public final MutableState secondaryState = StateFactory.create(false, ComposerEmptyValue.INSTANCE);
     /**
      * Driver that currently interprets incoming MIDI; null while disconnected.
      */
     public volatile MidiEventListener driver;
     public final DriverCallback callback;
-    public final DeviceList discoveredDevices;
+    public final SnapshotStateList discoveredDevices;
 
     //-- Scanning -----------------------------------------------
 
-    public final ObservableState scanningState = StateFactory.create(false, ComposerEmptyValue.INSTANCE);
+    public final MutableState scanningState = StateFactory.create(false, ComposerEmptyValue.INSTANCE);
 
     public final IndexedTask retryTask;
     /**
@@ -169,7 +169,7 @@ public final class MidiConnector {
             nested.id = 1;
             collection.next = nested;
         }
-        this.discoveredDevices = new DeviceList();
+        this.discoveredDevices = new SnapshotStateList();
 
         this.callback = new DriverCallback(this);
         this.retryTask = new IndexedTask(4, this);
@@ -496,12 +496,12 @@ public final class MidiConnector {
                 provider.request(new String[]{
                         "android.permission.BLUETOOTH_SCAN",
                         "android.permission.BLUETOOTH_CONNECT"
-                }, new PermissionCallback(appModel,
+                }, new ConditionalAction(appModel,
                                 new DispatchAction(this, address, name, 1),
                                 1));
             } else {
                 provider.request(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                        new PermissionCallback(appModel,
+                        new ConditionalAction(appModel,
                                 new DispatchAction(this, address, name, 1),
                                 1));
             }
@@ -639,12 +639,12 @@ public final class MidiConnector {
                 provider.request(new String[]{
                         "android.permission.BLUETOOTH_SCAN",
                         "android.permission.BLUETOOTH_CONNECT"
-                }, new PermissionCallback(appModel,
+                }, new ConditionalAction(appModel,
                                 new PresenterAction(this, 0),
                                 1));
             } else {
                 provider.request(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                        new PermissionCallback(appModel,
+                        new ConditionalAction(appModel,
                                 new PresenterAction(this, 0),
                                 1));
             }
@@ -660,7 +660,7 @@ public final class MidiConnector {
             ScanSettings settings = new ScanSettings.Builder().setScanMode(
                     ScanSettings.SCAN_MODE_LOW_LATENCY).build();
             ScanFilter filter = new ScanFilter.Builder().setServiceUuid(SERVICE_UUID).build();
-            List filters = Dimens.listOf(filter);
+            List filters = CollectionsKt.listOf(filter);
             scanner.startScan(filters, settings, scanCallback);
             scanningState.setValue( true);
             setMessage(new FormattedString( R.string.scanning_for_controllers));

@@ -8,7 +8,7 @@ package app.controller;
 
 import android.media.midi.MidiReceiver;
 
-import driver.MidiEventListener;
+import app.midi.MidiEventListener;
 
 public final class MidiInputParser extends MidiReceiver {
     public final MidiConnector owner;

@@ -33,11 +33,11 @@ import java.util.stream.Collectors;
 
 import app.audio.AudioEngine;
 import app.audio.Deck;
-import app.audio.TempoEffectProcessor;
+import app.audio.LicenseSuccess;
 import app.deck.ui.MathUtils;
 import app.dj.MainViewModel;
 import app.dj.SettingsStore;
-import app.dj.ViewModelEventHandler;
+import kotlin.jvm.functions.Function1;
 import app.io.MidiSink;
 import app.midi.MidiEventListener;
 
@@ -457,8 +457,8 @@ public final class MidiMappingController extends MidiEventListener {
                 case "Recorder":
                     switch (alias.control) {
                         // Lit while recording and follows isBlinkOn while only armed.
-                        case "Record" -> ledAlias = boolString(audio.underrunGuard.recording ||
-                                (audio.underrunGuard.armed) && isBlinkOn());
+                        case "Record" -> ledAlias = boolString(audio.underrunGuard.recordingTimed ||
+                                (audio.underrunGuard.recordingActive) && isBlinkOn());
                     }
                     break;
                 case "Fx":
@@ -595,9 +595,9 @@ public final class MidiMappingController extends MidiEventListener {
                                 // Stores the current position snapped to the beat and tells the
                                 // deck's listener, if any.
                                 deck.cuePosition = deck.snapToBeat(deck.position);
-                                ViewModelEventHandler listener =
+                                Function1 listener =
                                         deck.changeListener;
-                                if (listener != null) listener.notifyChanged(deck);
+                                if (listener != null) listener.invoke(deck);
                             }
                             break;
                         case "SyncWithMaster":
@@ -743,7 +743,7 @@ public final class MidiMappingController extends MidiEventListener {
                             // The slot wraps over the number of effects: with 3 effects slot 4
                             // gives 1. Selecting the active effect toggles it, another effect is
                             // selected and switched on.
-                            int effect = (slot != null ? slot : 0) % TempoEffectProcessor.EFFECT_NAMES.size();
+                            int effect = (slot != null ? slot : 0) % LicenseSuccess.EFFECT_NAMES.size();
                             if (fxDeck.volumeMeter.effectType == effect) {
                                 fxDeck.volumeMeter.active = !fxDeck.volumeMeter.active;
                             } else {
@@ -755,7 +755,7 @@ public final class MidiMappingController extends MidiEventListener {
                         case "Select": {
                             Integer step = macro.actionInteger();
                             int signum = Integer.signum(step != null ? step : 1);
-                            int size = TempoEffectProcessor.EFFECT_NAMES.size();
+                            int size = LicenseSuccess.EFFECT_NAMES.size();
                             // Wraps in both directions: effect 0 stepped by -1 with 3 effects
                             // gives ((-1 % 3) + 3) % 3 = 2.
                             fxDeck.volumeMeter.effectType =
@@ -1099,7 +1099,7 @@ public final class MidiMappingController extends MidiEventListener {
                         case "Fx":
                             if ("Select".equals(alias.control))
                                 for (Deck deck1 : getTargets(alias)) {
-                                    int size = TempoEffectProcessor.EFFECT_NAMES.size();
+                                    int size = LicenseSuccess.EFFECT_NAMES.size();
                                     // Moves by one effect, wrapping in both directions.
                                     deck1.volumeMeter.effectType =
                                             ((deck1.volumeMeter.effectType + Integer.signum(steps)) % size
@@ -1150,7 +1150,7 @@ public final class MidiMappingController extends MidiEventListener {
                     boolean bendOff = Objects.equals(row.values.get("jog/Pitch Bend when No Touch"), "off");
                     boolean scratchJog = row.store.control.equals("ScratchJog");
                     /* In this mode the jog scrolls lists instead of moving the decks. */
-                    if (model.jogMode.get() == 4) {
+                    if (model.setLoadCount.getIntValue() == 4) {
                         int jogSteps;
                         if (row.key.equals("Bidirectional")) {
                             if (data2 > 0) {

@@ -22,36 +22,36 @@ public final class PresenterAction implements T1.a_2 {
         // status.
         switch (action) {
             case 0:
-                this.presenter.start();
-                return G1.o_2.a;
+                this.presenter.startScan();
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 MidiConnector midiConnector = this.presenter;
-                if (midiConnector.isActive()) {
-                    midiConnector.stop();
+                if (midiConnector.isScanning()) {
+                    midiConnector.stopScan();
                 } else {
-                    midiConnector.start();
+                    midiConnector.startScan();
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MidiConnector midiConnector = this.presenter;
-                midiConnector.showStatus(new FormattedString(2131427587));
-                midiConnector.scanDevices();
+                midiConnector.disconnect(new FormattedString(2131427587));
+                midiConnector.autoSelectDevice();
                 // Reconnect to the last used device when nothing is open.
                 if (midiConnector.openDevice == null) {
-                    String string = midiConnector.appModel.state.lastDeviceName;
+                    String string = midiConnector.appModel.settings.bleAddress;
                     if (string != null) {
                         // The second argument is an empty string, and nothing is attempted when no
                         // device name was stored.
-                        midiConnector.connect(string, "");
+                        midiConnector.connectBluetoothDevice(string, "");
                     }
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 MidiConnector midiConnector = this.presenter;
-                midiConnector.showStatus(new FormattedString(2131427583));
-                return G1.o_2.a;
+                midiConnector.disconnect(new FormattedString(2131427583));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,10 +10,6 @@
  */
 package app.controller;
 
-import H.Y_2;
-import H.e0_2;
-import H.u0_2;
-import H.w0_2;
 
 import a0.J_2;
 
@@ -57,6 +53,12 @@ import app.ui.FlagResetTask;
 import ui.MainUi;
 import app.ui.ScreenRenderer;
 import app.ui.UpdatesScreenContent;
+import P.ContentSlot;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.RecomposeScope;
 
 public abstract class SupportUtilsKt {
     /**
@@ -65,7 +67,7 @@ public abstract class SupportUtilsKt {
      * tag keeps the current context as it is; scale carries the caller's flag bits, which are
      * merged into dirty below.
      */
-    public static final void ProvideLocale(String tag, P.a_2 slot, H.p_2 composer, int scale) {
+    public static final void ProvideLocale(String tag, ContentSlot slot, Composer composer, int scale) {
         U1.h_2.e(tag, "tag");
         composer.V(150933160);
         int dirty;
@@ -147,7 +149,7 @@ public abstract class SupportUtilsKt {
             }
             final Context configurationBaseRef = (Context) no;
             composer.p(false);
-            I1.c_2 arraylist = new I1.c_2(10);
+            java.util.List arraylist = kotlin.collections.CollectionsKt.createListBuilder(10);
             arraylist.add(Q_2.b.a(configurationBaseRef));
             H.A_2 providedValue = Q_2.a;
             // The configuration is read back from the localized context's resources rather than
@@ -163,8 +165,8 @@ public abstract class SupportUtilsKt {
             if (host != null) {
                 arraylist.add(d.e_2.a.a(host));
             }
-            List list = a.a_2.l(arraylist);
-            final u0_2[] array = (u0_2[]) list.toArray(new u0_2[0]);
+            List list = kotlin.collections.CollectionsKt.build(arraylist);
+            final ProvidedValue[] array = (ProvidedValue[]) list.toArray(new ProvidedValue[0]);
             H.d_2.b(
                     Arrays.copyOf(array, array.length),
                     P.f_2.b(1943257960, new ContentLambda(slot, 3), composer),
@@ -174,7 +176,7 @@ public abstract class SupportUtilsKt {
         }
         // When composer.t() gives an object, its d field gets a MainUi built from the same tag,
         // slot and scale, the same pattern AppContent follows with ScreenRenderer.
-        w0_2 t = composer.t();
+        RecomposeScope t = composer.t();
         if (t != null) {
             t.d = new MainUi(tag, slot, scale, 0);
         }
@@ -253,7 +255,7 @@ public abstract class SupportUtilsKt {
      * FlagResetTask with app and that state through H.d_2.e, and passes the state's value to
      * androidx.compose.animation.a_2.c with UpdatesScreenContent as its content.
      */
-    public static final void AppContent(MainViewModel app, H.p_2 composer, int scale) {
+    public static final void AppContent(MainViewModel app, Composer composer, int scale) {
         U1.h_2.e(app, "app");
         composer.V(571950504);
         // Only mask 6 of scale describes app: when that mask is zero, dirty gets 4 if
@@ -267,16 +269,16 @@ public abstract class SupportUtilsKt {
         } else {
             composer.T(657321088);
             Object rememberedValue = composer.J();
-            Y_2 composer2 = H.l_2.a;
+            ComposerEmptyValue composer2 = H.l_2.a;
             // The state is created only when composer.J() returns H.l_2.a, so later changes to
             // app.isBackgroundWork do not recreate it here.
             if (rememberedValue == composer2) {
-                rememberedValue = H.d_2.J(!app.isBackgroundWork, Y_2.i);
+                rememberedValue = H.d_2.J(!app.isBackgroundWork, ComposerEmptyValue.i);
                 composer.d0(rememberedValue);
             }
-            e0_2 booleanState = (e0_2) rememberedValue;
+            MutableState booleanState = (MutableState) rememberedValue;
             composer.p(false);
-            G1.o_2 unit = G1.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composer.T(657323436);
             boolean tag = composer.h(app);
             Object rememberedValue2 = composer.J();
@@ -305,7 +307,7 @@ public abstract class SupportUtilsKt {
             );
         }
 
-        w0_2 t = composer.t();
+        RecomposeScope t = composer.t();
         if (t != null) {
             t.d = new ScreenRenderer(app, scale, 15);
         }
@@ -316,16 +318,16 @@ public abstract class SupportUtilsKt {
      * less, and returns the best remaining profile. It returns null when nothing scores above
      * zero, which includes an empty profiles list.
      */
-    public static DeviceProfile findBestDevice(ArrayList profiles, String deviceName) {
+    public static DeviceProfile findBestDevice(List profiles, String deviceName) {
         U1.h_2.e(deviceName, "deviceName");
         ArrayList list = new ArrayList<>(H1.o_2.a0(profiles));
-        for (DeviceProfile profile : (ArrayList<DeviceProfile>) profiles) {
+        for (DeviceProfile profile : (List<DeviceProfile>) profiles) {
             Integer intValue = profile.matchScore(deviceName);
-            list.add(new G1.h_2(profile, intValue));
+            list.add(new kotlin.Pair(profile, intValue));
         }
         ArrayList list2 = new ArrayList<>();
         for (Object obj : list) {
-            if (((Number) ((G1.h_2) obj).e).intValue() > 0) {
+            if (((Number) ((kotlin.Pair) obj).getSecond()).intValue() > 0) {
                 list2.add(obj);
             }
         }
@@ -337,10 +339,10 @@ public abstract class SupportUtilsKt {
         } else {
             obj = iterator.next();
             if (iterator.hasNext()) {
-                int intValue2 = ((Number) ((G1.h_2) obj).e).intValue();
+                int intValue2 = ((Number) ((kotlin.Pair) obj).getSecond()).intValue();
                 do {
                     Object next = iterator.next();
-                    int intValue3 = ((Number) ((G1.h_2) next).e).intValue();
+                    int intValue3 = ((Number) ((kotlin.Pair) next).getSecond()).intValue();
                     // The strict comparison keeps the earlier candidate on ties: scores 0, 7,
                     // 1007, 1007 return the third profile.
                     if (intValue2 < intValue3) {
@@ -350,8 +352,8 @@ public abstract class SupportUtilsKt {
                 } while (iterator.hasNext());
             }
         }
-        G1.h_2 pair = (G1.h_2) obj;
-        return pair != null ? (DeviceProfile) pair.d : null;
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        return pair != null ? (DeviceProfile) pair.getFirst() : null;
     }
 
     /**
@@ -557,7 +559,7 @@ public abstract class SupportUtilsKt {
             } else if (nativeDirection == 1) {
                 textDirection = 5;
             } else {
-                throw new G1.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else if (J0.i_2.a(textDirection, Integer.MIN_VALUE)) {
             int nativeDirection = layoutDirection.ordinal();
@@ -566,7 +568,7 @@ public abstract class SupportUtilsKt {
             } else if (nativeDirection == 1) {
                 textDirection = 2;
             } else {
-                throw new G1.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         long lineHeight = paragraphStyle.c;
@@ -715,7 +717,7 @@ public abstract class SupportUtilsKt {
      * Both string helpers resolve the id through BannerUi.resources(composer) for the current
      * composition.
      */
-    public static final String getStringResource(int id, H.p_2 composer) {
+    public static final String getStringResource(int id, Composer composer) {
         return BannerUi.resources(composer).getString(id);
     }
 
@@ -723,7 +725,7 @@ public abstract class SupportUtilsKt {
      * Placeholders in the resource string are filled from a copy of objArr, in the same way as
      * Resources.getString(int, Object...).
      */
-    public static final String getStringResourceWithArgs(int id, Object[] objArr, H.p_2 composer) {
+    public static final String getStringResourceWithArgs(int id, Object[] objArr, Composer composer) {
         return BannerUi.resources(composer).getString(id, Arrays.copyOf(objArr, objArr.length));
     }
 

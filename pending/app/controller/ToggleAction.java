@@ -21,12 +21,12 @@ public final class ToggleAction implements Runnable {
         switch (this.mode) {
             case 0:
                 MainViewModel mainViewModel = (MainViewModel) this.owner.app;
-                int i = mainViewModel.setLoadCount.get();
+                int i = mainViewModel.setLoadCount.getIntValue();
                 mainViewModel.isBackgroundWork(i == 2 ? 0 : 2);
                 return;
             default:
                 MainViewModel mainViewModel2 = (MainViewModel) this.owner.app;
-                int i2 = mainViewModel2.setLoadCount.get();
+                int i2 = mainViewModel2.setLoadCount.getIntValue();
                 mainViewModel2.isBackgroundWork(i2 == 1 ? 0 : 1);
                 return;
         }

@@ -9,7 +9,7 @@
  */
 package app.data;
 
-import functions.ActionSupplier;
+import kotlin.jvm.functions.Function0;
 import lang.ActionHolder;
 import lang.Checks;
 import nodes.ComposeNodeUpdater;
@@ -51,7 +51,7 @@ public final class JsonReader implements JsonSource, Ranged {
         this.source = source;
     }
 
-    public JsonReader(int pos, int depth, ActionSupplier supplier) {
+    public JsonReader(int pos, int depth, Function0 supplier) {
         this.pos = pos;
         this.depth = depth;
         this.source = (ActionHolder) supplier;

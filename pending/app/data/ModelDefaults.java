@@ -6,7 +6,7 @@
 package app.data;
 
 import maps.Collections2;
-import tuples.Pair;
+import kotlin.Pair;
 
 public abstract class ModelDefaults {
     public static final Object defaults;

@@ -14,7 +14,7 @@ import app.state.Constants;
 import app.state.EaseStep;
 import app.state.Eases;
 import app.state.Easing;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import lang.Checks;
 import work.store.WorkStore;
 
@@ -32,7 +32,7 @@ public final class StepState implements ToneInjector {
         this.state = new WorkStore(config.config);
         this.codec = codec;
         this.initial = initial;
-        FloatVector converted = (FloatVector) codec.converter.convert(initial);
+        FloatVector converted = (FloatVector) codec.converter.invoke(initial);
         this.start = converted;
         this.velocity = Vectors.copyOf(sign);
         // The copy is made only when cache is empty; the loop below then overwrites it axis by
@@ -68,7 +68,7 @@ public final class StepState implements ToneInjector {
             Checks.throwUninitialized("targetVector");
             throw null;
         }
-        this.target = codec.action.convert(fv3);
+        this.target = codec.action.invoke(fv3);
         WorkStore workStore = this.state;
         FloatVector start = this.start;
         if ((FloatVector) workStore.tracker == null) {
@@ -138,7 +138,7 @@ public final class StepState implements ToneInjector {
     @Override
     public Object valueAt(long playTimeNanos) {
         if (!isComplete(playTimeNanos)) {
-            Action1 action1 = this.codec.action;
+            Function1 action1 = this.codec.action;
             WorkStore workStore = this.state;
             FloatVector fv = this.start;
             if ((FloatVector) workStore.dao == null) {
@@ -173,7 +173,7 @@ public final class StepState implements ToneInjector {
             }
             FloatVector fv4 = (FloatVector) workStore.dao;
             if (fv4 != null) {
-                return action1.convert(fv4);
+                return action1.invoke(fv4);
             }
             Checks.throwUninitialized("valueVector");
             throw null;

@@ -8,7 +8,7 @@ package app.dj;
 import java.util.Map;
 
 import ru.zaltaro.DjActivity;
-import T1.Function0;
+import kotlin.jvm.functions.Function0;
 import f.ActivityResultCallback;
 import U1.Intrinsics;
 

@@ -10,15 +10,15 @@ import android.content.Context;
 import app.controller.SupportUtilsKt;
 import app.support.InstallTracker;
 import M1.SuspendLambda;
-import K1.Continuation;
-import T1.Function2;
-import d2.CoroutineScope;
-import G1.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class AudioServiceInitJob extends SuspendLambda implements Function2 {
-   public final AppViewModel this$0;
+public final class AudioServiceInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MainViewModel this$0;
 
-   public AudioServiceInitJob(AppViewModel viewModel, Continuation completion) {
+   public AudioServiceInitJob(MainViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.this$0 = viewModel;
    }

@@ -10,9 +10,11 @@ package app.dj;
 import app.controller.SupportUtilsKt;
 import app.ui.MainScreenKt;
 import ru.zaltaro.DjActivity;
-import T1.Function0;
-import T1.Function2;
-import G1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
 
 public final class ComposeScreenContent implements Function2 {
    public final int kind;
@@ -29,18 +31,18 @@ public final class ComposeScreenContent implements Function2 {
       DjActivity activity = this.activity;
       switch (this.kind) {
          case 0: {
-            H.p_2 composer = (H.p_2)first;
+            Composer composer = (Composer)first;
             // When the low two bits of the second argument equal 2 (e.g. 2 or 6, but not 3) and
             // A() is true, only O() runs and the screen is not built.
             if ((((Number)second).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
                int stable = DjActivity.ZERO;
-               AppViewModel viewModel = activity.getMainModel();
+               MainViewModel viewModel = activity.getMainModel();
                composer.T(1917997089);
                boolean changed = composer.h(activity);
                Object remembered = composer.J();
-               H.Y_2 empty = H.l_2.a;
+               ComposerEmptyValue empty = H.l_2.a;
                // A new action is created only when h reports a change for the activity or J
                // returns the H.l_2.a marker. Otherwise the object handed to d0 on an earlier pass
                // is reused.
@@ -69,7 +71,7 @@ public final class ComposeScreenContent implements Function2 {
             return unit;
          }
          default: {
-            H.p_2 composer = (H.p_2)first;
+            Composer composer = (Composer)first;
             if ((((Number)second).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {

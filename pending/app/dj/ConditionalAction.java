@@ -8,8 +8,8 @@ package app.dj;
 
 import app.ui.PanelType;
 import app.ui.Tab;
-import G1.Unit;
-import T1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalAction implements Function0 {
     public final int kind;

@@ -5,8 +5,8 @@
 package app.dj;
 
 import app.track.Track;
-import M1.ContinuationImpl;
-import T1.Function0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Iterator;
 import java.util.List;

@@ -5,13 +5,13 @@
 package app.dj;
 
 import app.audio.AudioRecorder;
-import d2.CoroutineScope;
-import G1.Unit;
-import K1.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M1.SuspendLambda;
-import T1.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class CrossfadeLoadContinuation extends SuspendLambda implements Function2 {
+public final class CrossfadeLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioRecorder recorder;
 
     public CrossfadeLoadContinuation(AudioRecorder audioRecorder, Continuation continuation) {

@@ -15,12 +15,13 @@ import java.io.File;
 import ru.zaltaro.ZaltaRoApp;
 import app.track.AnalysisDatabase;
 import work.store.WorkStore;
-import d.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import f0.Task;
 import f0.TaskHolder;
-import d2.CoroutineScope;
-import G1.Unit;
-import T1.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.mapcache.IntState;
 
 public final class DatabaseMigrationTask implements Function0 {
    public final int kind;
@@ -41,12 +42,12 @@ public final class DatabaseMigrationTask implements Function0 {
       switch (this.kind) {
          case 0: {
             int stable = ZaltaRoApp.ZERO;
-            return new AppViewModel((ZaltaRoApp)target);
+            return new MainViewModel((ZaltaRoApp)target);
          }
          case 1:
             return !d2.y_2.o((CoroutineScope)target);
          case 2: {
-            AnalysisDatabase database = (AnalysisDatabase)((WorkStore)target).dao;
+            AnalysisDatabase database = (AnalysisDatabase)((WorkStore)target).primary;
             Object opened = database;
             Object result = null;
             // With no dao, null is returned and no file is touched.
@@ -108,7 +109,7 @@ public final class DatabaseMigrationTask implements Function0 {
             return unit;
          }
          case 5:
-            ((H.j0_2)target).h(-1);
+            ((IntState)target).h(-1);
             return unit;
          default:
             ((TaskHolder)(Task)target).run();

@@ -6,14 +6,14 @@
 package app.dj;
 
 import android.database.sqlite.SQLiteDatabase;
-import d2.CoroutineScope;
-import G1.Unit;
-import K1.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M1.SuspendLambda;
-import T1.Function2;
+import kotlin.jvm.functions.Function2;
 import work.store.WorkStore;
 
-public final class DatabaseWarmupContinuation extends SuspendLambda implements Function2 {
+public final class DatabaseWarmupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public DatabaseWarmupContinuation(MainViewModel mainViewModel, Continuation continuation) {
@@ -47,7 +47,7 @@ public final class DatabaseWarmupContinuation extends SuspendLambda implements F
             // propagate.
             try {
                 // Forces the lazily opened database to open ahead of first use.
-                SQLiteDatabase database = (SQLiteDatabase) ((G1.l_2) workStore.tracker).getValue();
+                SQLiteDatabase database = (SQLiteDatabase) ((kotlin.Lazy) workStore.secondary).getValue();
             } catch (Exception unused) {
             }
         }

@@ -14,8 +14,8 @@ import app.audio.BeatGrid;
 import app.audio.Deck;
 import app.track.TrackMeta;
 import app.ui.Tab;
-import G1.Unit;
-import T1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import U1.Intrinsics;
 import work.store.WorkStore;
 

@@ -27,11 +27,9 @@ import app.license.LicenseRejected;
 import app.license.LicenseRepository;
 import app.license.LicenseResult;
 import app.license.UiCallback;
-import app.mapcache.BooleanState;
-import app.mapcache.MutableState;
 import app.news.NewsItem;
 import app.permissions.PermissionRequester;
-import app.scope.ClientScope;
+
 import app.strings.StringChecks;
 import app.support.SendTicketCoroutine;
 import app.text.LicenseCodec;
@@ -50,6 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchAction implements Function0 {
     /**
@@ -112,9 +111,9 @@ public final class DispatchAction implements Function0 {
                         if (text != null) {
                             String obj = LicenseCodec.trimmed(text).toString();
                             List list = SettingsContent.notificationChannels;
-                            ((BooleanState) this.second)
+                            ((MutableState) this.second)
                                 .setValue((Object) obj);
-                            ((BooleanState) this.third)
+                            ((MutableState) this.third)
                                 .setValue((Object) null);
                         }
                     }
@@ -122,7 +121,7 @@ public final class DispatchAction implements Function0 {
                 }
                 case 5: {
                     List list2 = SettingsContent.notificationChannels;
-                    BooleanState codeInput = (BooleanState) this.second;
+                    MutableState codeInput = (MutableState) this.second;
                     String input = (String) codeInput.getValue();
                     Intrinsics.checkNotNullParameter(input, "text");
                     // Upper-cases with the root locale, so the result does not depend on the
@@ -144,7 +143,7 @@ public final class DispatchAction implements Function0 {
                     String clean = sb2.toString();
                     Intrinsics.checkNotNullExpressionValue(clean, "toString(...)");
                     MainViewModel main3 = (MainViewModel) this.first;
-                    BooleanState state3 = (BooleanState) this.third;
+                    MutableState state3 = (MutableState) this.third;
                     // Codes of this shape are redeemed online; everything else is checked locally
                     if (clean.length() == 15 && NumberParser.startsWith(clean, "TDJ", false)) {
                         String prefix = LicenseCodec.trimmed(input).toString().toUpperCase(Locale.ROOT);
@@ -207,7 +206,7 @@ public final class DispatchAction implements Function0 {
                 case 6: {
                     NewsItem item = (NewsItem) this.second;
                     ((MainViewModel) this.first).handleNotificationAction("list", item.itemId);
-                    BooleanState selectedIndex = (BooleanState) this.third;
+                    MutableState selectedIndex = (MutableState) this.third;
                     List list4 = SettingsContent.notificationChannels;
                     selectedIndex.setValue(
                         Integer.valueOf(((Number) selectedIndex.getValue()).intValue() + 1));
@@ -215,7 +214,7 @@ public final class DispatchAction implements Function0 {
                 }
                 default: {
                     List list3 = SettingsContent.notificationChannels;
-                    BooleanState notice = (BooleanState) this.third;
+                    MutableState notice = (MutableState) this.third;
                     // Blank text sends nothing; the email is null when no account is signed in.
                     if (!LicenseCodec.isBlank((String) notice.getValue())) {
                         String message2 = (String) notice.getValue();
@@ -236,7 +235,7 @@ public final class DispatchAction implements Function0 {
                                 state.setValue(Boolean.TRUE);
                                 ((MutableState) state5.errorMessage).setValue(null);
                                 CoroutineBuilders.launch(
-                                    (ClientScope) state5.chatClient, null,
+                                    (CoroutineScope) state5.chatClient, null,
                                     null, new SendTicketCoroutine(
                                         state5,
                                         trim, email, newsIndex, null),

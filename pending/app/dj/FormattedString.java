@@ -7,6 +7,7 @@ package app.dj;
 import app.controller.SupportUtilsKt;
 
 import java.util.Arrays;
+import app.mapcache.Composer;
 
 public final class FormattedString {
     public final Object[] args;
@@ -17,7 +18,7 @@ public final class FormattedString {
         this.args = objArr;
     }
 
-    public final String format(H.p_2 composer) {
+    public final String format(Composer composer) {
         composer.T(1784699471);
         Object[] objArr = this.args;
         // Passes a copy of the argument array, so the callee cannot change args.

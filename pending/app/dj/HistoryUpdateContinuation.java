@@ -8,7 +8,6 @@ package app.dj;
 
 import app.collections.ListUtils;
 import app.common.Dimens;
-import app.mapcache.MutableState;
 import app.track.Track;
 
 import java.util.ArrayList;
@@ -20,8 +19,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
-public final class HistoryUpdateContinuation extends SuspendLambda implements Function2 {
+public final class HistoryUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Track track;
     public final MainViewModel viewModel;
 

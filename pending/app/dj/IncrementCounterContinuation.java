@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class IncrementCounterContinuation extends SuspendLambda implements Function2 {
+public final class IncrementCounterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public IncrementCounterContinuation(MainViewModel mainViewModel, Continuation continuation) {

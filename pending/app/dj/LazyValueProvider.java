@@ -14,8 +14,8 @@ import app.license.SigningKeys;
 import app.ui.DeckView;
 import app.ui.LayoutHelpers;
 import app.ui.LocalHolder;
-import G1.Unit;
-import T1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import U1.Intrinsics;
 
 import java.nio.ByteBuffer;

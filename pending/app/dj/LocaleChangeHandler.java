@@ -10,8 +10,8 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import ru.zaltaro.DjActivity;
-import T1.Function1;
-import G1.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import U1.Intrinsics;
 
 public final class LocaleChangeHandler implements Function1 {

@@ -13,15 +13,15 @@ import app.controller.MidiConnector;
 import app.controller.MidiDeviceCallback;
 import B1.DelayedTask;
 import M1.SuspendLambda;
-import K1.Continuation;
-import T1.Function2;
-import d2.CoroutineScope;
-import G1.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class MidiDeviceRegisterJob extends SuspendLambda implements Function2 {
-   public final AppViewModel this$0;
+public final class MidiDeviceRegisterJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MainViewModel this$0;
 
-   public MidiDeviceRegisterJob(AppViewModel viewModel, Continuation completion) {
+   public MidiDeviceRegisterJob(MainViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.this$0 = viewModel;
    }
@@ -48,7 +48,7 @@ public final class MidiDeviceRegisterJob extends SuspendLambda implements Functi
       if (midiManager == null) {
          // Without a manager, callback registration, auto-selection and the reconnect are all
          // skipped.
-         connector.setMessage(new UiMessage(2131427586));
+         connector.setMessage(new FormattedString(2131427586));
       } else {
          MidiDeviceCallback callback = new MidiDeviceCallback(connector);
          Handler handler = connector.mainHandler;
@@ -60,7 +60,7 @@ public final class MidiDeviceRegisterJob extends SuspendLambda implements Functi
          // Checked after autoSelectDevice, so a reconnect is scheduled only when that selection
          // left no device open.
          if (connector.openDevice == null) {
-            AppViewModel viewModel = connector.appModel;
+            MainViewModel viewModel = connector.appModel;
             String address = viewModel.settings.bleAddress;
             // reconnect the last Bluetooth device a little later
             if (address != null && viewModel.hasBluetoothPermissions()) {

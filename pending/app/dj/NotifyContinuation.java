@@ -6,15 +6,15 @@
 package app.dj;
 
 import app.track.Track;
-import d2.CoroutineScope;
-import G1.Unit;
-import K1.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M1.SuspendLambda;
-import T1.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-public final class NotifyContinuation extends SuspendLambda implements Function2 {
+public final class NotifyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final int index;
     public final ArrayList items;

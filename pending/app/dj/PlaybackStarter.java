@@ -10,7 +10,7 @@ package app.dj;
 import app.audio.BeatGrid;
 import app.audio.Deck;
 import app.audio.PcmSource;
-import app.audio.Waveform;
+import app.audio.WaveformData;
 import app.deck.ui.MathUtils;
 import app.track.TrackMeta;
 
@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PlaybackStarter implements Function1 {
     public final Function0 enabledProvider;
     public final Deck player;
-    public final Waveform stream;
+    public final WaveformData stream;
     public final TrackMeta wf;
 
-    public PlaybackStarter(Function0 tag, Deck track, Waveform tf, TrackMeta playList) {
+    public PlaybackStarter(Function0 tag, Deck track, WaveformData tf, TrackMeta playList) {
         this.enabledProvider = tag;
         this.player = track;
         this.stream = tf;
@@ -38,11 +38,11 @@ public final class PlaybackStarter implements Function1 {
     public final Object invoke(Object obj) {
         PcmSource sa = (PcmSource) obj;
         if (!((Boolean) this.enabledProvider.invoke()).booleanValue()) {
-            Waveform c = this.stream;
+            WaveformData c = this.stream;
             // A missing waveform falls back to Waveform.DEFAULT; missing metadata means a cue at 0
             // seconds and no hot cues.
             if (c == null) {
-                c = Waveform.DEFAULT;
+                c = WaveformData.DEFAULT;
             }
             TrackMeta m = this.wf;
             double currTime = m != null ? m.cueSec : 0.0d;

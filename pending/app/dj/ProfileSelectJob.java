@@ -6,20 +6,20 @@
 package app.dj;
 
 import M1.SuspendLambda;
-import K1.Continuation;
-import T1.Function2;
-import d2.CoroutineScope;
-import G1.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class ProfileSelectJob extends SuspendLambda implements Function2 {
-   public final AppViewModel this$0;
+public final class ProfileSelectJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MainViewModel this$0;
    /**
     * Passed unchanged to selectProfile; every copy made by create carries the same name, so each
     * run targets the same profile.
     */
    public final String $profileName;
 
-   public ProfileSelectJob(AppViewModel viewModel, String profileName, Continuation completion) {
+   public ProfileSelectJob(MainViewModel viewModel, String profileName, Continuation completion) {
       super(2, completion);
       this.this$0 = viewModel;
       this.$profileName = profileName;

@@ -20,7 +20,7 @@ private suspend fun MainViewModel.reindexScheduler() {
 
         withContext(Dispatchers.Main) { deleteDiscardedRecordingFiles(pendingSourceTracks) }
 
-        val anyRemainingPlayable = settings.isIdle && pendingSourceTracks.any { isTrackPlayable(it.id) }
+        val anyRemainingPlayable = settings.bgAnalysis && pendingSourceTracks.any { isTrackPlayable(it.id) }
 
         if (anyRemainingPlayable) {
             val context = appContext

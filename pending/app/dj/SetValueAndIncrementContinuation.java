@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SetValueAndIncrementContinuation extends SuspendLambda implements Function2 {
+public final class SetValueAndIncrementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
-    public final UiMessage value;
+    public final FormattedString value;
 
-    public SetValueAndIncrementContinuation(MainViewModel mainViewModel, UiMessage uiMessage, Continuation continuation) {
+    public SetValueAndIncrementContinuation(MainViewModel mainViewModel, FormattedString uiMessage, Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
         this.value = uiMessage;

@@ -12,18 +12,18 @@ import android.content.SharedPreferences;
 
 import app.collections.ListUtils;
 import app.common.Dimens;
-import app.deck.ui.WorkScheduler;
 import app.license.AccountManager;
 import app.license.LicenseInfo;
 import app.license.LicenseRepository;
 import app.license.TrialReminders;
 import app.news.NewsNotifier;
-import app.requests.RequestBuilder;
 import app.tasks.ContextRunnable;
-import app.work.Constraints;
-import app.work.WorkRequest;
-import app.work.WorkRequestBuilder;
-import app.workspec.WorkSpec;
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import java.time.LocalTime;
 import java.util.LinkedHashSet;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.zaltaro.news.NewsCenter$FetchWorker;
 
-public final class StartupContinuation extends SuspendLambda implements Function2 {
+public final class StartupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final String accountId;
 
@@ -114,9 +114,9 @@ public final class StartupContinuation extends SuspendLambda implements Function
         if (appContext.getSharedPreferences("news", 0).getBoolean("pro", false) != isFromProvider) {
             appContext.getSharedPreferences("news", 0).edit().putBoolean("pro", isFromProvider).apply();
         }
-        WorkScheduler wm = null;
+        WorkManager wm = null;
         try {
-            wm = WorkScheduler.getInstance(appContext.getApplicationContext());
+            wm = WorkManager.getInstance(appContext.getApplicationContext());
         } catch (Throwable th) {
             // Scheduler unavailable: news fetching is simply not scheduled
         }
@@ -125,11 +125,11 @@ public final class StartupContinuation extends SuspendLambda implements Function
             TimeUnit unit = TimeUnit.MINUTES;
             // A periodic request every 15 minutes, enqueued under a fixed unique name, with its
             // first run also delayed by 15 minutes.
-            RequestBuilder builder = new WorkRequestBuilder(cls, 15L, unit);
+            WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(cls, 15L, unit);
             Set contentUriTriggers = ListUtils.toSet(new LinkedHashSet());
-            Constraints constraints = new Constraints(2, false, false, false, false, -1L, -1L, contentUriTriggers);
-            ((WorkSpec) builder.workSpec).constraints = constraints;
-            wm.enqueueUnique("truedj-news", 3, (WorkRequest) ((WorkRequestBuilder) builder.withDelay(15L, unit)).build());
+            Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentUriTriggers);
+            builder.setConstraints(constraints);
+            wm.enqueueUniquePeriodicWork("truedj-news", ExistingPeriodicWorkPolicy.UPDATE, (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) builder.setInitialDelay(15L, unit)).build());
         }
         // Runs after the scheduling step, on the news executor rather than in this coroutine.
         ContextRunnable task = new ContextRunnable(appContext, 2);

@@ -9,8 +9,8 @@ package app.dj;
 import android.os.Build;
 
 import ru.zaltaro.DjActivity;
-import G1.Unit;
-import T1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StoragePermissionAction implements Function0 {
    public final int kind;

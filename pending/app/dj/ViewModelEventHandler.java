@@ -26,14 +26,14 @@ import app.ui.Tab;
 import work.store.WorkStore;
 import a1.SendEventTask;
 import U1.Intrinsics;
-import T1.Function1;
-import G1.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ViewModelEventHandler implements Function1 {
    public final int kind;
-   public final AppViewModel viewModel;
+   public final MainViewModel viewModel;
 
-   public ViewModelEventHandler(AppViewModel viewModel, int kind) {
+   public ViewModelEventHandler(MainViewModel viewModel, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
    }
@@ -53,7 +53,7 @@ public final class ViewModelEventHandler implements Function1 {
                return Unit.INSTANCE;
             }
             case 1: {
-               AppViewModel viewModel = this.viewModel;
+               MainViewModel viewModel = this.viewModel;
                Deck deck = (Deck)value;
                Intrinsics.checkNotNullParameter(deck, "it");
                viewModel.getClass();
@@ -63,7 +63,7 @@ public final class ViewModelEventHandler implements Function1 {
                   BeatGrid beatGrid = deck.beatGrid;
                   if (beatGrid != null) {
                      double scale = beatGrid.scale;
-                     TrackMeta stored = viewModel.analysisStore.find(trackId);
+                     TrackMeta stored = viewModel.analysisStore.getWorkSpec(trackId);
                      // store cue positions relative to the beat grid
                      double[] cues = new double[8];
                      for (; flag < 8; flag++) {
@@ -82,7 +82,7 @@ public final class ViewModelEventHandler implements Function1 {
                      // track, or null if nothing was stored.
                      if (deckSource == null) {
                         if (stored != null) {
-                           source = stored.source;
+                           source = stored.analysis;
                         }
                      } else {
                         source = deckSource;
@@ -90,7 +90,7 @@ public final class ViewModelEventHandler implements Function1 {
                      // The main cue is scaled like the hot cues before all eight cues are saved
                      // together.
                      double position = deck.cuePosition / scale;
-                     store.save(trackId, new TrackMeta(source, position, cues));
+                     store.putWorkSpec(trackId, new TrackMeta(source, position, cues));
                   }
                }
                return Unit.INSTANCE;
@@ -134,9 +134,9 @@ public final class ViewModelEventHandler implements Function1 {
                Intrinsics.checkNotNullParameter(track, "t");
                // Yields the stored source's label, or null when the track has no stored meta or
                // the meta has no source. It is the only kind whose result is not Unit.
-               TrackMeta meta = this.viewModel.analysisStore.find(track.id);
+               TrackMeta meta = this.viewModel.analysisStore.getWorkSpec(track.id);
                if (meta != null) {
-                  PcmSource metaSource = meta.source;
+                  PcmSource metaSource = meta.analysis;
                   if (metaSource != null) {
                      result = metaSource.label;
                   }
@@ -146,7 +146,7 @@ public final class ViewModelEventHandler implements Function1 {
             case 5: {
                String text = (String)value;
                Intrinsics.checkNotNullParameter(text, "it");
-               AppViewModel viewModel = this.viewModel;
+               MainViewModel viewModel = this.viewModel;
                viewModel.getClass();
                viewModel.queryText.setValue(text);
                return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class ViewModelEventHandler implements Function1 {
                return Unit.INSTANCE;
             }
             case 9: {
-               AppViewModel viewModel = this.viewModel;
+               MainViewModel viewModel = this.viewModel;
                ((Long)value).getClass();
                // switch sides only past 0.6 / below 0.4 so the middle range keeps the last side
                float crossfader = viewModel.engine.crossfader;
@@ -199,7 +199,7 @@ public final class ViewModelEventHandler implements Function1 {
             case 10: {
                Uri uri = (Uri)value;
                if (uri != null) {
-                  AppViewModel viewModel = this.viewModel;
+                  MainViewModel viewModel = this.viewModel;
                   viewModel.getClass();
                   OpenDocumentJob job = new OpenDocumentJob(viewModel, uri, null);
                   // The job is launched on the view model's scope. A null URI does nothing.
@@ -210,7 +210,7 @@ public final class ViewModelEventHandler implements Function1 {
             case 11: {
                Uri uri = (Uri)value;
                if (uri != null) {
-                  AppViewModel viewModel = this.viewModel;
+                  MainViewModel viewModel = this.viewModel;
                   viewModel.getClass();
                   // Import and restore share one busy flag, which is set before launching. While
                   // either is busy, another import or restore request is dropped.
@@ -225,7 +225,7 @@ public final class ViewModelEventHandler implements Function1 {
             case 12: {
                Uri uri = (Uri)value;
                if (uri != null) {
-                  AppViewModel viewModel = this.viewModel;
+                  MainViewModel viewModel = this.viewModel;
                   viewModel.getClass();
                   if (!viewModel.isBusy()) {
                      viewModel.setBusy(true);
@@ -241,7 +241,7 @@ public final class ViewModelEventHandler implements Function1 {
                   flag = 1;
                }
                Boolean enabled = flag != 0;
-               AppViewModel viewModel = this.viewModel;
+               MainViewModel viewModel = this.viewModel;
                viewModel.uiModeState.setValue(enabled);
                SettingsStore settings = viewModel.settings;
                settings.uiMode = flag;
@@ -252,7 +252,7 @@ public final class ViewModelEventHandler implements Function1 {
                if (((Integer)value).intValue() == 1) {
                   flag = 1;
                }
-               AppViewModel viewModel = this.viewModel;
+               MainViewModel viewModel = this.viewModel;
                viewModel.lightThemeState.setValue(flag != 0);
                SettingsStore settings = viewModel.settings;
                settings.lightTheme = flag != 0;

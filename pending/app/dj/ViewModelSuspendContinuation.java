@@ -4,17 +4,17 @@
  */
 package app.dj;
 
-import M1.ContinuationImpl;
-import L1.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ViewModelSuspendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final AppViewModel this$0;
+   public final MainViewModel this$0;
    public boolean loadEnabled;
-   public AppViewModel viewModel;
+   public MainViewModel viewModel;
 
-   public ViewModelSuspendContinuation(AppViewModel viewModel, ContinuationImpl completion) {
+   public ViewModelSuspendContinuation(MainViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.this$0 = viewModel;
    }
@@ -23,7 +23,7 @@ public final class ViewModelSuspendContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      AppViewModel.runSuspended(this.this$0, this);
+      MainViewModel.runSuspended(this.this$0, this);
       // Always reports suspension whatever runSuspended returns, so no result of the resumed run
       // is passed back from here.
       return CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -4,15 +4,15 @@
  */
 package app.dj;
 
-import M1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ru.zaltaro.AnalysisWorker;
-import T1.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class WorkerContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final AnalysisWorker this$0;
-   public AppViewModel viewModel;
+   public MainViewModel viewModel;
    public Function0 callback;
 
    public WorkerContinuation(AnalysisWorker worker, ContinuationImpl completion) {

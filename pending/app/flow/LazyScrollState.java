@@ -7,13 +7,13 @@
  */
 package app.flow;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Orientation;
 import lazy.ScrollerHolder;
 import modifier.TwiddleCosTable;
 import nodes.SemanticsModifier;
 import reflect.ItemProvider;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import semantics.AccessibilityAction;
 import semantics.CollectionInfo;
 import semantics.ScrollAxisRange;

@@ -9,7 +9,7 @@ package app.flow;
 import app.mapcache.ComposerEmptyValue;
 import app.mapcache.ComposerKt;
 import app.mapcache.IntState;
-import app.mapcache.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class RefCountedNode {
   public final Object key;

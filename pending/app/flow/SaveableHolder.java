@@ -15,18 +15,18 @@ import app.mapcache.ComposerCompanion;
 import app.mapcache.ComposerEmptyValue;
 import app.mapcache.ComposerKt;
 import app.mapcache.LocalValue;
-import app.mapcache.MutableState;
 import app.mapcache.RecomposeScope;
 import callbacks.ContentUpdater;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import providers.ValueProvider;
 import saveable.DefaultRegistry;
 import saveable.SaveableContent;
 import saveable.SaveableDefaults;
 import saveable.SaveableRegistry;
-import slots.ContentSlot;
 import ui.ContentAction;
 import work.store.MatchResult;
+import P.ContentSlot;
+import androidx.compose.runtime.MutableState;
 
 public final class SaveableHolder implements SaveableRegistry, SaveableContent {
 
@@ -47,7 +47,7 @@ public final class SaveableHolder implements SaveableRegistry, SaveableContent {
     @Override
     public final void content(Object obj, ContentSlot contentSlot, Composer composer, final int i) {
         int i2;
-        composer.startGroup(-697180401);
+        composer.startRestartGroup(-697180401);
         // Each argument's change state sits in a bit field of i: 6 for obj, 48 for contentSlot and
         // 384 for this. When the caller left a field at zero, composer.changed fills it with 4, 32
         // or 256 for changed and with 2, 16 or 128 for unchanged.
@@ -81,7 +81,7 @@ public final class SaveableHolder implements SaveableRegistry, SaveableContent {
                 objRememberedValue = new ContentAction(this, 3, obj);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ComposerKt.runWithKey(obj, (Action1) objRememberedValue, composer);
+            ComposerKt.runWithKey(obj, (Function1) objRememberedValue, composer);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -7,11 +7,11 @@ package app.flow;
 
 import java.util.Map;
 
-import functions.Action1;
-import lang.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import saveable.SaveableRegistry;
 
-public final class SaveableMapper extends Lambda implements Action1 {
+public final class SaveableMapper extends Lambda implements Function1 {
     public final SaveableRegistry registry;
     public final int kind;
 

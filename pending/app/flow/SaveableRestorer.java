@@ -8,12 +8,12 @@ package app.flow;
 import java.util.Iterator;
 import java.util.Map;
 
-import functions.BinaryFunction;
-import lang.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import saveable.SaveableContent;
 import saveable.SaverScope;
 
-public final class SaveableRestorer extends Lambda implements BinaryFunction {
+public final class SaveableRestorer extends Lambda implements Function2 {
     public static final SaveableRestorer INSTANCE = new SaveableRestorer(2);
 
     public SaveableRestorer(int i) {

@@ -5,12 +5,12 @@
 package app.flow;
 
 import concurrent.BuildersKt;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import helpers.ComposeNodeUpdater;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lazy.ItemSnapshot;
 
-public final class ScrollIndexAction extends Lambda implements Action1 {
+public final class ScrollIndexAction extends Lambda implements Function1 {
     public final int kind;
     public final LazyScrollState node;
 

@@ -7,14 +7,14 @@
 package app.flow;
 
 import app.mapcache.IntState;
-import functions.ActionSupplier;
+import kotlin.jvm.functions.Function0;
 import geometry.Bounds;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 import layout.Orientation;
 import lazy.Scroller;
 import math.IntPacking;
 
-public final class ScrollValueProvider extends Lambda implements ActionSupplier {
+public final class ScrollValueProvider extends Lambda implements Function0 {
     public final int kind;
     public final LazyScrollState node;
 
@@ -25,7 +25,7 @@ public final class ScrollValueProvider extends Lambda implements ActionSupplier 
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

@@ -158,7 +158,7 @@ public final class AccountManager {
    }
 
    // bits 8 and 16 of mask leave the matching callbacks unset
-   public static void requestWithDefaults(AccountManager manager, String path, JSONObject body, boolean authorized, Function1 onResponse, e2.c_2 onError, Function1 onFinish, int mask) {
+   public static void requestWithDefaults(AccountManager manager, String path, JSONObject body, boolean authorized, Function1 onResponse, kotlin.jvm.functions.Function1 onError, Function1 onFinish, int mask) {
       // For example, refreshAccount passes mask 16, which drops onError and keeps onResponse.
       manager.request(path, body, authorized, (mask & 8) != 0 ? null : onResponse, (mask & 0x10) != 0 ? null : onError, onFinish);
    }
@@ -168,7 +168,7 @@ public final class AccountManager {
     * holder's encoded bytes, and it falls back to "", so the result is never null.
     */
    public final String getDeviceId() {
-      String value = (String)this.deck.owner.deviceId.getValue();
+      String value = (String)this.deck.viewModel.deviceId.getValue();
       if (value == null) {
          SigningKeyHolder holder = SigningKeyHolder.Companion.get();
          if (holder != null) {
@@ -305,8 +305,11 @@ public final class AccountManager {
       this.requesting.setValue(Boolean.TRUE);
       this.setErrorMessage(null);
       this.trialError.setValue(null);
-      TokenSyncJob job = new TokenSyncJob(authorized, this, onError, path, body, onFinish, onResponse, null);
-      BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, job);
+      // The finished result goes to AuthFlowCoroutine's body on the main dispatcher: success to
+      // onFinish, an "auth" failure of an authorized call to logout, other failures to onResponse.
+      T1.c_2 onResult = result -> new AuthFlowCoroutine(this, (ApiResult) result, onFinish::invoke, authorized, onResponse != null ? onResponse::invoke : null, null).m(kotlin.Unit.INSTANCE);
+      TokenSyncJob job = new TokenSyncJob(authorized, this, onError, path, body, onResult, onResult);
+      BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (jobScope, continuation) -> job.run((CoroutineScope) jobScope, (kotlin.coroutines.Continuation) continuation));
    }
 
    /**
@@ -355,7 +358,7 @@ public final class AccountManager {
       this.loggedIn.setValue(Boolean.TRUE);
       this.saveAccount(response.optJSONObject("account"));
       this.loginState.setValue(AuthStep.LOGIN);
-      LicenseManager.scheduleLicenseCheck(this.context, true);
+      LicenseManager.setupReminder(this.context, true);
       this.requestTrial();
    }
 

@@ -20,7 +20,7 @@ public final class AuthFlowCoroutine extends M1.i_2 implements T1.e_2 {
      */
     public final T1.c_2 onError;
 
-    public AuthFlowCoroutine(AccountManager accountManager, ApiResult result, T1.c_2 onSuccess, boolean logoutOnAuthError, T1.c_2 onError, K1.d_2 continuation) {
+    public AuthFlowCoroutine(AccountManager accountManager, ApiResult result, T1.c_2 onSuccess, boolean logoutOnAuthError, T1.c_2 onError, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.accountManager = accountManager;
         this.result = result;
@@ -31,15 +31,15 @@ public final class AuthFlowCoroutine extends M1.i_2 implements T1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        d2.w_2 coroutineScope = (d2.w_2) scope;
-        AuthFlowCoroutine coroutine = (AuthFlowCoroutine) k((K1.d_2) continuation, coroutineScope);
-        G1.o_2 unit = G1.o_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        AuthFlowCoroutine coroutine = (AuthFlowCoroutine) k((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final K1.d_2 k(K1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
         ApiResult apiResult = this.result;
         T1.c_2 successCallback = this.onSuccess;
         // Copies every captured field into a new instance bound to the continuation, so each run
@@ -82,6 +82,6 @@ public final class AuthFlowCoroutine extends M1.i_2 implements T1.e_2 {
                 }
             }
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,24 +10,24 @@ import android.content.SharedPreferences;
 public final class ClearTokenCoroutine extends M1.i_2 implements T1.e_2 {
     public final AccountManager accountManager;
 
-    public ClearTokenCoroutine(AccountManager accountManager, K1.d_2 continuation) {
+    public ClearTokenCoroutine(AccountManager accountManager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.accountManager = accountManager;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        d2.w_2 coroutineScope = (d2.w_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // f builds a fresh instance bound to the given continuation through k, then runs its body
         // at once with G1.o_2.a.
-        ClearTokenCoroutine coroutine = (ClearTokenCoroutine) k((K1.d_2) continuation, coroutineScope);
-        G1.o_2 unit = G1.o_2.a;
+        ClearTokenCoroutine coroutine = (ClearTokenCoroutine) k((kotlin.coroutines.Continuation) continuation, coroutineScope);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.m(unit);
         return unit;
     }
 
     @Override
-    public final K1.d_2 k(K1.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
         return new ClearTokenCoroutine(this.accountManager, continuation);
     }
 
@@ -43,6 +43,6 @@ public final class ClearTokenCoroutine extends M1.i_2 implements T1.e_2 {
         // in-memory preferences at once and writes to disk in the background.
         edit.remove("token");
         edit.apply();
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@
  */
 package app.license;
 
-import H.m0;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 public final class LicenseCallback implements T1.c_2 {
     /**
@@ -39,7 +39,7 @@ public final class LicenseCallback implements T1.c_2 {
                 JSONObject jSONObject = (JSONObject) arg;
                 U1.h_2.e(jSONObject, "it");
                 this.manager.onLoginSuccess(jSONObject);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Before logging out, only a stored license of type 2 is discarded. The "license"
             // preference is removed, licenseState is set to LicenseStatus.INSTANCE and the
             // licensed flag is cleared, in that order. Licenses of other types survive the logout.
@@ -48,13 +48,13 @@ public final class LicenseCallback implements T1.c_2 {
                 AccountManager accountManager = this.manager;
                 LicenseRepository licenseRepository = accountManager.api;
                 LicenseInfo storedLicense = licenseRepository.getStoredLicense();
-                if (storedLicense != null && storedLicense.type == 2) {
+                if (storedLicense != null && storedLicense.keyId == 2) {
                     ((SharedPreferences) licenseRepository.prefs).edit().remove("license").apply();
-                    ((m0) licenseRepository.licenseState).setValue(LicenseStatus.INSTANCE);
+                    ((MutableState) licenseRepository.licenseState).setValue(Unlicensed.INSTANCE);
                     licenseRepository.setLicensed(false);
                 }
                 accountManager.logout();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String error = (String) arg;
                 U1.h_2.e(error, "e");
@@ -65,9 +65,9 @@ public final class LicenseCallback implements T1.c_2 {
                 if (noLicense) {
                     LicenseRepository licenseRepository2 = accountManager2.api;
                     LicenseInfo storedLicense2 = licenseRepository2.getStoredLicense();
-                    if (storedLicense2 != null && storedLicense2.type == 2) {
+                    if (storedLicense2 != null && storedLicense2.keyId == 2) {
                         ((SharedPreferences) licenseRepository2.prefs).edit().remove("license").apply();
-                        ((m0) licenseRepository2.licenseState).setValue(LicenseStatus.INSTANCE);
+                        ((MutableState) licenseRepository2.licenseState).setValue(Unlicensed.INSTANCE);
                         licenseRepository2.setLicensed(false);
                     }
                     // Whole days since the epoch, by integer division by 86,400,000 ms per day;
@@ -81,7 +81,7 @@ public final class LicenseCallback implements T1.c_2 {
                 if (error.equals("device_limit")) {
                     accountManager2.setErrorMessage(error);
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 JSONObject jSONObject2 = (JSONObject) arg;
                 U1.h_2.e(jSONObject2, "j");
@@ -102,7 +102,7 @@ public final class LicenseCallback implements T1.c_2 {
                 // The key is checked against this device's id. Any result other than
                 // LicenseSuccess shows the "server" error and leaves the stored license untouched.
                 LicenseResult result = licenseRepository3.verify(optString, deviceId);
-                if (!(result instanceof LicenseSuccess)) {
+                if (!(result instanceof ActiveLicense)) {
                     accountManager3.setErrorMessage("server");
                 } else {
                     // Worked case: a non-permanent stored license that ends on day 100 is replaced
@@ -110,17 +110,17 @@ public final class LicenseCallback implements T1.c_2 {
                     // over a new one ending on day 100. A missing or type 2 license is always
                     // replaced.
                     LicenseInfo storedLicense3 = licenseRepository3.getStoredLicense();
-                    LicenseInfo licenseInfo = ((LicenseSuccess) result).info;
+                    LicenseInfo licenseInfo = ((ActiveLicense) result).info;
                     // Replace the stored license unless it is permanent or lasts at least as long
-                    if (storedLicense3 == null || storedLicense3.type == 2 || (!storedLicense3.isPermanent() && storedLicense3.endDay() < licenseInfo.endDay())) {
+                    if (storedLicense3 == null || storedLicense3.keyId == 2 || (!storedLicense3.isPerpetual() && storedLicense3.getExpiryMillis() < licenseInfo.getExpiryMillis())) {
                         ((SharedPreferences) licenseRepository3.prefs).edit().putString("license", c2.g_2.E0(optString).toString()).apply();
-                        ((m0) licenseRepository3.licenseState).setValue(result);
+                        ((MutableState) licenseRepository3.licenseState).setValue(result);
                         // The licensed flag is raised only when the new license is actually
                         // stored; a verified key that loses the comparison changes nothing.
                         licenseRepository3.setLicensed(true);
                     }
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String error2 = (String) arg;
                 U1.h_2.e(error2, "e");
@@ -143,7 +143,7 @@ public final class LicenseCallback implements T1.c_2 {
                 } else {
                     accountManager4.refreshAccount();
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Success path of the trial request. trial_asked is set unconditionally and the
             // returned account is saved. A key is requested only if getAccount, read after saving,
             // reports a license. Unlike kind 4, there is no refresh fallback.
@@ -161,13 +161,13 @@ public final class LicenseCallback implements T1.c_2 {
                 if ((account2 != null ? account2.license : null) != null) {
                     accountManager5.requestKey();
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 U1.h_2.e((JSONObject) arg, "it");
                 AccountManager accountManager6 = this.manager;
                 JSONObject optJSONObject = ((JSONObject) arg).optJSONObject("account");
                 accountManager6.saveAccount(optJSONObject);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 String error3 = (String) arg;
                 U1.h_2.e(error3, "e");
@@ -176,14 +176,14 @@ public final class LicenseCallback implements T1.c_2 {
                 // The error is always shown; "bad_code" and "code_expired" also move authStep to
                 // CODE_RESET.
                 if (error3.equals("bad_code") || error3.equals("code_expired")) {
-                    accountManager7.authStep.setValue(AuthStep.CODE_RESET);
+                    accountManager7.loginState.setValue(AuthStep.CODE_RESET);
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 JSONObject jSONObject4 = (JSONObject) arg;
                 U1.h_2.e(jSONObject4, "it");
                 this.manager.onLoginSuccess(jSONObject4);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 JSONObject jSONObject5 = (JSONObject) arg;
                 U1.h_2.e(jSONObject5, "it");
@@ -191,23 +191,23 @@ public final class LicenseCallback implements T1.c_2 {
                 // pendingKey is emptied first, so onLoginSuccess runs with it already empty.
                 accountManager8.pendingKey = "";
                 accountManager8.onLoginSuccess(jSONObject5);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 U1.h_2.e((JSONObject) arg, "it");
                 // Publishes the current time in milliseconds, not days; the response body plays no
                 // part.
                 Long now = System.currentTimeMillis();
                 this.manager.timestamp.setValue(now);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Kinds 11 and 12 both log out, 11 on an error string and 12 on a response body.
             case 11:
                 U1.h_2.e((String) arg, "it");
                 this.manager.logout();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 U1.h_2.e((JSONObject) arg, "it");
                 this.manager.logout();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind above 12 saves the returned account and sets trialError to "unbound".
             default:
                 JSONObject jSONObject6 = (JSONObject) arg;
@@ -215,7 +215,7 @@ public final class LicenseCallback implements T1.c_2 {
                 AccountManager accountManager9 = this.manager;
                 accountManager9.saveAccount(jSONObject6.optJSONObject("account"));
                 accountManager9.trialError.setValue("unbound");
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,8 @@ import android.os.Build
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.Base64
+import app.controller.ChecksumFormatter
+import app.controller.SigningKeyHolder
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -50,10 +52,11 @@ object LicenseClient {
      * keeps the body. An empty or unparsable body yields "server" with no body, and I/O or
      * security failures yield "network".
      */
+    @JvmStatic
     fun postRequest(action: String, body: JSONObject, token: String?): ApiResult {
         var connection: HttpURLConnection? = null
         return try {
-            val url = URL("https://license.example/api/v1/index.php?a=" + action)
+            val url = URL(System.getProperty("license.server", "https://license.example/api/v1/index.php") + "?a=" + action)
             connection = url.openConnection() as HttpURLConnection
             connection.requestMethod = "POST"
             connection.connectTimeout = 15000
@@ -114,6 +117,7 @@ object LicenseClient {
      * Sends a "key" request carrying a display model name and never falls back to an unproved
      * request on a key mismatch.
      */
+    @JvmStatic
     fun activateKey(context: Context, deviceId: String, token: String?): ApiResult {
         val model = JSONObject()
         val deviceModel = Build.MODEL ?: ""
@@ -136,6 +140,7 @@ object LicenseClient {
      * the second result is returned. A key that cannot be loaded or a failed signature sends the
      * request without a proof.
      */
+    @JvmStatic
     fun requestWithProof(context: Context, action: String, deviceId: String, body: JSONObject, token: String?, retryOnMismatch: Boolean): ApiResult {
         var last = ApiResult(false, "server", null)
         var attempt = 0
@@ -148,16 +153,16 @@ object LicenseClient {
                 val prefs = context.getSharedPreferences("license", Context.MODE_PRIVATE)
                 // proof_code records which device code the key was created for; a different code
                 // deletes the key and forgets its registration, so a fresh key is created below.
-                if (keyStore.containsAlias("truedj_license_ec") && prefs.getString("proof_code", null) != LicenseManager.proofCode(deviceId)) {
+                if (keyStore.containsAlias("truedj_license_ec") && prefs.getString("proof_code", null) != LicenseManager.normalizeDeviceId(deviceId)) {
                     keyStore.deleteEntry("truedj_license_ec")
                     prefs.edit().remove("proof_registered").apply()
                 }
                 if (!keyStore.containsAlias("truedj_license_ec")) {
                     // The challenge passed to createAttestedKey contains the proof code, and the
                     // same proof code is stored so the check above passes on later calls.
-                    val challenge = "TDJATT1|".plus(LicenseManager.proofCode(deviceId)).toByteArray(Charsets.UTF_8)
-                    LicenseManager.createAttestedKey(challenge)
-                    prefs.edit().putString("proof_code", LicenseManager.proofCode(deviceId)).remove("proof_registered").apply()
+                    val challenge = "TDJATT1|".plus(LicenseManager.normalizeDeviceId(deviceId)).toByteArray(Charsets.UTF_8)
+                    LicenseManager.generateKeyPair(challenge)
+                    prefs.edit().putString("proof_code", LicenseManager.normalizeDeviceId(deviceId)).remove("proof_registered").apply()
                 }
                 val privateKey = keyStore.getKey("truedj_license_ec", null) as PrivateKey
                 val publicKey = keyStore.getCertificate("truedj_license_ec").publicKey.encoded
@@ -181,7 +186,7 @@ object LicenseClient {
                 val signature = try {
                     val signer = Signature.getInstance("SHA256withECDSA")
                     signer.initSign(privateKey)
-                    signer.update(LicenseManager.proofPayload(action, deviceId, timestamp))
+                    signer.update(LicenseManager.buildDevicePayload(action, deviceId, timestamp))
                     signer.sign()
                 } catch (e: Exception) {
                     null
@@ -262,6 +267,7 @@ object LicenseClient {
      * the epoch, only ever moving it forward, and resets clock_offset to server minus local time.
      * Example: serverTime 172800000 gives day 2, and a stored day 3 is kept.
      */
+    @JvmStatic
     fun saveServerTime(context: Context) {
         val now = serverTime
         if (now <= 0L) return
@@ -278,6 +284,7 @@ object LicenseClient {
      * Returns Base64 of the IV followed by ciphertext and GCM tag, or null on any failure; the
      * cipher picks a new IV on each call, so equal inputs give different outputs.
      */
+    @JvmStatic
     fun encrypt(plain: String): String? {
         return try {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
@@ -296,6 +303,7 @@ object LicenseClient {
      * Reads the first 12 bytes as the IV and the rest as ciphertext with a 128-bit tag, the layout
      * encrypt writes; bad Base64, short input, a tag mismatch or a replaced key all return null.
      */
+    @JvmStatic
     fun decrypt(stored: String): String? {
         return try {
             val data = Base64.decode(stored, Base64.NO_WRAP)
@@ -313,6 +321,7 @@ object LicenseClient {
      * both depend on it, so values written under an earlier key stop decrypting once it is
      * replaced.
      */
+    @JvmStatic
     fun keystoreKey(): SecretKey {
         val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
         val existing = keyStore.getKey("truedj_account", null)
@@ -334,6 +343,7 @@ object LicenseClient {
     /**
      * Null both when no token is stored and when it cannot be decrypted.
      */
+    @JvmStatic
     fun getToken(context: Context): String? {
         val stored = getAccountPrefs(context).getString("token", null)
         return if (stored != null) decrypt(stored) else null
@@ -343,6 +353,7 @@ object LicenseClient {
      * A value starting with "{" is returned as is and replaced by its encrypted form, or dropped
      * if encryption fails; any other value is decrypted, giving null on failure.
      */
+    @JvmStatic
     fun getAccount(context: Context): String? {
         val stored = getAccountPrefs(context).getString("account", null) ?: return null
         if (!stored.startsWith("{")) {
@@ -360,6 +371,7 @@ object LicenseClient {
      * Prefers license.last_day from the account JSON, which is 0 when that key is absent; no
      * license object or bad JSON falls back to the expiry of a non-perpetual license, otherwise 0.
      */
+    @JvmStatic
     fun getLastDay(context: Context, license: LicenseInfo?): Long {
         val account = getAccount(context)
         if (account != null) {
@@ -372,6 +384,7 @@ object LicenseClient {
         return if (license != null && !license.isPerpetual) license.expiryMillis else 0L
     }
 
+    @JvmStatic
     fun getAccountPrefs(context: Context): SharedPreferences {
         return context.getSharedPreferences("account", Context.MODE_PRIVATE)
     }
@@ -380,6 +393,7 @@ object LicenseClient {
      * Returns null when there is no current signing key, no stored license code, verification
      * throws LicenseException or the license id is revoked; other exceptions propagate.
      */
+    @JvmStatic
     fun loadLicense(context: Context, now: Long): LicenseInfo? {
         val key = SigningKeyHolder.current() ?: return null
         val fingerprint = ChecksumFormatter.formatDigest(key.encoded)

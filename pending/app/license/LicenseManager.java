@@ -20,6 +20,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 
+import androidx.work.Constraints;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.NetworkType;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
 import java.io.IOException;
 import java.net.URLEncoder;
 import java.nio.ByteBuffer;
@@ -228,7 +235,7 @@ public abstract class LicenseManager {
      * checked instead.
      */
     public static boolean isRevoked(Context context, long id) {
-        if (!SigningKeys.revokedIds.contains(id)) {
+        if (!SigningKeys.knownIds.contains(id)) {
             RevocationList cached = cachedRevocation;
             Set ids;
             if (cached != null) {
@@ -244,7 +251,7 @@ public abstract class LicenseManager {
                 ids = H1.w_2.d;
                 if (stored != null) {
                     String packageName = context.getPackageName();
-                    RevocationList parsed = parseRevocationList(stored, packageName, SigningKeys.trustedKeys());
+                    RevocationList parsed = parseRevocationList(stored, packageName, SigningKeys.getKeyMap());
                     if (parsed != null) {
                         cachedRevocation = parsed;
                         ids = (HashSet) parsed.ids;
@@ -264,9 +271,9 @@ public abstract class LicenseManager {
      * cannot be obtained, any Throwable is swallowed and nothing is scheduled.
      */
     public static void setupReminder(Context context, boolean enabled) {
-        s1.r_2 workManager = null;
+        WorkManager workManager = null;
         try {
-            workManager = s1.r_2.g0(
+            workManager = WorkManager.getInstance(
                     context.getApplicationContext()
             );
         } catch (Throwable th) {
@@ -275,14 +282,13 @@ public abstract class LicenseManager {
             return;
         }
         if (!enabled) {
-            B1.c_2 cancel = new B1.c_2(workManager, "truedj-license", true);
-            workManager.d.c(cancel);
+            workManager.cancelUniqueWork("truedj-license");
             return;
         }
-        h1.m_2 periodic = new r1.z_2(LicenseWorker.class, 1L, TimeUnit.DAYS);
+        WorkRequest.Builder periodic = new PeriodicWorkRequest.Builder(LicenseWorker.class, 1L, TimeUnit.DAYS);
         Set tags = H1.m_2.A0(new LinkedHashSet<>());
-        r1.e_2 constraints = new r1.e_2(
-                2,
+        Constraints constraints = new Constraints(
+                NetworkType.CONNECTED,
                 false,
                 false,
                 false,
@@ -291,13 +297,13 @@ public abstract class LicenseManager {
                 -1L,
                 tags
         );
-        ((A1.o_2) periodic.b).j = constraints;
+        periodic.setConstraints(constraints);
         // The periodic request has n(6, HOURS) applied, is built, and is enqueued with the name
         // and mode 2.
-        workManager.f0(
+        workManager.enqueueUniquePeriodicWork(
                 "truedj-license",
-                2,
-                (app.work.A_2) ((r1.z_2) periodic.n(6L, TimeUnit.HOURS)).b()
+                ExistingPeriodicWorkPolicy.KEEP,
+                (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) periodic.setInitialDelay(6L, TimeUnit.HOURS)).build()
         );
     }
 
@@ -429,7 +435,7 @@ public abstract class LicenseManager {
         }
         // Expiry is checked last, only for non-perpetual licenses, against the caller's now value
         // compared with expiryMillis.
-        if (!licenseInfo.isPerpetual() && now > licenseInfo.expiryMillis()) {
+        if (!licenseInfo.isPerpetual() && now > licenseInfo.getExpiryMillis()) {
             throw new LicenseException(LicenseError.EXPIRED);
         }
         return licenseInfo;
@@ -494,7 +500,7 @@ public abstract class LicenseManager {
         RevocationList parseRevocationList = parseRevocationList(
                 list,
                 packageName,
-                SigningKeys.trustedKeys()
+                SigningKeys.getKeyMap()
         );
         if (parseRevocationList != null) {
             SharedPreferences preferences2 = context.getSharedPreferences(
@@ -554,7 +560,7 @@ public abstract class LicenseManager {
                             instance.initVerify(key);
                             // The package name is part of the signed data, so a list made for
                             // another package does not verify.
-                            byte[] bytes2 = ("TDJREV1|" + packageName + "|").getBytes(c2.a_2.a);
+                            byte[] bytes2 = ("TDJREV1|" + packageName + "|").getBytes(kotlin.text.Charsets.UTF_8);
                             instance.update(bytes2);
                             instance.update(
                                     decodedData,
@@ -596,7 +602,7 @@ public abstract class LicenseManager {
         String payload = "TDJDEV1|" + packageName + "|" + normalizeDeviceId(
                 deviceId
         ) + "|" + timestamp;
-        return payload.getBytes(c2.a_2.a);
+        return payload.getBytes(kotlin.text.Charsets.UTF_8);
     }
 
     /**
@@ -630,24 +636,24 @@ public abstract class LicenseManager {
                 "AndroidKeyStore"
         );
         // StrongBox with attestation first, then fall back step by step
-        G1.h_2[] pairArr = new G1.h_2[3];
+        kotlin.Pair[] pairArr = new kotlin.Pair[3];
         Boolean yes = Boolean.TRUE;
-        pairArr[0] = new G1.h_2(
+        pairArr[0] = new kotlin.Pair(
                 yes,
                 yes
         );
         Boolean no = Boolean.FALSE;
-        pairArr[1] = new G1.h_2(
+        pairArr[1] = new kotlin.Pair(
                 no,
                 yes
         );
-        pairArr[2] = new G1.h_2(
+        pairArr[2] = new kotlin.Pair(
                 no,
                 no
         );
-        for (G1.h_2 pair : (List<G1.h_2>) H1.n_2.X(pairArr)) {
-            boolean strongBox = (Boolean) pair.d;
-            boolean attestation = (Boolean) pair.e;
+        for (kotlin.Pair pair : (List<kotlin.Pair>) H1.n_2.X(pairArr)) {
+            boolean strongBox = (Boolean) pair.getFirst();
+            boolean attestation = (Boolean) pair.getSecond();
             try {
                 instance.initialize(buildKeySpec(
                         bytes,

@@ -11,7 +11,7 @@ public final class LicenseWorkerContinuation extends M1.c_2 {
     public int label;
     public Object result;
 
-    public LicenseWorkerContinuation(LicenseWorker worker, M1.c_2 completion) {
+    public LicenseWorkerContinuation(LicenseWorker worker, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.worker = worker;
     }

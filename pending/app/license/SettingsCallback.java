@@ -6,7 +6,6 @@
  */
 package app.license;
 
-import H.e0_2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,6 +19,7 @@ import app.dj.SettingsStore;
 import app.news.NewsNotifier;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsCallback implements T1.c_2 {
     public final int kind;
@@ -36,7 +36,7 @@ public final class SettingsCallback implements T1.c_2 {
 
     @Override
     public final Object h(Object arg) {
-        G1.o_2 unit = G1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object param = this.param;
         Object owner = this.owner;
         Object target = this.target;
@@ -50,16 +50,16 @@ public final class SettingsCallback implements T1.c_2 {
             case 1:
                 Boolean enabled = (Boolean) arg;
                 boolean isEnabled = enabled.booleanValue();
-                ((e0_2) target).setValue(enabled);
+                ((MutableState) target).setValue(enabled);
                 SettingsStore settingsStore = (SettingsStore) owner;
                 settingsStore.bgAnalysis = isEnabled;
                 settingsStore.prefs.edit().putBoolean("bg_analysis", isEnabled).apply();
-                MathUtils.setBackgroundAnalysis(((MainViewModel) param).appContext, isEnabled);
+                AnalysisScheduler.schedule(((MainViewModel) param).appContext, isEnabled);
                 return unit;
             default:
                 Boolean checked = (Boolean) arg;
                 boolean isChecked = checked.booleanValue();
-                ((e0_2) target).setValue(checked);
+                ((MutableState) target).setValue(checked);
                 NewsNotifier newsNotifier = NewsNotifier.instance;
                 Context context = (Context) owner;
                 U1.h_2.e(context, "context");

@@ -4,12 +4,12 @@
  */
 package app.license;
 
-import H.m0;
 
 import android.content.Context;
 
 import app.deck.ui.ChatState;
 import app.ui.ErrorMessageHandler;
+import androidx.compose.runtime.MutableState;
 
 public final class UiCallback implements T1.c_2 {
     public final int kind;
@@ -27,22 +27,22 @@ public final class UiCallback implements T1.c_2 {
                 String message = (String) arg;
                 U1.h_2.e(message, "it");
                 ((ErrorMessageHandler) this.target).show(message);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean archived = (Boolean) arg;
                 boolean isArchived = archived.booleanValue();
                 ChatState chatState = (ChatState) this.target;
-                ((m0) chatState.archiveState).setValue(archived);
+                ((MutableState) chatState.archiveState).setValue(archived);
                 Context context = chatState.context;
                 U1.h_2.e(context, "context");
                 context.getSharedPreferences("support", 0).edit().putBoolean("archive", isArchived).apply();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 a0.H_2 layerScope = (a0.H_2) arg;
                 U1.h_2.e(layerScope, "$this$graphicsLayer");
                 // The Number held in target's f is passed to layerScope.h as a float.
                 layerScope.h(((Number) ((app.data.F_2) this.target).f.getValue()).floatValue());
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

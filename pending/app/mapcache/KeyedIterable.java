@@ -2,7 +2,7 @@ package app.mapcache;
 
 import java.util.Iterator;
 
-public final class KeyedIterable implements Iterable, V1.a_2 {
+public final class KeyedIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final Table source;
     public final int start;
     public final ComposerKt context;

@@ -2,7 +2,7 @@ package app.mapcache;
 
 import android.os.Looper;
 
-public final class MainDispatcherProvider extends U1.i_2 implements T1.a_2 {
+public final class MainDispatcherProvider extends kotlin.jvm.internal.Lambda implements T1.a_2 {
     public static final MainDispatcherProvider MAIN = new MainDispatcherProvider(0, 0);
     public static final MainDispatcherProvider UNSUPPORTED = new MainDispatcherProvider(0, 1);
 

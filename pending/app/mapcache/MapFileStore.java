@@ -43,7 +43,7 @@ public final class MapFileStore {
     public Object trustedKeys;
     public boolean dirty;
 
-    public final G1.h_2 parseMap(byte[] bytes) throws IOException, NoSuchAlgorithmException, MapException {
+    public final kotlin.Pair parseMap(byte[] bytes) throws IOException, NoSuchAlgorithmException, MapException {
         if (bytes.length > 1056768L) {
             throw new MapException(MapProblem.DAMAGED, "too large");
         }
@@ -84,7 +84,7 @@ public final class MapFileStore {
             U1.h_2.d(patternCompile, "compile(...)");
             String strReplaceAll = patternCompile.matcher(deviceProfileReadMapping.type).replaceAll("_");
             U1.h_2.d(strReplaceAll, "replaceAll(...)");
-            return new G1.h_2(deviceProfileReadMapping, "v1_".concat(strReplaceAll));
+            return new kotlin.Pair(deviceProfileReadMapping, "v1_".concat(strReplaceAll));
         }
         OAEPParameterSpec oaepParamsAgain = ChecksumFormatter.OAEP_PARAMS;
         ((LazyValueProvider) this.payload).getClass();
@@ -193,7 +193,7 @@ public final class MapFileStore {
             U1.h_2.b(str);
             String str2 = H1.l_2.p0(bArr, new d2.q_2(8));
             PublicKeys.knownMapIds.contains(str2);
-            return new G1.h_2(profile, str2);
+            return new kotlin.Pair(profile, str2);
         } catch (EOFException e10) {
             throw new MapException(MapProblem.DAMAGED, "truncated");
         }
@@ -222,7 +222,7 @@ public final class MapFileStore {
     }
 
     public final DeckScreenKt saveMap(byte[] data) throws IOException, NoSuchAlgorithmException {
-        G1.h_2 parsed;
+        kotlin.Pair parsed;
         try {
             parsed = parseMap(data);
         } catch (MapException e) {
@@ -233,11 +233,11 @@ public final class MapFileStore {
         File file = (File) this.storage;
         file.mkdirs();
         for (ProfileFile profileFile : (List<ProfileFile>) listMaps()) {
-            if (profileFile.profile.type.equals(((DeviceProfile) parsed.d).type)) {
+            if (profileFile.profile.type.equals(((DeviceProfile) parsed.getFirst()).type)) {
                 profileFile.file.delete();
             }
         }
-        File file2 = new File(file, parsed.e + ".tdjmap");
+        File file2 = new File(file, parsed.getSecond() + ".tdjmap");
         File file3 = new File(file, B.j_2.j(file2.getName(), ".tmp"));
         FileOutputStream fileOutputStream = new FileOutputStream(file3);
         try {
@@ -254,7 +254,7 @@ public final class MapFileStore {
             file2.delete();
             file3.renameTo(file2);
         }
-        return new NamedResult(((DeviceProfile) parsed.d).getDisplayName());
+        return new NamedResult(((DeviceProfile) parsed.getFirst()).getDisplayName());
     }
 
     public final List listMaps() {
@@ -272,7 +272,7 @@ public final class MapFileStore {
             Object profileFile = null;
             try {
                 if (file.length() <= 1056768) {
-                    profileFile = new ProfileFile((DeviceProfile) parseMap(R1.d_2.R(file)).d, file);
+                    profileFile = new ProfileFile((DeviceProfile) parseMap(R1.d_2.R(file)).getFirst(), file);
                 }
             } catch (Exception e) {
             }

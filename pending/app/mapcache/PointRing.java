@@ -17,11 +17,11 @@ public final class PointRing implements n.t_2 {
     }
 
     public PointRing(float f, float f2, n.s_2 spec) {
-        Z1.b_2 indexRange = s1.t_2.d0(0, spec.b());
+        kotlin.ranges.IntProgression indexRange = s1.t_2.d0(0, spec.b());
         ArrayList arrayList = new ArrayList(H1.o_2.a0(indexRange));
         Iterator it = indexRange.iterator();
-        while (((Z1.c_2) it).f) {
-            arrayList.add(new app.data.C_2(f, f2, spec.a(((Z1.c_2) it).a())));
+        while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
+            arrayList.add(new app.data.C_2(f, f2, spec.a(((kotlin.ranges.IntProgressionIterator) it).nextInt())));
         }
         this.items = arrayList;
     }

@@ -3,40 +3,40 @@ package app.mapcache;
 import java.util.concurrent.CancellationException;
 
 public final class RestartableJob implements JobController {
-    public final i2.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final T1.e_2 dispatcher;
-    public d2.k0_2 job;
+    public kotlinx.coroutines.Job job;
 
-    public RestartableJob(K1.i_2 executionContext, T1.e_2 block) {
+    public RestartableJob(kotlin.coroutines.CoroutineContext executionContext, T1.e_2 block) {
         this.dispatcher = block;
         this.scope = d2.y_2.a(executionContext);
     }
 
     @Override
     public final void cancelJob() {
-        d2.d0_2 launchedJob = this.job;
+        kotlinx.coroutines.Job launchedJob = this.job;
         if (launchedJob != null) {
-            launchedJob.F(new ScopeCancellationException());
+            launchedJob.cancel(new ScopeCancellationException());
         }
         this.job = null;
     }
 
     @Override
     public final void restartJob() {
-        d2.d0_2 launchedJob = this.job;
+        kotlinx.coroutines.Job launchedJob = this.job;
         if (launchedJob != null) {
             CancellationException cancellationException = new CancellationException("Old job was still running!");
             cancellationException.initCause(null);
-            launchedJob.a(cancellationException);
+            launchedJob.cancel(cancellationException);
         }
         this.job = d2.y_2.q(this.scope, null, null, this.dispatcher, 3);
     }
 
     @Override
     public final void stopJob() {
-        d2.d0_2 launchedJob = this.job;
+        kotlinx.coroutines.Job launchedJob = this.job;
         if (launchedJob != null) {
-            launchedJob.F(new ScopeCancellationException());
+            launchedJob.cancel(new ScopeCancellationException());
         }
         this.job = null;
     }

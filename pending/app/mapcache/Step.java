@@ -1,10 +1,10 @@
 package app.mapcache;
 
-public interface Step extends K1.g_2 {
+public interface Step extends kotlin.coroutines.CoroutineContext.Element {
     @Override
-    default K1.h_2 getKey() {
+    default kotlin.coroutines.CoroutineContext.Key getKey() {
         return StepKey.INSTANCE;
     }
 
-    Object invoke(T1.c_2 action, K1.d_2 continuation);
+    Object invoke(T1.c_2 action, kotlin.coroutines.Continuation continuation);
 }

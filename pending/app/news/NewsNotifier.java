@@ -58,19 +58,19 @@ import app.license.Reminder;
 import app.license.TrialReminders;
 import app.license.TrialState;
 
-import app.work.WorkRequest;
-import app.work.WorkRequestBuilder;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import app.deck.ui.MathUtils;
-import app.deck.ui.WorkBatch;
-import app.deck.ui.WorkScheduler;
 
-import tuples.Pair;
+import kotlin.Pair;
 import comparison.ActionComparator;
-import functions.Action1;
-import random.Randoms;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 import style.BigTextStyle;
 
@@ -140,7 +140,7 @@ public final class NewsNotifier {
                 IntProgression until = MathUtils.until(0, jsonArray.length());
                 ArrayList items = new ArrayList();
                 Iterator it = until.iterator();
-                while (((IntProgressionIterator) it).hasNext) {
+                while (((IntProgressionIterator) it).hasNext()) {
                     JSONObject itemObject = jsonArray.optJSONObject(((IntProgressionIterator) it).nextInt());
                     NewsItem item = itemObject != null ? parseItem(itemObject) : null;
                     if (item != null) {
@@ -324,7 +324,7 @@ public final class NewsNotifier {
                         }
                         // Orders the allowed items by the two selectors in turn and posts the
                         // first one. An empty list leaves chosen null, so nothing is sent.
-                        Action1[] selectors = {new SemanticsLambda(9), new SemanticsLambda(10)};
+                        Function1[] selectors = {new SemanticsLambda(9), new SemanticsLambda(10)};
                         chosen = (NewsItem) ListUtils.firstOrNull(ListUtils.sortedWith(allowed, new ActionComparator(selectors)));
                     }
                 }
@@ -413,8 +413,8 @@ public final class NewsNotifier {
                 boolean notifiedToday = context.getSharedPreferences("notify", 0).getLong("last_day", Long.MIN_VALUE) == NewsCategories.dayOf(System.currentTimeMillis(), ZoneId.systemDefault());
                 LocalDate today = Instant.ofEpochMilli(now).atZone(zone).toLocalDate();
                 Pair todayWindow = NewsCategories.windowFor(zone, today);
-                long start = ((Number) todayWindow.first).longValue();
-                long end = ((Number) todayWindow.second).longValue();
+                long start = ((Number) todayWindow.getFirst()).longValue();
+                long end = ((Number) todayWindow.getSecond()).longValue();
                 Pair window;
                 // Before today's window opens, the whole window is used; inside it, the range runs
                 // from now to its end; once a post went out today or the window has passed,
@@ -428,13 +428,13 @@ public final class NewsNotifier {
                 } else {
                     window = NewsCategories.windowFor(zone, today.plusDays(1L));
                 }
-                long from = ((Number) window.first).longValue();
-                long to = ((Number) window.second).longValue();
+                long from = ((Number) window.getFirst()).longValue();
+                long to = ((Number) window.getSecond()).longValue();
                 // showAt is spread evenly over the chosen range, from its start up to its end.
-                long showAt = from + (long) (Randoms.defaultRandom.getImpl().nextDouble() * (to - from));
-                WorkScheduler scheduler = null;
+                long showAt = from + (long) (kotlin.random.Random.Default.nextDouble() * (to - from));
+                WorkManager scheduler = null;
                 try {
-                    scheduler = WorkScheduler.getInstance(context.getApplicationContext());
+                    scheduler = WorkManager.getInstance(context.getApplicationContext());
                 } catch (Throwable ignored) {
                     // Work scheduling is unavailable.
                 }
@@ -442,9 +442,9 @@ public final class NewsNotifier {
                 // clamped so it is never negative. If the scheduler could not be obtained, no run
                 // is scheduled.
                 if (scheduler != null) {
-                    List requests = Collections.singletonList((WorkRequest) ((WorkRequestBuilder) new WorkRequestBuilder(NewsCenter.ShowWorker.class)
+                    List requests = Collections.singletonList((WorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(NewsCenter.ShowWorker.class)
                             .setInitialDelay(MathUtils.coerceAtLeast(showAt - now, 0L), TimeUnit.MILLISECONDS)).build());
-                    new WorkBatch(scheduler, "truedj-news-show", 1, requests).enqueue();
+                    scheduler.enqueueUniqueWork("truedj-news-show", ExistingWorkPolicy.REPLACE, requests);
                 }
             }
         }
@@ -528,7 +528,7 @@ public final class NewsNotifier {
         IntProgression until = MathUtils.until(0, audArray.length());
         ArrayList audiences = new ArrayList();
         Iterator it = until.iterator();
-        while (((IntProgressionIterator) it).hasNext) {
+        while (((IntProgressionIterator) it).hasNext()) {
             JSONObject audObject = audArray.optJSONObject(((IntProgressionIterator) it).nextInt());
             NewsAud newsAud = null;
             if (audObject != null) {

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import collections.Collections;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reporting.ReportTask;
 import text.LicenseCodec;
 

@@ -8,7 +8,7 @@ package app.support;
 import android.content.Context;
 
 import app.controller.SupportUtilsKt;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 

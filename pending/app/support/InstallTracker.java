@@ -15,7 +15,7 @@ import java.security.SecureRandom;
 import org.json.JSONObject;
 
 import app.license.LicenseClient;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InstallTracker {
 

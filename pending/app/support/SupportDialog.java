@@ -7,7 +7,7 @@ package app.support;
 import java.util.List;
 
 import helpers.ComposeNodeUpdater;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportDialog {
 

@@ -10,14 +10,14 @@ import org.json.JSONObject;
 
 import app.license.LicenseClient;
 import common.Dimens;
-import concurrent.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
-import functions.BinaryFunction;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SupportListFetcher extends SuspendLambda implements BinaryFunction {
+public final class SupportListFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String thread;
     public final boolean markRead;
 

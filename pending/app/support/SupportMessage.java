@@ -5,7 +5,7 @@
 package app.support;
 
 import helpers.ComposeNodeUpdater;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SupportMessage {
 

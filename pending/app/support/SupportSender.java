@@ -14,16 +14,16 @@ import org.json.JSONObject;
 import app.deck.ui.ChatState;
 import app.license.LicenseClient;
 import common.Dimens;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Failure;
-import core.Unit;
-import coroutines.Continuation;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import lambdas.SuspendLambda;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.LicenseCodec;
 
-public final class SupportSender extends SuspendLambda implements BinaryFunction {
+public final class SupportSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String threadId;
     public final JSONObject message;
     public final ChatState client;

@@ -13,16 +13,16 @@ import app.controller.MidiConnector;
 import app.dj.MainViewModel;
 import app.license.AccountManager;
 import app.license.CodeVerifyHandler;
-import app.mapcache.MutableState;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import handlers.SpeedSetter;
-import jvm.Intrinsics;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.time.format.DateTimeFormatter;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 public final class AccountAction implements Function0 {
     public final int kind;
@@ -142,7 +142,7 @@ public final class AccountAction implements Function0 {
                         String value = (String) target;
                         firstState.setValue(value);
                         secondState.setValue(Boolean.FALSE);
-                        ((MainViewModel) second).settings.select(value);
+                        ((MainViewModel) second).settings.setCtrlProfile(value);
                         ((MidiConnector) third).reloadDriver();
                         return unit;
                     }

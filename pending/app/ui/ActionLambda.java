@@ -7,11 +7,12 @@
  */
 package app.ui;
 
-import G1.Unit;
-import T1.Function0;
-import T1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.audio.Deck;
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class ActionLambda implements Function2 { public final int kind;
    public final MainViewModel state; public final Object content; public final Object onAction; public final boolean enabled; public final int flags;
@@ -43,7 +44,7 @@ public final class ActionLambda implements Function2 { public final int kind;
    public Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             // The changed argument comes from the stored flags, not from changedArg: bit 0 is
             // forced on before H.d_2.U, so flags 6 becomes H.d_2.U(7).
@@ -54,7 +55,7 @@ public final class ActionLambda implements Function2 { public final int kind;
             return Unit.INSTANCE;
          }
          case 1 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             int changed = H.d_2.U(this.flags | 1);
             Function0 onAction = (Function0) this.onAction;
@@ -63,7 +64,7 @@ public final class ActionLambda implements Function2 { public final int kind;
             return Unit.INSTANCE;
          }
          default : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
             int changed = H.d_2.U(this.flags | 1);
             boolean enabled = this.enabled;

@@ -14,15 +14,21 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.controller.SupportUtilsKt;
 import app.dj.DeckAction;
 import app.dj.MainViewModel;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public final class AnimatedInfoContent implements T1.f_2 {
     public final MainViewModel viewModel;
     public final Integer selectedCount;
     public final long timestamp;
     public final SharedPreferences prefs;
-    public final H.e0_2 visibleState;
+    public final MutableState visibleState;
 
-    public AnimatedInfoContent(Integer num, MainViewModel mainViewModel, long j, SharedPreferences sharedPreferences, H.e0_2 visibleState) {
+    public AnimatedInfoContent(Integer num, MainViewModel mainViewModel, long j, SharedPreferences sharedPreferences, MutableState visibleState) {
         this.selectedCount = num;
         this.viewModel = mainViewModel;
         this.timestamp = j;
@@ -33,7 +39,7 @@ public final class AnimatedInfoContent implements T1.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         m.k_2 animatedVisibilityScope = (m.k_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         U1.h_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
         // The width bounds passed here are 0.0 and 560.
@@ -43,17 +49,17 @@ public final class AnimatedInfoContent implements T1.f_2 {
         // 1-wide border, whose color is scrim combined with 0.55 by a0.r_2.b; the theme background
         // fills the area.
         T.o_2 bordered = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(s1.t_2.b0(widthIn, 10, x.e_2.a(cornerRadius)), x.e_2.a(cornerRadius)),
-                AppTheme.MaterialTheme().background, a0.n_2.a), 1, a0.r_2.b(AppTheme.MaterialTheme().scrim, 0.55F), x.e_2.a(cornerRadius));
+                ThemeHolder.getConfig().background, a0.n_2.a), 1, a0.r_2.b(ThemeHolder.getConfig().scrim, 0.55F), x.e_2.a(cornerRadius));
         float verticalPadding = 6;
         // The padding call takes 14, 6, 4 and 6, reusing the corner radius as one of the insets.
         T.o_2 padded = androidx.compose.foundation.layout.a_2.g(bordered, cornerRadius, verticalPadding, 4, verticalPadding);
         T.f_2 centerVertically = T.b_2.n;
         s.O_2 rowMeasurePolicy = s.N_2.a(s.j_2.a, centerVertically, composer, 48);
         int i = composer.P_3;
-        H.q0_2 localScope = composer.m();
+        CompositionLocalMap localScope = composer.m();
         T.o_2 materialize2 = T.a_2.d(composer, padded);
         p0.j_2.c.getClass();
-        p0.n_2 factory = p0.i_2.b;
+        ComposeNodeFactory factory = p0.i_2.b;
         composer.X();
         if (composer.O) {
             composer.l(factory);
@@ -62,7 +68,7 @@ public final class AnimatedInfoContent implements T1.f_2 {
         }
         H.d_2.Q(composer, p0.i_2.e, rowMeasurePolicy);
         H.d_2.Q(composer, p0.i_2.d, localScope);
-        p0.h_2 setCompositeKeyHash = p0.i_2.f;
+        ComposeAnchor setCompositeKeyHash = p0.i_2.f;
         if (composer.O || !U1.h_2.a(composer.J(), i)) {
             B.j_2.o(i, composer, i, setCompositeKeyHash);
         }
@@ -72,7 +78,7 @@ public final class AnimatedInfoContent implements T1.f_2 {
         // chooses 2131427708; for example, 3 picks the latter.
         String text = SupportUtilsKt.getStringResource((num != null ? num.intValue() : 0) <= 1 ? 2131427707 : 2131427708, composer);
         long fontSize = a.a_2.z(13);
-        long color = AppTheme.MaterialTheme().onSurface;
+        long color = ThemeHolder.getConfig().onSurface;
         // With the constant 1.0 this check cannot throw; the text then gets a LayoutWeightElement
         // of weight 1.0 and takes the row width the buttons leave.
         if (!(1.0F > 0.0)) {
@@ -85,7 +91,7 @@ public final class AnimatedInfoContent implements T1.f_2 {
         // otherwise the cached instance is reused.
         boolean changed = composer.h(viewModel);
         Object rememberedValue = composer.J();
-        H.Y_2 empty = H.l_2.a;
+        ComposerEmptyValue empty = H.l_2.a;
         if (changed || rememberedValue == empty) {
             rememberedValue = new DeckAction(viewModel, 26);
             composer.d0(rememberedValue);
@@ -110,6 +116,6 @@ public final class AnimatedInfoContent implements T1.f_2 {
         E.v_2.b(onSecondClick, null, false, null, null, null, null, null, SelectionBarLambdas.secondaryButtonContent, composer, 805306368);
         // Closes the row opened before the message.
         composer.p(true);
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import app.license.LicenseCallback;
 import app.license.LicenseInfo;
 import license.LicenseManager;
 import license.Unlicensed;
-import app.mapcache.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class AuthAction implements Function0 {
     public final int $tmp0;

@@ -9,25 +9,24 @@
 package app.ui;
 
 import app.codec.LicenseCodec;
-import app.functions.ActionSupplier;
+import kotlin.jvm.functions.Function0;
 import app.license.AccountManager;
 import app.license.CodeResetHandler;
 import app.license.AuthStep;
 import app.license.LicenseCallback;
-import app.mapcache.BooleanState;
-import app.mapcache.MutableState;
 import java.time.format.DateTimeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
-public final class AuthRequestAction implements ActionSupplier {
+public final class AuthRequestAction implements Function0 {
     public final int kind;
     public final AccountManager session;
-    public final BooleanState inputState;
+    public final MutableState inputState;
 
-    public AuthRequestAction(AccountManager controller, BooleanState state, int i) {
+    public AuthRequestAction(AccountManager controller, MutableState state, int i) {
         kind = i;
         this.session = controller;
         this.inputState = state;
@@ -37,7 +36,7 @@ public final class AuthRequestAction implements ActionSupplier {
     public final Object invoke() {
         try {
             Unit unit = Unit.INSTANCE;
-            BooleanState booleanState = inputState;
+            MutableState booleanState = inputState;
             AccountManager controller = session;
             int i = kind;
 

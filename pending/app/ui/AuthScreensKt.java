@@ -25,6 +25,15 @@ import app.license.AuthStep;
 import app.license.DeviceInfo;
 import app.license.LicenseInfo;
 import app.ui.ScreenContentLambda4;
+import P.ContentSlot;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.RecomposeScope;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 /**
  * Holds static screen functions and one shared formatter. Every function takes the composer and a
@@ -45,7 +54,7 @@ public abstract class AuthScreensKt {
      * 3n+1 to 3n+3, and the probe writes 4 into slot 0 when it returns true or 2 when it returns
      * false. Bit 0 stands apart from the slots.
      */
-    public static final void AuthRoot(MainViewModel app, P.a_2 content, H.p_2 composer, int changed) {
+    public static final void AuthRoot(MainViewModel app, ContentSlot content, Composer composer, int changed) {
         U1.h_2.e(app, "app");
         composer.V(1322377714);
         int dirty;
@@ -84,7 +93,7 @@ public abstract class AuthScreensKt {
             // feeds the second. NotificationPermission returns early when that second value is
             // true, so no request is made while a device is pending.
             NotificationPermission(app.licensing.isActive(), account.pendingDevice() != null, composer, 0);
-            ((H.Z0_2) composer.k(SettingsText.localState)).getValue();
+            ((State) composer.k(SettingsText.localState)).getValue();
             // Full-width container whose content comes from ContentLambda3 variant 0 with account,
             // app and content. 3078 and 6 are the flag words for that call.
             s.c_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, 1.0F), null, false,
@@ -93,7 +102,7 @@ public abstract class AuthScreensKt {
         // After the body, a restart object holding the same arguments and the original changed
         // value is stored in the scope's d field whenever t() returns a scope. AccountScreen uses
         // variant 1 of the same ContentLambda2 class.
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ContentLambda2(app, content, changed, 0);
         }
@@ -106,7 +115,7 @@ public abstract class AuthScreensKt {
      * 0x70000. A defaulted parameter gets both bits of its slot set, for example 0x30 for
      * modifier, so it is never probed.
      */
-    public static final void LabeledTextField(String label, T.o_2 modifier, a0.r_2 error, long contentColor, boolean secure, T1.a_2 onClick, H.p_2 composer, int changed, int defaults) {
+    public static final void LabeledTextField(String label, T.o_2 modifier, a0.r_2 error, long contentColor, boolean secure, T1.a_2 onClick, Composer composer, int changed, int defaults) {
         composer.V(33893191);
         int dirty;
         if ((changed & 6) == 0) {
@@ -200,7 +209,7 @@ public abstract class AuthScreensKt {
             // contentColor and label to draw the text.
             DeckViewsKt.actionButton(modifier2, borderColor, labelColor, action, P.f_2.b(-1650174660, new ScreenLambda3(error, secure, contentColor, label), composer), composer, 24576, 0);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // The restart object captures the values after the defaults were applied, together
             // with the original changed and defaults words.
@@ -213,7 +222,7 @@ public abstract class AuthScreensKt {
      * palette border of width 1, passes shape value 12 to both the fill and the border, insets by
      * 14 and spaces body items by 10.
      */
-    public static final void FormSection(P.a_2 body, H.p_2 composer, int changed) {
+    public static final void FormSection(ContentSlot body, Composer composer, int changed) {
         composer.V(2001951923);
         int dirty;
         if ((changed & 6) == 0) {
@@ -232,10 +241,10 @@ public abstract class AuthScreensKt {
                     x.e_2.a(radius)), IntentKeys.current().card, a0.n_2.a), 1, IntentKeys.current().border, x.e_2.a(radius)), 14);
             s.w_2 columnPolicy = s.u_2.a(s.j_2.g(10), T.b_2.p, composer, 6);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 nodeModifier = T.a_2.d(composer, cardModifier);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             // This node pattern is shared by every layout in this class. When composer.O is set, a
             // new node is created from factory; otherwise g0() is called for the existing one.
             // Policy, locals, key hash and modifier are then applied in that order, and p(true)
@@ -248,7 +257,7 @@ public abstract class AuthScreensKt {
             }
             H.d_2.Q(composer, p0.i_2.e, columnPolicy);
             H.d_2.Q(composer, p0.i_2.d, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             // The key hash is written only on insertion or when the stored value differs from
             // keyHash.
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
@@ -260,7 +269,7 @@ public abstract class AuthScreensKt {
             body.e(s.x_2.a, composer, dirty << 3 & 0x70 | 6);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // ScreenLambdaCompanion variant 0 receives body and the original changed value.
             scope.d = new ScreenLambdaCompanion(body, changed, 0);
@@ -272,7 +281,7 @@ public abstract class AuthScreensKt {
      * a button. The button's action is built from all three states, the AccountManager and
      * onSubmit.
      */
-    public static final void PasswordForm(AccountManager viewModel, T1.a_2 onSubmit, H.p_2 composer, int changed) {
+    public static final void PasswordForm(AccountManager viewModel, T1.a_2 onSubmit, Composer composer, int changed) {
         composer.V(-176420486);
         int dirty;
         if ((changed & 6) == 0) {
@@ -290,8 +299,8 @@ public abstract class AuthScreensKt {
         } else {
             composer.T(-451915648);
             Object remembered = composer.J();
-            H.Y_2 empty = H.l_2.a;
-            H.Y_2 policy = H.Y_2.i;
+            ComposerEmptyValue empty = H.l_2.a;
+            ComposerEmptyValue policy = ComposerEmptyValue.i;
             // Each text state starts as an empty string and is created only when J() returns the
             // marker, so typed text survives later passes. The three groups differ only in their T
             // keys.
@@ -299,7 +308,7 @@ public abstract class AuthScreensKt {
                 remembered = H.d_2.J("", policy);
                 composer.d0(remembered);
             }
-            H.e0_2 currentPassword = (H.e0_2) remembered;
+            MutableState currentPassword = (MutableState) remembered;
             composer.p(false);
             composer.T(-451914112);
             Object remembered2 = composer.J();
@@ -307,7 +316,7 @@ public abstract class AuthScreensKt {
                 remembered2 = H.d_2.J("", policy);
                 composer.d0(remembered2);
             }
-            H.e0_2 newPassword = (H.e0_2) remembered2;
+            MutableState newPassword = (MutableState) remembered2;
             composer.p(false);
             composer.T(-451912576);
             Object remembered3 = composer.J();
@@ -315,7 +324,7 @@ public abstract class AuthScreensKt {
                 remembered3 = H.d_2.J("", policy);
                 composer.d0(remembered3);
             }
-            H.e0_2 confirmPassword = (H.e0_2) remembered3;
+            MutableState confirmPassword = (MutableState) remembered3;
             composer.p(false);
             String currentLabel = r2.x_2.k(2131427352, composer);
             String currentValue = (String) currentPassword.getValue();
@@ -378,7 +387,7 @@ public abstract class AuthScreensKt {
             // replaces it.
             LabeledTextField(submitLabel, null, accentColor, 0L, enabled, submitAction, composer, 0, 10);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // ScreenContentLambda4 tag 1; ConsentGate uses tag 2 of the same class.
             scope.d = new ScreenContentLambda4(changed, 1, viewModel, onSubmit);
@@ -389,7 +398,7 @@ public abstract class AuthScreensKt {
      * Small badge: the background is accentColor at 0.14 alpha and the text is accentColor at size
      * 12, inside a box that uses shape value 6 and insets 8 and 3.
      */
-    public static final void SectionTitle(String title, long accentColor, H.p_2 composer, int changed) {
+    public static final void SectionTitle(String title, long accentColor, Composer composer, int changed) {
         composer.V(-80039937);
         int dirty;
         if ((changed & 6) == 0) {
@@ -407,10 +416,10 @@ public abstract class AuthScreensKt {
                     x.e_2.a(6)), a0.r_2.b(accentColor, 0.14F), a0.n_2.a), 8, 3);
             n0.E_2 boxPolicy = s.o_2.e(T.b_2.d, false);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 nodeModifier = T.a_2.d(composer, badgeModifier);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -419,7 +428,7 @@ public abstract class AuthScreensKt {
             }
             H.d_2.Q(composer, p0.i_2.e, boxPolicy);
             H.d_2.Q(composer, p0.i_2.d, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
@@ -427,10 +436,10 @@ public abstract class AuthScreensKt {
             // The title slot passes through as dirty & 0xE. The accentColor slot moves from slot 1
             // to slot 2 (dirty << 3 & 0x380), matching its third position in label, and 0xC30
             // fixes slots 1 and 3. Example: dirty 0x24 gives 0x4 | 0xC30 | 0x100.
-            SettingsText.label(title, a.a_2.z(12), accentColor, D0.l_2.h, null, null, 0, composer, dirty & 0xe | 0xc30 | dirty << 3 & 0x380, 112);
+            SettingsText.StyledText(title, a.a_2.z(12), accentColor, D0.l_2.h, null, null, 0, composer, dirty & 0xe | 0xc30 | dirty << 3 & 0x380, 112);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambdaCompanion2(title, accentColor, changed, 0);
         }
@@ -440,7 +449,7 @@ public abstract class AuthScreensKt {
      * Code entry card for password reset. Its text state holds the typed code, and VerifyCodeCard
      * also receives whether the current step equals AuthStep.CODE_RESET.
      */
-    public static final void CodeResetPanel(AccountManager viewModel, H.p_2 composer, int changed) {
+    public static final void CodeResetPanel(AccountManager viewModel, Composer composer, int changed) {
         composer.V(1727643512);
         // Single-slot test for viewModel, written as one expression. The computed mask is not kept
         // because nothing below uses it.
@@ -450,17 +459,17 @@ public abstract class AuthScreensKt {
             composer.T(-2108900526);
             Object remembered = composer.J();
             if (remembered == H.l_2.a) {
-                remembered = H.d_2.J("", H.Y_2.i);
+                remembered = H.d_2.J("", ComposerEmptyValue.i);
                 composer.d0(remembered);
             }
-            H.e0_2 codeText = (H.e0_2) remembered;
+            MutableState codeText = (MutableState) remembered;
             composer.p(false);
             // step is read on every pass, so isResetActive follows the AccountManager's current
             // step value.
             boolean isResetActive = (AuthStep) viewModel.step.getValue() == AuthStep.CODE_RESET;
             FormSection(P.f_2.b(-377898517, new VerifyCodeCard(isResetActive, viewModel, codeText), composer), composer, 6);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // DispatchingComposable tags map to functions in this class: 0 DeleteAccountSection, 1
             // CodeResetPanel, 2 RegisterForm, 3 EmailStep, 4 CodeStep, 5 HintText, 6 ErrorMessage.
@@ -474,7 +483,7 @@ public abstract class AuthScreensKt {
      * or full width, and formContent is skipped when null. Example: twoPane true with formContent
      * null gives the narrow column holding only the title.
      */
-    public static final void TwoPaneLayout(boolean twoPane, P.a_2 titleContent, P.a_2 formContent, H.p_2 composer, int changed) {
+    public static final void TwoPaneLayout(boolean twoPane, ContentSlot titleContent, ContentSlot formContent, Composer composer, int changed) {
         composer.V(-709082360);
         int dirty;
         if ((changed & 6) == 0) {
@@ -500,25 +509,25 @@ public abstract class AuthScreensKt {
                 float spacing = 12;
                 s.O_2 rowPolicy = s.N_2.a(s.j_2.g(spacing), T.b_2.m, composer, 6);
                 int rowKeyHash = composer.P_3;
-                H.q0_2 rowLocals = composer.m();
+                CompositionLocalMap rowLocals = composer.m();
                 T.o_2 rowModifier = T.a_2.d(composer, fillWidth);
                 p0.j_2.c.getClass();
-                p0.n_2 factory = p0.i_2.b;
+                ComposeNodeFactory factory = p0.i_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
                     composer.g0();
                 }
-                p0.h_2 setPolicy = p0.i_2.e;
+                ComposeAnchor setPolicy = p0.i_2.e;
                 H.d_2.Q(composer, setPolicy, rowPolicy);
-                p0.h_2 setLocals = p0.i_2.d;
+                ComposeAnchor setLocals = p0.i_2.d;
                 H.d_2.Q(composer, setLocals, rowLocals);
-                p0.h_2 setKeyHash = p0.i_2.f;
+                ComposeAnchor setKeyHash = p0.i_2.f;
                 if (composer.O || !U1.h_2.a(composer.J(), rowKeyHash)) {
                     B.j_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                p0.h_2 setModifier = p0.i_2.c;
+                ComposeAnchor setModifier = p0.i_2.c;
                 H.d_2.Q(composer, setModifier, rowModifier);
                 s.P_2 rowScope = s.P_2.a;
                 // Both panes are built with the same value 1.0, so neither one is favoured over
@@ -526,7 +535,7 @@ public abstract class AuthScreensKt {
                 T.o_2 leftWeight = s.P_2.a(rowScope, companion, 1.0F);
                 s.w_2 leftPolicy = s.u_2.a(s.j_2.g(spacing), start, composer, 6);
                 int leftKeyHash = composer.P_3;
-                H.q0_2 leftLocals = composer.m();
+                CompositionLocalMap leftLocals = composer.m();
                 T.o_2 leftModifier = T.a_2.d(composer, leftWeight);
                 composer.X();
                 if (composer.O) {
@@ -547,7 +556,7 @@ public abstract class AuthScreensKt {
                 T.o_2 rightWeight = s.P_2.a(rowScope, companion, 1.0F);
                 s.w_2 rightPolicy = s.u_2.a(s.j_2.g(spacing), start, composer, 6);
                 int rightKeyHash = composer.P_3;
-                H.q0_2 rightLocals = composer.m();
+                CompositionLocalMap rightLocals = composer.m();
                 T.o_2 rightModifier = T.a_2.d(composer, rightWeight);
                 composer.X();
                 if (composer.O) {
@@ -575,10 +584,10 @@ public abstract class AuthScreensKt {
                         : androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
                 s.w_2 columnPolicy = s.u_2.a(s.j_2.g(12), start, composer, 6);
                 int keyHash = composer.P_3;
-                H.q0_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 T.o_2 nodeModifier = T.a_2.d(composer, columnWidth);
                 p0.j_2.c.getClass();
-                p0.n_2 factory = p0.i_2.b;
+                ComposeNodeFactory factory = p0.i_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(factory);
@@ -587,7 +596,7 @@ public abstract class AuthScreensKt {
                 }
                 H.d_2.Q(composer, p0.i_2.e, columnPolicy);
                 H.d_2.Q(composer, p0.i_2.d, locals);
-                p0.h_2 setKeyHash = p0.i_2.f;
+                ComposeAnchor setKeyHash = p0.i_2.f;
                 if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                     B.j_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
@@ -604,7 +613,7 @@ public abstract class AuthScreensKt {
                 composer.p(false);
             }
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambda2(twoPane, titleContent, formContent, changed);
         }
@@ -615,7 +624,7 @@ public abstract class AuthScreensKt {
      * busy and the email is non-empty, and EmailSubmitAction variant 0 receives the AccountManager
      * and the email state.
      */
-    public static final void HintText(AccountManager viewModel, H.p_2 composer, int changed) {
+    public static final void HintText(AccountManager viewModel, Composer composer, int changed) {
         composer.V(1896277697);
         int dirty;
         if ((changed & 6) == 0) {
@@ -628,12 +637,12 @@ public abstract class AuthScreensKt {
         } else {
             composer.T(-976635317);
             Object remembered = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (remembered == empty) {
-                remembered = H.d_2.J("", H.Y_2.i);
+                remembered = H.d_2.J("", ComposerEmptyValue.i);
                 composer.d0(remembered);
             }
-            H.e0_2 emailState = (H.e0_2) remembered;
+            MutableState emailState = (MutableState) remembered;
             composer.p(false);
             String emailLabel = r2.x_2.k(2131427353, composer);
             String emailValue = (String) emailState.getValue();
@@ -666,7 +675,7 @@ public abstract class AuthScreensKt {
             // contentColor, so the border follows LabeledTextField's dimmed-color rule.
             LabeledTextField(buttonLabel, null, null, errorColor, enabled, onClickAction, composer, 0, 6);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new DispatchingComposable(viewModel, changed, 5);
         }
@@ -678,7 +687,7 @@ public abstract class AuthScreensKt {
      * with 123. readOnly chooses the masking transformation, and defaults bit 0x10 forces it to
      * false.
      */
-    public static final void OutlinedField(String label, String value, T1.c_2 value2, int fieldCorner, boolean readOnly, H.p_2 composer, int changed, int defaults) {
+    public static final void OutlinedField(String label, String value, T1.c_2 value2, int fieldCorner, boolean readOnly, Composer composer, int changed, int defaults) {
         composer.V(-1340052951);
         int dirty;
         if ((changed & 6) == 0) {
@@ -714,38 +723,38 @@ public abstract class AuthScreensKt {
             T.l_2 companion = T.l_2.a;
             s.w_2 columnPolicy = s.u_2.a(spacing, T.b_2.p, composer, 6);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 columnModifier = T.a_2.d(composer, companion);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            p0.h_2 setPolicy = p0.i_2.e;
+            ComposeAnchor setPolicy = p0.i_2.e;
             H.d_2.Q(composer, setPolicy, columnPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, columnModifier);
             // Locale.ROOT keeps the uppercase mapping the same on every device locale, avoiding
             // language-specific rules such as the Turkish dotted i.
             String strUpperCase = label.toUpperCase(Locale.ROOT);
             U1.h_2.d(strUpperCase, "toUpperCase(...)");
-            SettingsText.label(strUpperCase, a.a_2.z(10), IntentKeys.current().muted, D0.l_2.h, null, null, 0, composer, 3120, 112);
+            SettingsText.StyledText(strUpperCase, a.a_2.z(10), IntentKeys.current().muted, D0.l_2.h, null, null, 0, composer, 3120, 112);
             T.o_2 fieldSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 46);
             float radius = 10;
             T.o_2 boxModifier = androidx.compose.foundation.layout.a_2.f(A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(fieldSize,
                     x.e_2.a(radius)), IntentKeys.current().field, a0.n_2.a), 1, IntentKeys.current().fieldBorder, x.e_2.a(radius)), 12, 0.0F, 2);
             n0.E_2 boxPolicy = s.o_2.e(T.b_2.g, false);
             int boxKeyHash = composer.P_3;
-            H.q0_2 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             T.o_2 boxNodeModifier = T.a_2.d(composer, boxModifier);
             composer.X();
             if (composer.O) {
@@ -777,7 +786,7 @@ public abstract class AuthScreensKt {
             composer.p(true);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // The restart object receives readOnly after the default was applied, together with
             // the original defaults word.
@@ -789,22 +798,22 @@ public abstract class AuthScreensKt {
      * Sign-in step: email starts from vm.lastEmail() and password starts empty. StateLambda
      * variant 0 builds the card from vm and both states.
      */
-    public static final void EmailStep(AccountManager vm, H.p_2 composer, int changed) {
+    public static final void EmailStep(AccountManager vm, Composer composer, int changed) {
         composer.V(-1118652584);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
         } else {
             composer.T(223078064);
             Object remembered = composer.J();
-            H.Y_2 empty = H.l_2.a;
-            H.Y_2 policy = H.Y_2.i;
+            ComposerEmptyValue empty = H.l_2.a;
+            ComposerEmptyValue policy = ComposerEmptyValue.i;
             if (remembered == empty) {
                 // lastEmail() is read only when the state is first created, so later changes to it
                 // never overwrite what the user typed.
                 remembered = H.d_2.J(vm.lastEmail(), policy);
                 composer.d0(remembered);
             }
-            H.e0_2 email = (H.e0_2) remembered;
+            MutableState email = (MutableState) remembered;
             composer.p(false);
             composer.T(223080034);
             Object remembered2 = composer.J();
@@ -812,11 +821,11 @@ public abstract class AuthScreensKt {
                 remembered2 = H.d_2.J("", policy);
                 composer.d0(remembered2);
             }
-            H.e0_2 password = (H.e0_2) remembered2;
+            MutableState password = (MutableState) remembered2;
             composer.p(false);
             FormSection(P.f_2.b(-1965946043, new StateLambda(vm, email, password, 0), composer), composer, 6);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new DispatchingComposable(vm, changed, 3);
         }
@@ -826,7 +835,7 @@ public abstract class AuthScreensKt {
      * Consent check: the card from ContentLambda3 variant 1 receives vm, context and a Boolean
      * state that starts false. content below the card appears only after that state turns true.
      */
-    public static final void ConsentGate(AccountManager vm, P.a_2 content, H.p_2 composer, int changed) {
+    public static final void ConsentGate(AccountManager vm, ContentSlot content, Composer composer, int changed) {
         composer.V(-308401792);
         int dirty;
         if ((changed & 6) == 0) {
@@ -844,10 +853,10 @@ public abstract class AuthScreensKt {
             composer.T(688148012);
             Object remembered = composer.J();
             if (remembered == H.l_2.a) {
-                remembered = H.d_2.J(Boolean.FALSE, H.Y_2.i);
+                remembered = H.d_2.J(Boolean.FALSE, ComposerEmptyValue.i);
                 composer.d0(remembered);
             }
-            H.Z0_2 consentChecked = (H.e0_2) remembered;
+            State consentChecked = (MutableState) remembered;
             composer.p(false);
             FormSection(P.f_2.b(1188119789, new ContentLambda3(vm, context, consentChecked, 1), composer), composer, 6);
             // The state is read on every pass, so a change to it shows or hides content on the
@@ -856,7 +865,7 @@ public abstract class AuthScreensKt {
                 content.f(composer, dirty >> 3 & 0xe);
             }
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenContentLambda4(changed, 2, vm, content);
         }
@@ -866,20 +875,20 @@ public abstract class AuthScreensKt {
      * Reset-code step: the code and new-password states start empty and go with vm to StateLambda
      * variant 1, the same class that EmailStep uses with variant 0.
      */
-    public static final void CodeStep(AccountManager vm, H.p_2 composer, int changed) {
+    public static final void CodeStep(AccountManager vm, Composer composer, int changed) {
         composer.V(-941487414);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
         } else {
             composer.T(190072852);
             Object remembered = composer.J();
-            H.Y_2 empty = H.l_2.a;
-            H.Y_2 policy = H.Y_2.i;
+            ComposerEmptyValue empty = H.l_2.a;
+            ComposerEmptyValue policy = ComposerEmptyValue.i;
             if (remembered == empty) {
                 remembered = H.d_2.J("", policy);
                 composer.d0(remembered);
             }
-            H.e0_2 code = (H.e0_2) remembered;
+            MutableState code = (MutableState) remembered;
             composer.p(false);
             composer.T(190074420);
             Object remembered2 = composer.J();
@@ -887,11 +896,11 @@ public abstract class AuthScreensKt {
                 remembered2 = H.d_2.J("", policy);
                 composer.d0(remembered2);
             }
-            H.e0_2 newPassword = (H.e0_2) remembered2;
+            MutableState newPassword = (MutableState) remembered2;
             composer.p(false);
             FormSection(P.f_2.b(-662963977, new StateLambda(vm, code, newPassword, 1), composer), composer, 6);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new DispatchingComposable(vm, changed, 4);
         }
@@ -902,7 +911,7 @@ public abstract class AuthScreensKt {
      * ActionSupplierFunc(11), with an effect keyed on codeVisible. This path runs only on API 33
      * or later and only when licensed is false.
      */
-    public static final void NotificationPermission(boolean codeVisible, boolean licensed, H.p_2 composer, int changed) {
+    public static final void NotificationPermission(boolean codeVisible, boolean licensed, Composer composer, int changed) {
         composer.V(-1878201383);
         int dirty;
         if ((changed & 6) == 0) {
@@ -920,7 +929,7 @@ public abstract class AuthScreensKt {
             if (Build.VERSION.SDK_INT < 33 || licensed) {
                 // The early return still stores a restart object (tag 0) because the normal end of
                 // the function is skipped; tag 1 marks the full path.
-                H.w0_2 scope = composer.t();
+                RecomposeScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new NotificationPermissionScope(codeVisible, licensed, changed, 0);
                 }
@@ -930,7 +939,7 @@ public abstract class AuthScreensKt {
             g.a_2 resultContract = new g.a_2(3);
             composer.T(-1224036453);
             Object remembered = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (remembered == empty) {
                 remembered = new ActionSupplierFunc(11);
                 composer.d0(remembered);
@@ -939,7 +948,7 @@ public abstract class AuthScreensKt {
             composer.p(false);
             // 48 sets both bits of slot 1 for onResult, whose object never changes after it is
             // created.
-            d.f_2 launcher = a.a_2.J(resultContract, onResult, composer, 48);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = a.a_2.J(resultContract, onResult, composer, 48);
             Boolean effectKey = codeVisible;
             composer.T(-1224035017);
             // Using | instead of || makes all three tests run on every pass, so the context and
@@ -957,7 +966,7 @@ public abstract class AuthScreensKt {
             composer.p(false);
             H.d_2.e(composer, effect, effectKey);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new NotificationPermissionScope(codeVisible, licensed, changed, 1);
         }
@@ -967,7 +976,7 @@ public abstract class AuthScreensKt {
      * Registration form: email from vm.lastEmail(), password, confirmation, and a Boolean that
      * starts false. All four go with context and vm to PaywallCardContent.
      */
-    public static final void RegisterForm(AccountManager vm, H.p_2 composer, int changed) {
+    public static final void RegisterForm(AccountManager vm, Composer composer, int changed) {
         composer.V(1361774894);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
@@ -975,13 +984,13 @@ public abstract class AuthScreensKt {
             Context context = (Context) composer.k(q0.Q_2.b);
             composer.T(431426678);
             Object remembered = composer.J();
-            H.Y_2 empty = H.l_2.a;
-            H.Y_2 policy = H.Y_2.i;
+            ComposerEmptyValue empty = H.l_2.a;
+            ComposerEmptyValue policy = ComposerEmptyValue.i;
             if (remembered == empty) {
                 remembered = H.d_2.J(vm.lastEmail(), policy);
                 composer.d0(remembered);
             }
-            H.e0_2 email = (H.e0_2) remembered;
+            MutableState email = (MutableState) remembered;
             composer.p(false);
             composer.T(431428648);
             Object remembered2 = composer.J();
@@ -989,7 +998,7 @@ public abstract class AuthScreensKt {
                 remembered2 = H.d_2.J("", policy);
                 composer.d0(remembered2);
             }
-            H.e0_2 password = (H.e0_2) remembered2;
+            MutableState password = (MutableState) remembered2;
             composer.p(false);
             composer.T(431430216);
             Object remembered3 = composer.J();
@@ -997,7 +1006,7 @@ public abstract class AuthScreensKt {
                 remembered3 = H.d_2.J("", policy);
                 composer.d0(remembered3);
             }
-            H.e0_2 confirm = (H.e0_2) remembered3;
+            MutableState confirm = (MutableState) remembered3;
             composer.p(false);
             composer.T(431431851);
             Object remembered4 = composer.J();
@@ -1005,11 +1014,11 @@ public abstract class AuthScreensKt {
                 remembered4 = H.d_2.J(Boolean.FALSE, policy);
                 composer.d0(remembered4);
             }
-            H.e0_2 checked = (H.e0_2) remembered4;
+            MutableState checked = (MutableState) remembered4;
             composer.p(false);
             FormSection(P.f_2.b(1165136417, new PaywallCardContent(context, vm, email, password, confirm, checked), composer), composer, 6);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new DispatchingComposable(vm, changed, 2);
         }
@@ -1019,7 +1028,7 @@ public abstract class AuthScreensKt {
      * Delete-account card: only an email state seeded from vm.lastEmail(), passed with vm to
      * DeleteAccountLambda with tag 0.
      */
-    public static final void DeleteAccountSection(AccountManager vm, H.p_2 composer, int changed) {
+    public static final void DeleteAccountSection(AccountManager vm, Composer composer, int changed) {
         composer.V(1877823128);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(vm) : composer.h(vm)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
@@ -1027,14 +1036,14 @@ public abstract class AuthScreensKt {
             composer.T(657242464);
             Object remembered = composer.J();
             if (remembered == H.l_2.a) {
-                remembered = H.d_2.J(vm.lastEmail(), H.Y_2.i);
+                remembered = H.d_2.J(vm.lastEmail(), ComposerEmptyValue.i);
                 composer.d0(remembered);
             }
-            H.e0_2 email = (H.e0_2) remembered;
+            MutableState email = (MutableState) remembered;
             composer.p(false);
             FormSection(P.f_2.b(1886807755, new DeleteAccountLambda(vm, 0, email), composer), composer, 6);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new DispatchingComposable(vm, changed, 0);
         }
@@ -1046,7 +1055,7 @@ public abstract class AuthScreensKt {
      * DeviceInfoSection follows when a device is pending, and content shows when unlocked is set
      * or when a license exists with a status other than 2.
      */
-    public static final void AccountScreen(MainViewModel app, P.a_2 content, H.p_2 composer, int changed) {
+    public static final void AccountScreen(MainViewModel app, ContentSlot content, Composer composer, int changed) {
         composer.V(1676033204);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1068,13 +1077,13 @@ public abstract class AuthScreensKt {
             LicenseInfo license = app.licensing.info();
             composer.T(-559779022);
             Object remembered = composer.J();
-            H.Y_2 empty = H.l_2.a;
-            H.Y_2 policy = H.Y_2.i;
+            ComposerEmptyValue empty = H.l_2.a;
+            ComposerEmptyValue policy = ComposerEmptyValue.i;
             if (remembered == empty) {
                 remembered = H.d_2.J(Boolean.FALSE, policy);
                 composer.d0(remembered);
             }
-            H.e0_2 unlocked = (H.e0_2) remembered;
+            MutableState unlocked = (MutableState) remembered;
             composer.p(false);
             composer.T(-559777262);
             Object remembered2 = composer.J();
@@ -1082,7 +1091,7 @@ public abstract class AuthScreensKt {
                 remembered2 = H.d_2.J(Boolean.FALSE, policy);
                 composer.d0(remembered2);
             }
-            H.e0_2 firstDialog = (H.e0_2) remembered2;
+            MutableState firstDialog = (MutableState) remembered2;
             composer.p(false);
             composer.T(-559775438);
             Object remembered3 = composer.J();
@@ -1090,7 +1099,7 @@ public abstract class AuthScreensKt {
                 remembered3 = H.d_2.J(Boolean.FALSE, policy);
                 composer.d0(remembered3);
             }
-            H.e0_2 secondDialog = (H.e0_2) remembered3;
+            MutableState secondDialog = (MutableState) remembered3;
             composer.p(false);
             FormSection(P.f_2.b(823561959, new AccountScreenContent(app, currentAccount, account, license, firstDialog, unlocked, secondDialog), composer), composer, 6);
             composer.T(-559687515);
@@ -1107,7 +1116,7 @@ public abstract class AuthScreensKt {
                 content.f(composer, dirty >> 3 & 0xe);
             }
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ContentLambda2(app, content, changed, 1);
         }
@@ -1117,7 +1126,7 @@ public abstract class AuthScreensKt {
      * The binding card is drawn only when the account and its details exist. The three-argument
      * ContentLambda3 receives details, the account and the AccountManager.
      */
-    public static final void BindingPanel(MainViewModel app, H.p_2 composer, int changed) {
+    public static final void BindingPanel(MainViewModel app, Composer composer, int changed) {
         composer.V(-566638479);
         // This is the inverted form of the skip test: the body runs unless slot 0 reads 2 with bit
         // 0 clear and A() holds.
@@ -1128,7 +1137,7 @@ public abstract class AuthScreensKt {
             // A missing account or missing details ends the function early after storing restart
             // tag 1. The normal path stores tag 2, and DeviceInfoSection uses tag 0.
             if (currentAccount == null || (details = currentAccount.details) == null) {
-                H.w0_2 scope = composer.t();
+                RecomposeScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new ViewModelRestart(app, changed, 1);
                 }
@@ -1138,7 +1147,7 @@ public abstract class AuthScreensKt {
         } else {
             composer.O();
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ViewModelRestart(app, changed, 2);
         }
@@ -1148,7 +1157,7 @@ public abstract class AuthScreensKt {
      * Shows at most two lines: the mapped error message in the palette error color and a notice in
      * the palette success color.
      */
-    public static final void ErrorMessage(AccountManager viewModel, H.p_2 composer, int changed) {
+    public static final void ErrorMessage(AccountManager viewModel, Composer composer, int changed) {
         composer.V(1853263565);
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
@@ -1207,18 +1216,18 @@ public abstract class AuthScreensKt {
                 // if on both paths.
                 String message = r2.x_2.k(messageId, composer);
                 composer.p(false);
-                SettingsText.label(message, a.a_2.z(12), IntentKeys.current().error, D0.l_2.h, null, null, 2, composer, 1575984, 48);
+                SettingsText.StyledText(message, a.a_2.z(12), IntentKeys.current().error, D0.l_2.h, null, null, 2, composer, 1575984, 48);
             }
             composer.p(false);
             String it = (String) viewModel.notice.getValue();
             // The notice "password" selects one message; any other non-null notice selects the
             // other.
             if (it != null) {
-                SettingsText.label(r2.x_2.k(it.equals("password") ? 2131427340 : 2131427341, composer), a.a_2.z(12), IntentKeys.current().success,
+                SettingsText.StyledText(r2.x_2.k(it.equals("password") ? 2131427340 : 2131427341, composer), a.a_2.z(12), IntentKeys.current().success,
                         D0.l_2.h, null, null, 0, composer, 3120, 112);
             }
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new DispatchingComposable(viewModel, changed, 6);
         }
@@ -1229,7 +1238,7 @@ public abstract class AuthScreensKt {
      * accentColor slot is always marked 0x10 without a probe. On the path that initializes
      * parameters, accentColor is replaced by the palette accent whatever the caller passed.
      */
-    public static final void HintTextAlt(String hint, long accentColor, T1.a_2 onClick, H.p_2 composer, int changed) {
+    public static final void HintTextAlt(String hint, long accentColor, T1.a_2 onClick, Composer composer, int changed) {
         composer.V(-2139957138);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1262,10 +1271,10 @@ public abstract class AuthScreensKt {
                     x.e_2.a(6)), false, null, null, onClick, 7), 4, 12);
             n0.E_2 boxPolicy = s.o_2.e(T.b_2.d, false);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 nodeModifier = T.a_2.d(composer, clickableModifier);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -1274,17 +1283,17 @@ public abstract class AuthScreensKt {
             }
             H.d_2.Q(composer, p0.i_2.e, boxPolicy);
             H.d_2.Q(composer, p0.i_2.d, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.Q(composer, p0.i_2.c, nodeModifier);
             // dirty2 & 0xE passes hint's slot, and 0xC30 sets both bits of slots 1 and 3 for the
             // label call.
-            SettingsText.label(hint, a.a_2.z(13), accentColor, D0.l_2.g, null, null, 0, composer, dirty2 & 0xe | 0xc30, 112);
+            SettingsText.StyledText(hint, a.a_2.z(13), accentColor, D0.l_2.g, null, null, 0, composer, dirty2 & 0xe | 0xc30, 112);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambda(hint, accentColor, onClick, changed, 0);
         }
@@ -1294,7 +1303,7 @@ public abstract class AuthScreensKt {
      * Plain text at size 16. As in HintTextAlt, accentColor is replaced by the palette text color
      * whenever parameters are initialized.
      */
-    public static final void CaptionText(String text, long accentColor, H.p_2 composer, int changed) {
+    public static final void CaptionText(String text, long accentColor, Composer composer, int changed) {
         composer.V(-1071806353);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1318,9 +1327,9 @@ public abstract class AuthScreensKt {
                 dirty2 = dirty & ~0x70;
             }
             composer.q();
-            SettingsText.label(text, a.a_2.z(16), accentColor, D0.l_2.i, null, null, 0, composer, dirty2 & 0xe | 0xc30, 112);
+            SettingsText.StyledText(text, a.a_2.z(16), accentColor, D0.l_2.i, null, null, 0, composer, dirty2 & 0xe | 0xc30, 112);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // ScreenLambdaCompanion2 tag 1; SectionTitle uses tag 0.
             scope.d = new ScreenLambdaCompanion2(text, accentColor, changed, 1);
@@ -1333,7 +1342,7 @@ public abstract class AuthScreensKt {
      * both receive context and deviceInfo, the effect keyed on app.refreshTrigger.current(). The
      * card receives the launcher.
      */
-    public static final void DeviceInfoSection(MainViewModel app, H.p_2 composer, int changed) {
+    public static final void DeviceInfoSection(MainViewModel app, Composer composer, int changed) {
         composer.V(-1937869332);
         if ((((changed & 6) == 0 ? (composer.h(app) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
@@ -1341,8 +1350,8 @@ public abstract class AuthScreensKt {
             Context context = (Context) composer.k(q0.Q_2.b);
             composer.T(1789760932);
             Object remembered = composer.J();
-            H.Y_2 empty = H.l_2.a;
-            H.Y_2 policy = H.Y_2.i;
+            ComposerEmptyValue empty = H.l_2.a;
+            ComposerEmptyValue policy = ComposerEmptyValue.i;
             if (remembered == empty) {
                 // summary(context) runs only when the state is first created, so a later context
                 // change does not recompute it. The callback and effect below, by contrast, are
@@ -1350,7 +1359,7 @@ public abstract class AuthScreensKt {
                 remembered = H.d_2.J(DeviceInfo.summary(context), policy);
                 composer.d0(remembered);
             }
-            H.e0_2 deviceCode = (H.e0_2) remembered;
+            MutableState deviceCode = (MutableState) remembered;
             composer.p(false);
             composer.T(1789763978);
             Object remembered2 = composer.J();
@@ -1358,7 +1367,7 @@ public abstract class AuthScreensKt {
                 remembered2 = H.d_2.J(DeviceInfo.permissionStatus(context), policy);
                 composer.d0(remembered2);
             }
-            H.e0_2 deviceInfo = (H.e0_2) remembered2;
+            MutableState deviceInfo = (MutableState) remembered2;
             composer.p(false);
             g.a_2 resultContract = new g.a_2(3);
             composer.T(1789771963);
@@ -1372,7 +1381,7 @@ public abstract class AuthScreensKt {
             composer.p(false);
             // Flags 0 mark no slot as fixed here, unlike NotificationPermission, which passes 48
             // for the same call.
-            d.f_2 launcher = a.a_2.J(resultContract, onResult, composer, 0);
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = a.a_2.J(resultContract, onResult, composer, 0);
             Integer refreshKey = app.refreshTrigger.current();
             composer.T(1789775099);
             boolean changedContext2 = composer.h(context);
@@ -1388,7 +1397,7 @@ public abstract class AuthScreensKt {
             H.d_2.e(composer, effect, refreshKey);
             FormSection(P.f_2.b(556272473, new DeviceInfoContent(context, deviceCode, deviceInfo, launcher, 0), composer), composer, 6);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // ViewModelRestart tag 0; BindingPanel uses tags 1 and 2.
             scope.d = new ViewModelRestart(app, changed, 0);

@@ -6,13 +6,13 @@ package app.ui;
 
 import app.dimens.Dimens;
 import app.license.AccountManager;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AuthSessionRefresh extends SuspendLambda implements BinaryFunction {
+public final class AuthSessionRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountManager session;
 
     public AuthSessionRefresh(AccountManager accountManager, Continuation continuation) {

@@ -18,15 +18,15 @@ import kotlin.text.StringsKt;
 import app.license.AccountManager;
 import app.license.CodeVerifyHandler;
 import app.license.LicenseCallback;
-import app.mapcache.BooleanState;
+import androidx.compose.runtime.MutableState;
 
 public final class AuthSubmitAction implements Function0 {
     public final int $tmp0;
-    public final BooleanState $emailHolder;
-    public final BooleanState $passwordHolder;
+    public final MutableState $emailHolder;
+    public final MutableState $passwordHolder;
     public final AccountManager this$0;
 
-    public AuthSubmitAction(AccountManager accountManager, BooleanState booleanState, BooleanState booleanState2, int n) {
+    public AuthSubmitAction(AccountManager accountManager, MutableState booleanState, MutableState booleanState2, int n) {
         this.$tmp0 = n;
         this.this$0 = accountManager;
         this.$emailHolder = booleanState;

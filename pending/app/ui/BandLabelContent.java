@@ -10,10 +10,10 @@
 package app.ui;
 
 import app.compose.ComposeNodeUpdater;
-import app.lang.Unit;
-import app.functions.ActionSupplier;
-import app.functions.Action1;
-import app.functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.audio.Deck;
 import app.controller.ParamGetter;
 import app.controller.ParamSetter;
@@ -25,7 +25,7 @@ import app.mapcache.ComposerEmptyValue;
  * Implements BinaryFunction so a caller can invoke it with a Composer and a changed mask. All
  * fields are final and set once, so one instance always draws the same slider for the same deck.
  */
-public final class BandLabelContent implements BinaryFunction {
+public final class BandLabelContent implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 through 11 each pick a specific slider. Any other
      * value, negative or above 11, falls to the default branch, which draws the LOW slider backed
@@ -92,7 +92,7 @@ public final class BandLabelContent implements BinaryFunction {
                         }
                         // The stored value is cast without a check, so whatever sits in this slot
                         // must implement ActionSupplier.
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         // The setter gets its own change test, with a key separate from the group
                         // key, and then repeats the reuse-or-rebuild step with a second remembered
                         // value.
@@ -104,7 +104,7 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedSetter = new ParamSetter(deck, 12);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         // Closing here keeps the group balanced on the drawing path; the skip path
                         // never opened one, so it must not close one.
                         composer.endGroup(false);
@@ -130,14 +130,14 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedGetter = new ParamGetter(deck, 21);
                             composer.updateRememberedValue(cachedGetter);
                         }
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         boolean setterChanged = ComposeNodeUpdater.changedWithKey(composer, false, 1252181425, deck);
                         Object cachedSetter = composer.rememberedValue();
                         if (setterChanged || cachedSetter == empty) {
                             cachedSetter = new ParamSetter(deck, 13);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         composer.endGroup(false);
                         DeckViewsKt.LabeledSlider("MID", time, getterAction, setterAction, 0.0F, size, composer, 6, 16);
                     }
@@ -161,14 +161,14 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedGetter = new ParamGetter(deck, 22);
                             composer.updateRememberedValue(cachedGetter);
                         }
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         boolean setterChanged = ComposeNodeUpdater.changedWithKey(composer, false, 1252188561, deck);
                         Object cachedSetter = composer.rememberedValue();
                         if (setterChanged || cachedSetter == empty) {
                             cachedSetter = new ParamSetter(deck, 14);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         composer.endGroup(false);
                         DeckViewsKt.LabeledSlider("LOW", time, getterAction, setterAction, 0.0F, size, composer, 6, 16);
                     }
@@ -192,14 +192,14 @@ public final class BandLabelContent implements BinaryFunction {
                             // takes the reuse path instead of building again.
                             composer.updateRememberedValue(cachedGetter);
                         }
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         boolean setterChanged = ComposeNodeUpdater.changedWithKey(composer, false, 1252194140, deck);
                         Object cachedSetter = composer.rememberedValue();
                         if (setterChanged || cachedSetter == empty) {
                             cachedSetter = new ParamSetter(deck, 15);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         composer.endGroup(false);
                         DeckViewsKt.LabeledSlider("FILTER", time, getterAction, setterAction, 0.0F, size, composer, 6, 16);
                     }
@@ -226,14 +226,14 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedGetter = new ParamGetter(deck, 24);
                             composer.updateRememberedValue(cachedGetter);
                         }
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         boolean setterChanged = ComposeNodeUpdater.changedWithKey(composer, false, -1272848077, deck);
                         Object cachedSetter = composer.rememberedValue();
                         if (setterChanged || cachedSetter == empty) {
                             cachedSetter = new ParamSetter(deck, 16);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         composer.endGroup(false);
                         DeckViewsKt.LabeledSlider("HI", time, getterAction, setterAction, 0.0F, size, composer, 6, 16);
                     }
@@ -255,7 +255,7 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedGetter = new ParamGetter(deck, 25);
                             composer.updateRememberedValue(cachedGetter);
                         }
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         // This key test again runs independently of the getter test above, and its
                         // result alone decides whether the setter is rebuilt.
                         boolean setterChanged = ComposeNodeUpdater.changedWithKey(composer, false, -1272844110, deck);
@@ -264,7 +264,7 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedSetter = new ParamSetter(deck, 17);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         composer.endGroup(false);
                         DeckViewsKt.LabeledSlider("MID", time, getterAction, setterAction, 0.0F, size, composer, 6, 16);
                     }
@@ -286,14 +286,14 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedGetter = new ParamGetter(deck, 26);
                             composer.updateRememberedValue(cachedGetter);
                         }
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         boolean setterChanged = ComposeNodeUpdater.changedWithKey(composer, false, -1272840174, deck);
                         Object cachedSetter = composer.rememberedValue();
                         if (setterChanged || cachedSetter == empty) {
                             cachedSetter = new ParamSetter(deck, 18);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         // As in every branch, endGroup comes before LabeledSlider, and the slider
                         // receives the callbacks that were just cast from the cache.
                         composer.endGroup(false);
@@ -317,14 +317,14 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedGetter = new ParamGetter(deck, 27);
                             composer.updateRememberedValue(cachedGetter);
                         }
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         boolean setterChanged = ComposeNodeUpdater.changedWithKey(composer, false, -1272835107, deck);
                         Object cachedSetter = composer.rememberedValue();
                         if (setterChanged || cachedSetter == empty) {
                             cachedSetter = new ParamSetter(deck, 19);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         composer.endGroup(false);
                         // The fixed arguments 0.0F, 6 and 16 repeat unchanged here, as in all
                         // other branches.
@@ -351,14 +351,14 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedGetter = new FlagAccessor(deck, 7);
                             composer.updateRememberedValue(cachedGetter);
                         }
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         boolean setterChanged = ComposeNodeUpdater.changedWithKey(composer, false, -616763402, deck);
                         Object cachedSetter = composer.rememberedValue();
                         if (setterChanged || cachedSetter == empty) {
                             cachedSetter = new ParamSetter(deck, 26);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         composer.endGroup(false);
                         DeckViewsKt.LabeledSlider("GAIN", time, getterAction, setterAction, 0.0F, size, composer, 6, 16);
                     }
@@ -380,14 +380,14 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedGetter = new FlagAccessor(deck, 8);
                             composer.updateRememberedValue(cachedGetter);
                         }
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         boolean setterChanged = ComposeNodeUpdater.changedWithKey(composer, false, -616758154, deck);
                         Object cachedSetter = composer.rememberedValue();
                         if (setterChanged || cachedSetter == empty) {
                             cachedSetter = new ParamSetter(deck, 27);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         composer.endGroup(false);
                         DeckViewsKt.LabeledSlider("FILTER", time, getterAction, setterAction, 0.0F, size, composer, 6, 16);
                     }
@@ -409,14 +409,14 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedGetter = new FlagAccessor(deck, 9);
                             composer.updateRememberedValue(cachedGetter);
                         }
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         boolean setterChanged = ComposeNodeUpdater.changedWithKey(composer, false, -616751816, deck);
                         Object cachedSetter = composer.rememberedValue();
                         if (setterChanged || cachedSetter == empty) {
                             cachedSetter = new ParamSetter(deck, 28);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         composer.endGroup(false);
                         DeckViewsKt.LabeledSlider("HI", time, getterAction, setterAction, 0.0F, size, composer, 6, 16);
                     }
@@ -438,14 +438,14 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedGetter = new FlagAccessor(deck, 10);
                             composer.updateRememberedValue(cachedGetter);
                         }
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         boolean setterChanged = ComposeNodeUpdater.changedWithKey(composer, false, -616747657, deck);
                         Object cachedSetter = composer.rememberedValue();
                         if (setterChanged || cachedSetter == empty) {
                             cachedSetter = new ParamSetter(deck, 29);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         composer.endGroup(false);
                         DeckViewsKt.LabeledSlider("MID", time, getterAction, setterAction, 0.0F, size, composer, 6, 16);
                     }
@@ -470,7 +470,7 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedGetter = new FlagAccessor(deck, 12);
                             composer.updateRememberedValue(cachedGetter);
                         }
-                        ActionSupplier getterAction = (ActionSupplier) cachedGetter;
+                        Function0 getterAction = (Function0) cachedGetter;
                         boolean setterChanged = ComposeNodeUpdater.changedWithKey(composer, false, -616742633, deck);
                         Object cachedSetter = composer.rememberedValue();
                         if (setterChanged || cachedSetter == empty) {
@@ -479,7 +479,7 @@ public final class BandLabelContent implements BinaryFunction {
                             cachedSetter = new FloatSetterLambda(deck, 0);
                             composer.updateRememberedValue(cachedSetter);
                         }
-                        Action1 setterAction = (Action1) cachedSetter;
+                        Function1 setterAction = (Function1) cachedSetter;
                         composer.endGroup(false);
                         DeckViewsKt.LabeledSlider("LOW", time, getterAction, setterAction, 0.0F, size, composer, 6, 16);
                     }

@@ -8,19 +8,23 @@
 package app.ui;
 
 import app.audio.Deck;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
 
 public final class BoxLayoutContent implements T1.f_2 {
     public final Deck deck;
-    public final H.e0_2 trackerState;
-    public final H.Z0_2 gaugeValue;
+    public final MutableState trackerState;
+    public final State gaugeValue;
     /**
      * The single colour shared by the gauge drawing and the deck rendering.
      */
     public final long color;
-    public final H.e0_2 gaugeState;
+    public final MutableState gaugeState;
     public final a0.f_2 overlay;
 
-    public BoxLayoutContent(Deck deck, H.e0_2 trackerState, H.Z0_2 gaugeValue, long color, H.e0_2 gaugeState, a0.f_2 overlay) {
+    public BoxLayoutContent(Deck deck, MutableState trackerState, State gaugeValue, long color, MutableState gaugeState, a0.f_2 overlay) {
         this.deck = deck;
         this.trackerState = trackerState;
         this.gaugeValue = gaugeValue;
@@ -32,7 +36,7 @@ public final class BoxLayoutContent implements T1.f_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         s.t_2 boxWithConstraintsScope = (s.t_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
+        Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         U1.h_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // The flags are completed first, as in other BoxWithConstraints content, then masked with
@@ -48,12 +52,12 @@ public final class BoxLayoutContent implements T1.f_2 {
             long fontSize = a.a_2.G(4294967296L, s1.t_2.s(((K0.e_2) h0.c_2.C(widthDp, new K0.e_2(height))).d * 0.075f, 14.0f, 26.0f));
             T.o_2 modifierFill = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0f), 1.0f);
             composer.T(-346775448);
-            H.e0_2 trackerState = this.trackerState;
+            MutableState trackerState = this.trackerState;
             boolean zF = composer.f(trackerState);
             Deck deck = this.deck;
             boolean zH = zF | composer.h(deck);
             Object objK = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (zH || objK == empty) {
                 // The pointer handler is rebuilt when trackerState or deck reports a change, and
                 // the deck is also passed as the key to j0.w_2.a.
@@ -67,7 +71,7 @@ public final class BoxLayoutContent implements T1.f_2 {
             // The drawer is rebuilt if any of gaugeValue, deck, color or gaugeState reports a
             // change.
             boolean zF2 = composer.f(this.gaugeValue) | composer.h(deck) | composer.e(this.color);
-            H.e0_2 gaugeState = this.gaugeState;
+            MutableState gaugeState = this.gaugeState;
             boolean zF3 = zF2 | composer.f(gaugeState);
             Object objK2 = composer.J();
             if (zF3 || objK2 == empty) {
@@ -83,6 +87,6 @@ public final class BoxLayoutContent implements T1.f_2 {
         } else {
             composer.O();
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@
 package app.ui;
 
 import app.mapcache.ComposeRuntime;
-import app.mapcache.ComposerImpl;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.mapcache.Composer;
 
 public final class ButtonContent implements Function2 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposerImpl composer = (ComposerImpl) o1;
+        Composer composer = (Composer) o1;
         Integer integer = (Integer) o2;
         switch (this.kind) {
             case 0:

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import app.mapcache.Composer;
+
 public final class ButtonLambda implements T1.e_2 {
     // selects which body f() runs
     public final int variant;
@@ -23,19 +25,19 @@ public final class ButtonLambda implements T1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
                 {
                     int i = H.d_2.U(this.changed | 1);
                     MainScreenKt.showIconLabel(this.index, this.icon, this.modifier, composer, i);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int i2 = H.d_2.U(this.changed | 1);
                     MainScreenKt.showIconLabel(this.index, this.icon, this.modifier, composer, i2);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

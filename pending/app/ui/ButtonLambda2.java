@@ -7,9 +7,10 @@
  */
 package app.ui;
 
-import G1.Unit;
-import T1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.license.AccountManager;
+import app.mapcache.Composer;
 
 public final class ButtonLambda2 implements Function2 { public final int kind; public final AccountManager item;
 
@@ -25,7 +26,7 @@ public final class ButtonLambda2 implements Function2 { public final int kind; p
    public Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
@@ -35,7 +36,7 @@ public final class ButtonLambda2 implements Function2 { public final int kind; p
             return Unit.INSTANCE;
          }
          case 1 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
@@ -44,7 +45,7 @@ public final class ButtonLambda2 implements Function2 { public final int kind; p
             return Unit.INSTANCE;
          }
          case 2 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
@@ -53,7 +54,7 @@ public final class ButtonLambda2 implements Function2 { public final int kind; p
             return Unit.INSTANCE;
          }
          case 3 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
@@ -62,7 +63,7 @@ public final class ButtonLambda2 implements Function2 { public final int kind; p
             return Unit.INSTANCE;
          }
          default : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {

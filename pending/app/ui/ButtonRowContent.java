@@ -7,6 +7,7 @@
 package app.ui;
 
 import app.audio.Deck;
+import app.mapcache.Composer;
 
 public final class ButtonRowContent implements T1.e_2 {
     /**
@@ -31,31 +32,31 @@ public final class ButtonRowContent implements T1.e_2 {
     public final Object f(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Every branch sets bit 0 of changed with | 1 before the H.d_2.U call, so 4
                 // becomes 5 and an odd value stays the same.
                 int i = this.changed;
                 DeckScreenKt.EffectRow(this.state, composer, H.d_2.U(i | 1));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                H.p_2 composer2 = (H.p_2) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int i2 = this.changed;
                 DeckScreenKt.DeckHeader(this.state, composer2, H.d_2.U(i2 | 1));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                H.p_2 composer3 = (H.p_2) p0;
+                Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int i3 = this.changed;
                 DeckScreenKt.DeckCard(this.state, composer3, H.d_2.U(i3 | 1));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                H.p_2 composer4 = (H.p_2) p0;
+                Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int i4 = this.changed;
                 app.controller.DeckScreenKt.pflIndicator(this.state, composer4, H.d_2.U(i4 | 1));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

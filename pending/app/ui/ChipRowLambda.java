@@ -7,6 +7,7 @@
 package app.ui;
 
 import app.audio.Deck;
+import app.mapcache.Composer;
 
 public final class ChipRowLambda implements T1.e_2 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class ChipRowLambda implements T1.e_2 {
     public final Object f(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // The | 1 sets bit 0 of changedA, so 6 becomes 7 before the H.d_2.U call, while
                 // changedB keeps all its bits.
@@ -39,35 +40,35 @@ public final class ChipRowLambda implements T1.e_2 {
                 T.o_2 modifier = this.shape;
                 int i = this.changedB;
                 MainScreenKt.showDeckCue(this.player, modifier, composer, updateChangedFlags, i);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                H.p_2 composer2 = (H.p_2) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int updateChangedFlags2 = H.d_2.U(this.changedA | 1);
                 T.o_2 modifier2 = this.shape;
                 int i2 = this.changedB;
                 MainScreenKt.showSyncButton(this.player, modifier2, composer2, updateChangedFlags2, i2);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
 
-                H.p_2 composer3 = (H.p_2) p0;
+                Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
 
                 int updateChangedFlags3 = H.d_2.U(this.changedA | 1);
                 T.o_2 modifier3 = this.shape;
                 int i3 = this.changedB;
                 MainScreenKt.showDeckPlayButton(this.player, modifier3, composer3, updateChangedFlags3, i3);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 ends here, including negative values.
             default:
-                H.p_2 composer4 = (H.p_2) p0;
+                Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
 
                 int updateChangedFlags4 = H.d_2.U(this.changedA | 1);
                 T.o_2 modifier4 = this.shape;
                 int i4 = this.changedB;
                 DeckScreenKt.TempoControl(this.player, modifier4, composer4, updateChangedFlags4, i4);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,15 +21,15 @@ public final class ClickForwarder implements T1.c_2 {
                 // The argument goes to U1.h_2.e with the name "it" before anything is forwarded.
                 U1.h_2.e(it, "it");
                 this.next.h(n0.S_2.g(it).q(it, true));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 U1.h_2.e(it, "it");
                 this.next.h(n0.S_2.g(it).q(it, true));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 U1.h_2.e(it, "it");
                 this.next.h(n0.S_2.g(it).q(it, true));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

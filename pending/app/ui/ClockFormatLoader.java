@@ -10,19 +10,19 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
 import app.license.TrialReminders;
-import app.mapcache.BooleanState;
-import common.Unit;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import dimens.Dimens;
-import functions.BinaryFunction;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
-public final class ClockFormatLoader extends SuspendLambda implements BinaryFunction {
+public final class ClockFormatLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final BooleanState formatState;
+    public final MutableState formatState;
 
-    public ClockFormatLoader(Context context, BooleanState booleanState, Continuation continuation) {
+    public ClockFormatLoader(Context context, MutableState booleanState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.formatState = booleanState;

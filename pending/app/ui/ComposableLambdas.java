@@ -4,14 +4,16 @@
  */
 package app.ui;
 
+import P.ContentSlot;
+
 public abstract class ComposableLambdas {
-    public static final P.a_2 resourceKeyContent;
-    public static final P.a_2 refreshKeyContent;
+    public static final ContentSlot resourceKeyContent;
+    public static final ContentSlot refreshKeyContent;
 
     static {
         KeypadButton resourceKey = KeypadButton.KeyResourceB;
-        resourceKeyContent = new P.a_2(-373932674, resourceKey, false);
+        resourceKeyContent = new ContentSlot(-373932674, resourceKey, false);
         KeypadButton refreshKey = KeypadButton.KeyRefresh;
-        refreshKeyContent = new P.a_2(570075670, refreshKey, false);
+        refreshKeyContent = new ContentSlot(570075670, refreshKey, false);
     }
 }

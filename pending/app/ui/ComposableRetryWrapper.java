@@ -7,17 +7,20 @@ package app.ui;
 import app.audio.Deck;
 import app.dj.MainViewModel;
 import app.mapcache.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class ComposableRetryWrapper implements BinaryFunction {
+public final class ComposableRetryWrapper implements Function2 {
     public final MainViewModel project;
     public final Deck modifier;
     public final float width;
     public final Modifier style;
-    public final Action1 content;
+    public final Function1 content;
     public final int changedBits;
     public final int flags;
 
-    public ComposableRetryWrapper(MainViewModel project, Deck modifier, float width, Modifier style, Action1 content, int changedBits, int flags) {
+    public ComposableRetryWrapper(MainViewModel project, Deck modifier, float width, Modifier style, Function1 content, int changedBits, int flags) {
         this.project = project;
         this.modifier = modifier;
         this.width = width;
@@ -35,7 +38,7 @@ public final class ComposableRetryWrapper implements BinaryFunction {
         // on null, and its value is unused. Bit 0 is set on the stored changed bits before
         // updateChangedFlags, and flags pass through unchanged.
         int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
-        Action1 content = this.content;
+        Function1 content = this.content;
         int flags = this.flags;
         DeckScreenKt.DeckStatus(project, modifier, width, style, content, composer, changed, flags);
         return Unit.INSTANCE;

@@ -5,7 +5,8 @@
  */
 package app.ui;
 
-import composable.ContentSlot;
+import P.ContentSlot;
+
 
 public abstract class ComposableSingletons {
     public static final ContentSlot cachedLambda1;

@@ -8,22 +8,25 @@ package app.ui;
 import app.audio.Deck;
 import app.dj.MainViewModel;
 import app.mapcache.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class ComposableWrapper implements BinaryFunction {
+public final class ComposableWrapper implements Function2 {
     public final int switchId;
     public final MainViewModel project;
     public final Deck modifier;
     public final float width;
     public final Modifier style;
     public final boolean enabled;
-    public final Action1 content;
+    public final Function1 content;
     public final int changedBits;
     public final int flags;
 
     /**
      * switchId comes last in the constructor, after the changed bits and the flags.
      */
-    public ComposableWrapper(MainViewModel project, Deck modifier, float width, Modifier style, boolean enabled, Action1 content, int changedBits, int flags, int switchId) {
+    public ComposableWrapper(MainViewModel project, Deck modifier, float width, Modifier style, boolean enabled, Function1 content, int changedBits, int flags, int switchId) {
         this.switchId = switchId;
         this.project = project;
         this.modifier = modifier;
@@ -45,7 +48,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 // getClass, and its value is unused. Bit 0 is set on the stored changed bits
                 // before updateChangedFlags recomputes them.
                 int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                Action1 content = this.content;
+                Function1 content = this.content;
                 int flags = this.flags;
                 // flags are passed on unchanged and kept separate from the recomputed changed
                 // bits.
@@ -56,7 +59,7 @@ public final class ComposableWrapper implements BinaryFunction {
                 app.mapcache.Composer composer = (app.mapcache.Composer) o1;
                 ((Integer) o2).getClass();
                 int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                Action1 content = this.content;
+                Function1 content = this.content;
                 int flags = this.flags;
                 // This path repeats case 0 exactly, so every id produces the same DeckFaders call.
                 DeckScreenKt.DeckFaders(project, modifier, width, style, enabled, content, composer, changed, flags);

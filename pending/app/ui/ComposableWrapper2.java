@@ -7,15 +7,14 @@
 package app.ui;
 
 import app.mapcache.Composer;
-import app.modifier.Modifier;
-import app.functions.Action1;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.audio.Deck;
 import app.dj.MainViewModel;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.mapcache.ComposerKt;
 
-public final class ComposableWrapper2 implements BinaryFunction {
+public final class ComposableWrapper2 implements Function2 {
     public final int kind;
     public final MainViewModel owner;
     public final Object target;
@@ -26,7 +25,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
     /**
      * Sets kind 1, which invoke sends to the default branch that calls DeckRow.
      */
-    public ComposableWrapper2(MainViewModel owner, Deck target, float weight, Modifier extra, int flags) {
+    public ComposableWrapper2(MainViewModel owner, Deck target, float weight, T.o_2 extra, int flags) {
         kind = 1;
         this.owner = owner;
         this.target = target;
@@ -38,7 +37,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
     /**
      * Sets kind 0; here target holds a Tab and extra an Action1.
      */
-    public ComposableWrapper2(MainViewModel owner, Tab target, Action1 extra, float weight, int flags) {
+    public ComposableWrapper2(MainViewModel owner, Tab target, Function1 extra, float weight, int flags) {
         kind = 0;
         this.owner = owner;
         this.target = target;
@@ -57,7 +56,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
                     // Bit 0 is forced on before updateChangedFlags; for example, flags 4 becomes
                     // 5.
                     int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
-                    Action1 action = (Action1) extra;
+                    Function1 action = (Function1) extra;
                     float weight = this.weight;
                     MainScreenKt.showSideNav(owner, (Tab) target, action, weight, composer, changedFlags);
                     return Unit.INSTANCE;
@@ -69,7 +68,7 @@ public final class ComposableWrapper2 implements BinaryFunction {
                     int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
                     // These casts rely on the Deck-and-Modifier constructor having filled target
                     // and extra.
-                    DeckScreenKt.DeckRow(owner, (Deck) target, this.weight, (Modifier) extra, composer, changedFlags);
+                    DeckScreenKt.DeckRow(owner, (Deck) target, this.weight, (T.o_2) extra, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -28,6 +28,6 @@ public final class ConditionalAction implements T1.a_2 {
         } else {
             this.deck.triggerCue(this.cueIndex, false);
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,24 +5,24 @@
  */
 package app.ui;
 
-import T1.Action1;
-import T1.ActionSupplier;
-import T1.BinaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
-import G1.Unit;
+import kotlin.Unit;
 
-public final class ContentFunction implements BinaryFunction {
+public final class ContentFunction implements Function2 {
     public final String title;
     public final long tag;
-    public final ActionSupplier onClick;
-    public final Action1 onValueChange;
+    public final Function0 onClick;
+    public final Function1 onValueChange;
     public final float width;
     public final float height;
     public final int changedFlags;
     public final int extraFlags;
 
-    public ContentFunction(String title, long tag, ActionSupplier onClick, Action1 onValueChange, float width, float height, int changedFlags, int extraFlags) {
+    public ContentFunction(String title, long tag, Function0 onClick, Function1 onValueChange, float width, float height, int changedFlags, int extraFlags) {
         this.title = title;
         this.tag = tag;
         this.onClick = onClick;
@@ -44,6 +44,6 @@ public final class ContentFunction implements BinaryFunction {
         float height = this.height;
         int extraFlags = this.extraFlags;
         DeckViewsKt.LabeledSlider(title, tag, onClick, onValueChange, width, height, composer, updated, extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

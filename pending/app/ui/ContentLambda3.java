@@ -19,6 +19,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import P.ContentSlot;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.IntState;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 /**
  * Composable content lambdas; {@link #kind} selects which one {@link #e} runs.
@@ -97,13 +106,13 @@ public final class ContentLambda3 implements T1.f_2 {
      */
     private final Object invokeCountBanner(Object receiver, Object composerArg, Object changedArg) {
         m.k_2 visibilityScope = (m.k_2) receiver;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         U1.h_2.e(visibilityScope, "$this$AnimatedVisibility");
         m2.o_2 counts = (m2.o_2) first;
         // The assignment inside the condition reads the fallback state only when first is null.
         // The null check then applies to whichever of the two values ended up in counts.
-        if (counts != null || (counts = (m2.o_2) ((H.e0_2) third).getValue()) != null) {
+        if (counts != null || (counts = (m2.o_2) ((MutableState) third).getValue()) != null) {
             int primaryCount = counts.a;
             int secondaryCount = counts.b;
             String message;
@@ -136,7 +145,7 @@ public final class ContentLambda3 implements T1.f_2 {
             T.o_2 widthLimited = androidx.compose.foundation.layout.c_2.n(T.l_2.a, 0.0F, 560, 1);
             float corner = 14;
             T.o_2 styled = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(s1.t_2.b0(widthLimited, 10, x.e_2.a(corner)),
-                    x.e_2.a(corner)), AppTheme.c().c, a0.n_2.a), 1, a0.r_2.b(AppTheme.c().s, 0.55F), x.e_2.a(corner));
+                    x.e_2.a(corner)), ThemeHolder.getConfig().c, a0.n_2.a), 1, a0.r_2.b(ThemeHolder.getConfig().s, 0.55F), x.e_2.a(corner));
             float vertical = 6;
             // corner is reused as one of the padding values next to 6, 4 and 6, so changing the
             // corner radius also shifts the padding.
@@ -149,10 +158,10 @@ public final class ContentLambda3 implements T1.f_2 {
             // block closes this row, so everything emitted in between is its child.
             s.O_2 rowPolicy = s.N_2.a(s.j_2.a, alignment, composer, 48);
             int hash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, padded);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -161,13 +170,13 @@ public final class ContentLambda3 implements T1.f_2 {
             }
             H.d_2.Q(composer, p0.i_2.e, rowPolicy);
             H.d_2.Q(composer, p0.i_2.d, locals);
-            p0.h_2 setHash = p0.i_2.f;
+            ComposeAnchor setHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), hash)) {
                 B.j_2.o(hash, composer, hash, setHash);
             }
             H.d_2.Q(composer, p0.i_2.c, materialized);
             long fontSize = a.a_2.z(13);
-            long color = AppTheme.c().l;
+            long color = ThemeHolder.getConfig().l;
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
             }
@@ -181,7 +190,7 @@ public final class ContentLambda3 implements T1.f_2 {
             // Otherwise the stored one is reused, along with the counts it was built with.
             boolean changed = composer.h(viewModel) | composer.f(counts);
             Object cached = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (changed || cached == empty) {
                 cached = new F_2(viewModel, 2, counts);
                 composer.d0(cached);
@@ -207,7 +216,7 @@ public final class ContentLambda3 implements T1.f_2 {
             // its children.
             composer.p(true);
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -218,7 +227,7 @@ public final class ContentLambda3 implements T1.f_2 {
      */
     private final Object invokeButtonRowSection(Object receiver, Object composerArg, Object changedArg) {
         s.x_2 column = (s.x_2) receiver;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         U1.h_2.e(column, "$this$Section");
         // The body is skipped through composer.O() when the flags masked with 0x11 equal 16 and
@@ -231,10 +240,10 @@ public final class ContentLambda3 implements T1.f_2 {
             T.l_2 modifier = T.l_2.a;
             s.O_2 rowPolicy = s.N_2.a(spacing, T.b_2.m, composer, 6);
             int hash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, modifier);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -243,7 +252,7 @@ public final class ContentLambda3 implements T1.f_2 {
             }
             H.d_2.Q(composer, p0.i_2.e, rowPolicy);
             H.d_2.Q(composer, p0.i_2.d, locals);
-            p0.h_2 setHash = p0.i_2.f;
+            ComposeAnchor setHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), hash)) {
                 B.j_2.o(hash, composer, hash, setHash);
             }
@@ -263,7 +272,7 @@ public final class ContentLambda3 implements T1.f_2 {
             // second button.
             boolean changed = changedViewModel | composer.h(firstLauncher);
             Object cached = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (changed || cached == empty) {
                 cached = new Q2(viewModel, firstLauncher, 0);
                 composer.d0(cached);
@@ -289,7 +298,7 @@ public final class ContentLambda3 implements T1.f_2 {
             composer.p(true);
             if (viewModel.q()) {
                 composer.T(1229953915);
-                k3.a(r2.x_2.k(2131427705, composer), a.a_2.z(12), AppTheme.c().s, null, null, null, 0, composer, 48, 120);
+                k3.a(r2.x_2.k(2131427705, composer), a.a_2.z(12), ThemeHolder.getConfig().s, null, null, null, 0, composer, 48, 120);
                 composer.p(false);
             } else {
                 composer.T(1230040684);
@@ -297,12 +306,12 @@ public final class ContentLambda3 implements T1.f_2 {
                 // its T and p(false) group is still opened and closed.
                 m2.m0 status = (m2.m0) viewModel.i0.getValue();
                 if (status != null) {
-                    k3.a(status.a(composer), a.a_2.z(12), AppTheme.c().l, null, null, null, 3, composer, 1572912, 56);
+                    k3.a(status.a(composer), a.a_2.z(12), ThemeHolder.getConfig().l, null, null, null, 3, composer, 1572912, 56);
                 }
                 composer.p(false);
             }
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -314,7 +323,7 @@ public final class ContentLambda3 implements T1.f_2 {
      */
     private final Object invokeToggleSection(Object receiver, Object composerArg, Object changedArg) {
         s.x_2 column = (s.x_2) receiver;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         U1.h_2.e(column, "$this$Section");
         if ((flags & 0x11) == 16 && composer.A()) {
@@ -323,8 +332,8 @@ public final class ContentLambda3 implements T1.f_2 {
             composer.T(2063321221);
             // The unboxing requires the state to hold a non-null Boolean; a null value throws
             // NullPointerException before anything is emitted.
-            boolean granted = (Boolean) ((H.e0_2) first).getValue();
-            H.Y_2 empty = H.l_2.a;
+            boolean granted = (Boolean) ((MutableState) first).getValue();
+            ComposerEmptyValue empty = H.l_2.a;
             Context context = (Context) second;
             if (!granted) {
                 T.f_2 alignment = T.b_2.n;
@@ -334,10 +343,10 @@ public final class ContentLambda3 implements T1.f_2 {
                 // locals, a conditional hash write and then the modifier.
                 s.O_2 rowPolicy = s.N_2.a(spacing, alignment, composer, 54);
                 int hash = composer.P_3;
-                H.q0_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 T.o_2 materialized = T.a_2.d(composer, modifier);
                 p0.j_2.c.getClass();
-                p0.n_2 factory = p0.i_2.b;
+                ComposeNodeFactory factory = p0.i_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(factory);
@@ -346,20 +355,20 @@ public final class ContentLambda3 implements T1.f_2 {
                 }
                 // The setter references are kept in locals because the nested box node below
                 // writes through the same ones, in the same order.
-                p0.h_2 setPolicy = p0.i_2.e;
+                ComposeAnchor setPolicy = p0.i_2.e;
                 H.d_2.Q(composer, setPolicy, rowPolicy);
-                p0.h_2 setLocals = p0.i_2.d;
+                ComposeAnchor setLocals = p0.i_2.d;
                 H.d_2.Q(composer, setLocals, locals);
-                p0.h_2 setHash = p0.i_2.f;
+                ComposeAnchor setHash = p0.i_2.f;
                 if (composer.O || !U1.h_2.a(composer.J(), hash)) {
                     B.j_2.o(hash, composer, hash, setHash);
                 }
-                p0.h_2 setModifier = p0.i_2.c;
+                ComposeAnchor setModifier = p0.i_2.c;
                 H.d_2.Q(composer, setModifier, materialized);
                 s.P_2 rowScope = s.P_2.a;
                 String hint = r2.x_2.k(2131427597, composer);
                 long fontSize = a.a_2.z(12);
-                long hintColor = AppTheme.c().s;
+                long hintColor = ThemeHolder.getConfig().s;
                 D0.l_2 weight = D0.l_2.h;
                 // The hint takes weight 1, so the box on its right keeps its own size and the hint
                 // wraps inside the rest of the row.
@@ -368,8 +377,8 @@ public final class ContentLambda3 implements T1.f_2 {
                 float corner = 17;
                 // The same 17 shape is passed to both shape calls, and the border uses the theme's
                 // i color over the g background.
-                T.o_2 styled = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(sized, x.e_2.a(corner)), AppTheme.c().g,
-                        a0.n_2.a), 1, AppTheme.c().i, x.e_2.a(corner));
+                T.o_2 styled = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(sized, x.e_2.a(corner)), ThemeHolder.getConfig().g,
+                        a0.n_2.a), 1, ThemeHolder.getConfig().i, x.e_2.a(corner));
                 composer.T(-1298110321);
                 boolean changedContext = composer.h(context);
                 d.f_2 launcher = (d.f_2) third;
@@ -389,7 +398,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 // first closes the box and the second closes the row.
                 n0.E_2 boxPolicy = s.o_2.e(T.b_2.h, false);
                 int boxHash = composer.P_3;
-                H.q0_2 boxLocals = composer.m();
+                CompositionLocalMap boxLocals = composer.m();
                 T.o_2 boxMaterialized = T.a_2.d(composer, clickable);
                 composer.X();
                 if (composer.O) {
@@ -405,7 +414,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 H.d_2.Q(composer, setModifier, boxMaterialized);
                 // The button label uses the same weight object as the hint, so both texts change
                 // together if it is edited.
-                k3.a(r2.x_2.k(2131427713, composer), a.a_2.z(12), AppTheme.c().l, weight, null, null, 0, composer, 3120, 112);
+                k3.a(r2.x_2.k(2131427713, composer), a.a_2.z(12), ThemeHolder.getConfig().l, weight, null, null, 0, composer, 3120, 112);
                 composer.p(true);
                 composer.p(true);
             }
@@ -413,9 +422,9 @@ public final class ContentLambda3 implements T1.f_2 {
             // g3.a_3 is cast to a list of pairs: d is read as the String key and e as the integer
             // label resource. An element of any other shape throws ClassCastException inside the
             // loop.
-            for (G1.h_2 entry : (List<G1.h_2>) g3.a_3) {
-                String key = (String) entry.d;
-                int labelRes = ((Number) entry.e).intValue();
+            for (kotlin.Pair entry : (List<kotlin.Pair>) g3.a_3) {
+                String key = (String) entry.getFirst();
+                int labelRes = ((Number) entry.getSecond()).intValue();
                 composer.T(-1298069539);
                 boolean changedKey = composer.f(key);
                 Object cachedState = composer.J();
@@ -424,10 +433,10 @@ public final class ContentLambda3 implements T1.f_2 {
                 // not compared at this point.
                 if (changedKey || cachedState == empty) {
                     s2.b_2 store = s2.b_2.a;
-                    cachedState = H.d_2.J(s2.b_2.d(context, key), H.Y_2.i);
+                    cachedState = H.d_2.J(s2.b_2.d(context, key), ComposerEmptyValue.i);
                     composer.d0(cachedState);
                 }
-                H.Z0_2 enabledState = (H.e0_2) cachedState;
+                State enabledState = (MutableState) cachedState;
                 composer.p(false);
                 String label = r2.x_2.k(labelRes, composer);
                 boolean enabled = (Boolean) enabledState.getValue();
@@ -447,7 +456,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 g3.y(label, enabled, onToggle, composer, 0);
             }
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -460,7 +469,7 @@ public final class ContentLambda3 implements T1.f_2 {
      */
     private final Object invokeModeSection(Object receiver, Object composerArg, Object changedArg) {
         s.x_2 column = (s.x_2) receiver;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) changedArg).intValue();
         U1.h_2.e(column, "$this$Section");
         if ((flags & 0x11) == 16 && composer.A()) {
@@ -469,29 +478,29 @@ public final class ContentLambda3 implements T1.f_2 {
             composer.T(1678986686);
             m2.l0_2 settings = (m2.l0_2) third;
             Object cachedMode = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             // Seeded from settings.b only when nothing is stored yet. Later runs reuse the stored
             // state even if settings is a different object.
             if (cachedMode == empty) {
                 cachedMode = H.d_2.I(settings.b);
                 composer.d0(cachedMode);
             }
-            H.j0_2 modeState = (H.j0_2) cachedMode;
+            IntState modeState = (IntState) cachedMode;
             composer.p(false);
             // Five options pair mode numbers 0 to 4 with label resources. Options are shown in
             // this listing order, not by mode number, so mode 2 appears third and mode 3 fourth.
-            G1.h_2[] options = new G1.h_2[5];
-            options[0] = new G1.h_2(0, 2131427613);
-            options[1] = new G1.h_2(1, 2131427616);
-            options[2] = new G1.h_2(2, 2131427615);
-            options[3] = new G1.h_2(3, 2131427614);
-            options[4] = new G1.h_2(4, 2131427617);
+            kotlin.Pair[] options = new kotlin.Pair[5];
+            options[0] = new kotlin.Pair(0, 2131427613);
+            options[1] = new kotlin.Pair(1, 2131427616);
+            options[2] = new kotlin.Pair(2, 2131427615);
+            options[3] = new kotlin.Pair(3, 2131427614);
+            options[4] = new kotlin.Pair(4, 2131427617);
             Iterable modeOptions = H1.n_2.X(options);
             composer.T(1679002034);
             app.audio.K_2 device = (app.audio.K_2) first;
-            for (G1.h_2 option : (Iterable<G1.h_2>) modeOptions) {
-                int mode = ((Number) option.d).intValue();
-                String label = r2.x_2.k(((Number) option.e).intValue(), composer);
+            for (kotlin.Pair option : (Iterable<kotlin.Pair>) modeOptions) {
+                int mode = ((Number) option.getFirst()).intValue();
+                String label = r2.x_2.k(((Number) option.getSecond()).intValue(), composer);
                 // An option is selected when the stored mode equals its number. With a stored 2
                 // only the third option is marked; a number outside 0 to 4 leaves none marked.
                 boolean selected = modeState.g() == mode;
@@ -556,10 +565,10 @@ public final class ContentLambda3 implements T1.f_2 {
             long statusSize = a.a_2.z(11);
             // Unavailable devices switch the status color to the theme's t color; everything else
             // uses m.
-            long statusColor = unavailable ? AppTheme.c().t : AppTheme.c().m;
+            long statusColor = unavailable ? ThemeHolder.getConfig().t : ThemeHolder.getConfig().m;
             k3.a(status, statusSize, statusColor, null, null, null, 2, composer, 1572912, 56);
             composer.T(1679042153);
-            H.Y_2 policy = H.Y_2.i;
+            ComposerEmptyValue policy = ComposerEmptyValue.i;
             // The connection 2 switch is seeded once from settings.c. Its O2 callback with 7 is
             // rebuilt only when settings changes.
             if (connection == 2) {
@@ -569,7 +578,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     cachedFlag = H.d_2.J(settings.c, policy);
                     composer.d0(cachedFlag);
                 }
-                H.e0_2 flagState = (H.e0_2) cachedFlag;
+                MutableState flagState = (MutableState) cachedFlag;
                 composer.p(false);
                 String label = r2.x_2.k(2131427665, composer);
                 boolean checked = (Boolean) flagState.getValue();
@@ -601,7 +610,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     cachedValue = H.d_2.I(settings.d);
                     composer.d0(cachedValue);
                 }
-                H.j0_2 valueState = (H.j0_2) cachedValue;
+                IntState valueState = (IntState) cachedValue;
                 composer.p(false);
                 int value;
                 // A negative stored value falls back to viewModel.c.c(). A stored 40 shows 40 with
@@ -618,31 +627,31 @@ public final class ContentLambda3 implements T1.f_2 {
                 // takes the remaining width through weight 1.
                 s.O_2 rowPolicy = s.N_2.a(s.j_2.a, centerAlignment, composer, 48);
                 int hash = composer.P_3;
-                H.q0_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 T.o_2 materialized = T.a_2.d(composer, rowModifier);
                 p0.j_2.c.getClass();
-                p0.n_2 factory = p0.i_2.b;
+                ComposeNodeFactory factory = p0.i_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
                     composer.g0();
                 }
-                p0.h_2 setPolicy = p0.i_2.e;
+                ComposeAnchor setPolicy = p0.i_2.e;
                 H.d_2.Q(composer, setPolicy, rowPolicy);
-                p0.h_2 setLocals = p0.i_2.d;
+                ComposeAnchor setLocals = p0.i_2.d;
                 H.d_2.Q(composer, setLocals, locals);
-                p0.h_2 setHash = p0.i_2.f;
+                ComposeAnchor setHash = p0.i_2.f;
                 if (composer.O || !U1.h_2.a(composer.J(), hash)) {
                     B.j_2.o(hash, composer, hash, setHash);
                 }
-                p0.h_2 setModifier = p0.i_2.c;
+                ComposeAnchor setModifier = p0.i_2.c;
                 H.d_2.Q(composer, setModifier, materialized);
                 // The value is formatted into resource 2131427456, so the label always shows the
                 // effective value, whether stored or from the fallback.
                 String valueLabel = r2.x_2.l(2131427456, new Object[]{value}, composer);
                 long fontSize = a.a_2.z(12);
-                long color = AppTheme.c().l;
+                long color = ThemeHolder.getConfig().l;
                 T.o_2 labelModifier = androidx.compose.foundation.layout.c_2.m(modifier, 190);
                 k3.a(valueLabel, fontSize, color, null, labelModifier, null, 0, composer, 24624, 104);
                 composer.T(629339356);
@@ -667,7 +676,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 }
                 T1.c_2 onValueChange = (T1.c_2) cachedSlider;
                 composer.p(false);
-                long accent = AppTheme.c().p;
+                long accent = ThemeHolder.getConfig().p;
                 V3.e(valueText, onValueChange, accent, androidx.compose.foundation.layout.c_2.b(s.P_2.a(rowScope, modifier,
                         1.0F), 1.0F), composer, 0);
                 // Closes the value row before the step-button row starts, so the two rows are
@@ -680,7 +689,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 // captured for the value row.
                 s.O_2 buttonsPolicy = s.N_2.a(spacing, topAlignment, composer, 6);
                 int buttonsHash = composer.P_3;
-                H.q0_2 buttonsLocals = composer.m();
+                CompositionLocalMap buttonsLocals = composer.m();
                 T.o_2 buttonsMaterialized = T.a_2.d(composer, buttonsModifier);
                 composer.X();
                 if (composer.O) {
@@ -758,7 +767,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     cachedValue = H.d_2.I(settings.e);
                     composer.d0(cachedValue);
                 }
-                H.j0_2 valueState = (H.j0_2) cachedValue;
+                IntState valueState = (IntState) cachedValue;
                 composer.p(false);
                 // Same fallback rule as for connection 3: a stored 30 shows 30, and any negative
                 // stored value shows viewModel.c.e().
@@ -767,29 +776,29 @@ public final class ContentLambda3 implements T1.f_2 {
                         1.0F), 40);
                 s.O_2 rowPolicy = s.N_2.a(s.j_2.a, centerAlignment, composer, 48);
                 int hash = composer.P_3;
-                H.q0_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 T.o_2 materialized = T.a_2.d(composer, rowModifier);
                 p0.j_2.c.getClass();
-                p0.n_2 factory = p0.i_2.b;
+                ComposeNodeFactory factory = p0.i_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
                     composer.g0();
                 }
-                p0.h_2 setPolicy = p0.i_2.e;
+                ComposeAnchor setPolicy = p0.i_2.e;
                 H.d_2.Q(composer, setPolicy, rowPolicy);
-                p0.h_2 setLocals = p0.i_2.d;
+                ComposeAnchor setLocals = p0.i_2.d;
                 H.d_2.Q(composer, setLocals, locals);
-                p0.h_2 setHash = p0.i_2.f;
+                ComposeAnchor setHash = p0.i_2.f;
                 if (composer.O || !U1.h_2.a(composer.J(), hash)) {
                     B.j_2.o(hash, composer, hash, setHash);
                 }
-                p0.h_2 setModifier = p0.i_2.c;
+                ComposeAnchor setModifier = p0.i_2.c;
                 H.d_2.Q(composer, setModifier, materialized);
                 String valueLabel = r2.x_2.l(2131427580, new Object[]{value}, composer);
                 long fontSize = a.a_2.z(12);
-                long color = AppTheme.c().l;
+                long color = ThemeHolder.getConfig().l;
                 T.o_2 labelModifier = androidx.compose.foundation.layout.c_2.m(modifier, 190);
                 k3.a(valueLabel, fontSize, color, null, labelModifier, null, 0, composer, 24624, 104);
                 composer.T(629393820);
@@ -810,7 +819,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 }
                 T1.c_2 onValueChange = (T1.c_2) cachedSlider;
                 composer.p(false);
-                long accent = AppTheme.c().p;
+                long accent = ThemeHolder.getConfig().p;
                 V3.e(valueText, onValueChange, accent, androidx.compose.foundation.layout.c_2.b(s.P_2.a(rowScope, modifier,
                         1.0F), 1.0F), composer, 0);
                 composer.p(true);
@@ -819,7 +828,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 m2.j0_2 viewModel = (m2.j0_2) second;
                 s.O_2 buttonsPolicy = s.N_2.a(spacing, topAlignment, composer, 6);
                 int buttonsHash = composer.P_3;
-                H.q0_2 buttonsLocals = composer.m();
+                CompositionLocalMap buttonsLocals = composer.m();
                 T.o_2 buttonsMaterialized = T.a_2.d(composer, buttonsModifier);
                 composer.X();
                 if (composer.O) {
@@ -875,7 +884,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     cachedFlag = H.d_2.J(settings.f, policy);
                     composer.d0(cachedFlag);
                 }
-                H.e0_2 flagState = (H.e0_2) cachedFlag;
+                MutableState flagState = (MutableState) cachedFlag;
                 composer.p(false);
                 String label = r2.x_2.k(2131427410, composer);
                 boolean checked = (Boolean) flagState.getValue();
@@ -891,7 +900,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 g3.y(label, checked, onChange, composer, 0);
             }
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -905,7 +914,7 @@ public final class ContentLambda3 implements T1.f_2 {
             case 0:
                 {
                     s.t_2 constraints = (s.t_2) receiver;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     U1.h_2.e(constraints, "$this$BoxWithConstraints");
                     // When the flag bits 6 are clear, the flags gain 4 if composer.f(constraints)
@@ -921,7 +930,7 @@ public final class ContentLambda3 implements T1.f_2 {
                         boolean wide = Float.compare(constraints.b(), 560) >= 0;
                         q2.p_2 viewModel = (q2.p_2) first;
                         boolean signedIn = viewModel.h();
-                        P.a_2 content = (P.a_2) third;
+                        ContentSlot content = (ContentSlot) third;
                         // A signed-in model fills both slots of J_2.g from the m2.j0_2 in second.
                         // Otherwise the ordinal of viewModel.g decides what is shown.
                         if (signedIn) {
@@ -967,14 +976,14 @@ public final class ContentLambda3 implements T1.f_2 {
                                 default:
                                     composer.T(209547126);
                                     composer.p(false);
-                                    throw new G1.d_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                             }
                             // Closes the group opened for the not-signed-in path, after whichever
                             // ordinal branch ran.
                             composer.p(false);
                         }
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -982,7 +991,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     // literal text, a row with a z_2 callback on the context in the accent color,
                     // and a third row.
                     s.x_2 card = (s.x_2) receiver;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     U1.h_2.e(card, "$this$Card");
                     if ((flags & 0x11) == 16 && composer.A()) {
@@ -990,7 +999,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     } else {
                         String title = r2.x_2.k(2131427351, composer);
                         long titleSize = a.a_2.z(14);
-                        long titleColor = AppTheme.c().l;
+                        long titleColor = ThemeHolder.getConfig().l;
                         D0.l_2 weight = D0.l_2.i;
                         k3.a(title, titleSize, titleColor, weight, null, null, 0, composer, 3120, 112);
                         String firstLabel = r2.x_2.k(2131427361, composer);
@@ -998,7 +1007,7 @@ public final class ContentLambda3 implements T1.f_2 {
                         q2.p_2 viewModel = (q2.p_2) first;
                         boolean changed = composer.h(viewModel);
                         Object cached = composer.J();
-                        H.Y_2 empty = H.l_2.a;
+                        ComposerEmptyValue empty = H.l_2.a;
                         if (changed || cached == empty) {
                             cached = new v_2(viewModel, 2);
                             composer.d0(cached);
@@ -1008,9 +1017,9 @@ public final class ContentLambda3 implements T1.f_2 {
                         J_2.b(firstLabel, null, null, 0L, false, onFirst, composer, 0, 30);
                         // This text is a literal rather than a resource, so it is the same in
                         // every locale.
-                        k3.a("True DJ Pro", a.a_2.z(14), AppTheme.c().s, weight, null, null, 0, composer, 3126, 112);
+                        k3.a("True DJ Pro", a.a_2.z(14), ThemeHolder.getConfig().s, weight, null, null, 0, composer, 3126, 112);
                         String secondLabel = r2.x_2.k(2131427329, composer);
-                        long accent = AppTheme.c().s;
+                        long accent = ThemeHolder.getConfig().s;
                         composer.T(334274697);
                         Context context = (Context) second;
                         boolean changedContext = composer.h(context);
@@ -1029,14 +1038,14 @@ public final class ContentLambda3 implements T1.f_2 {
                         // Stored once with no compared inputs, wrapping the state that third held
                         // when it was first built.
                         if (cachedThird == empty) {
-                            cachedThird = new A_2((H.e0_2) third, 0);
+                            cachedThird = new A_2((MutableState) third, 0);
                             composer.d0(cachedThird);
                         }
                         T1.a_2 onThird = (T1.a_2) cachedThird;
                         composer.p(false);
                         J_2.b(thirdLabel, null, null, 0L, false, onThird, composer, 196608, 30);
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -1045,7 +1054,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     // name and either a current marker or a formatted date, plus a remove button
                     // where removal is allowed. Last, it may show an unlock note.
                     s.x_2 card = (s.x_2) receiver;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     U1.h_2.e(card, "$this$Card");
                     if ((flags & 0x11) == 16 && composer.A()) {
@@ -1057,10 +1066,10 @@ public final class ContentLambda3 implements T1.f_2 {
                         T.f_2 alignment = T.b_2.n;
                         s.O_2 headerPolicy = s.N_2.a(arrangement, alignment, composer, 54);
                         int headerHash = composer.P_3;
-                        H.q0_2 headerLocals = composer.m();
+                        CompositionLocalMap headerLocals = composer.m();
                         T.o_2 headerMaterialized = T.a_2.d(composer, headerModifier);
                         p0.j_2.c.getClass();
-                        p0.n_2 headerFactory = p0.i_2.b;
+                        ComposeNodeFactory headerFactory = p0.i_2.b;
                         composer.X();
                         if (composer.O) {
                             composer.l(headerFactory);
@@ -1069,12 +1078,12 @@ public final class ContentLambda3 implements T1.f_2 {
                         }
                         H.d_2.Q(composer, p0.i_2.e, headerPolicy);
                         H.d_2.Q(composer, p0.i_2.d, headerLocals);
-                        p0.h_2 headerSetHash = p0.i_2.f;
+                        ComposeAnchor headerSetHash = p0.i_2.f;
                         if (composer.O || !U1.h_2.a(composer.J(), headerHash)) {
                             B.j_2.o(headerHash, composer, headerHash, headerSetHash);
                         }
                         H.d_2.Q(composer, p0.i_2.c, headerMaterialized);
-                        k3.a(r2.x_2.k(2131427355, composer), a.a_2.z(14), AppTheme.c().l, D0.l_2.i, null, null, 0, composer,
+                        k3.a(r2.x_2.k(2131427355, composer), a.a_2.z(14), ThemeHolder.getConfig().l, D0.l_2.i, null, null, 0, composer,
                                 3120, 112);
                         Object[] countArgs = new Object[2];
                         ArrayList devices = ((q2.h_2) third).c;
@@ -1083,7 +1092,7 @@ public final class ContentLambda3 implements T1.f_2 {
                         countArgs[0] = devices.size();
                         q2.j_2 license = (q2.j_2) second;
                         countArgs[1] = license.c;
-                        k3.a(r2.x_2.l(2131427356, countArgs, composer), a.a_2.z(12), AppTheme.c().m, null, null, null, 0,
+                        k3.a(r2.x_2.l(2131427356, countArgs, composer), a.a_2.z(12), ThemeHolder.getConfig().m, null, null, null, 0,
                                 composer, 48, 120);
                         composer.p(true);
                         // Seconds since the epoch are compared with license.d. With an unlock time
@@ -1099,35 +1108,35 @@ public final class ContentLambda3 implements T1.f_2 {
                             T.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             float corner = 10;
                             T.o_2 styled = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(
-                                    h0.c_2.o(rowModifier, x.e_2.a(corner)), AppTheme.c().e, a0.n_2.a), 12, 8);
+                                    h0.c_2.o(rowModifier, x.e_2.a(corner)), ThemeHolder.getConfig().e, a0.n_2.a), 12, 8);
                             s.O_2 rowPolicy = s.N_2.a(s.j_2.g(corner), alignment, composer, 54);
                             int rowHash = composer.P_3;
-                            H.q0_2 rowLocals = composer.m();
+                            CompositionLocalMap rowLocals = composer.m();
                             T.o_2 rowMaterialized = T.a_2.d(composer, styled);
                             p0.j_2.c.getClass();
-                            p0.n_2 factory = p0.i_2.b;
+                            ComposeNodeFactory factory = p0.i_2.b;
                             composer.X();
                             if (composer.O) {
                                 composer.l(factory);
                             } else {
                                 composer.g0();
                             }
-                            p0.h_2 setPolicy = p0.i_2.e;
+                            ComposeAnchor setPolicy = p0.i_2.e;
                             H.d_2.Q(composer, setPolicy, rowPolicy);
-                            p0.h_2 setLocals = p0.i_2.d;
+                            ComposeAnchor setLocals = p0.i_2.d;
                             H.d_2.Q(composer, setLocals, rowLocals);
-                            p0.h_2 setHash = p0.i_2.f;
+                            ComposeAnchor setHash = p0.i_2.f;
                             if (composer.O || !U1.h_2.a(composer.J(), rowHash)) {
                                 B.j_2.o(rowHash, composer, rowHash, setHash);
                             }
-                            p0.h_2 setModifier = p0.i_2.c;
+                            ComposeAnchor setModifier = p0.i_2.c;
                             H.d_2.Q(composer, setModifier, rowMaterialized);
                             // The text column takes weight 1, so the remove button keeps its own
                             // size at the end of the row.
                             T.o_2 textModifier = s.P_2.a(s.P_2.a, modifier, 1.0F);
                             s.w_2 columnPolicy = s.u_2.a(s.j_2.c, T.b_2.p, composer, 0);
                             int columnHash = composer.P_3;
-                            H.q0_2 columnLocals = composer.m();
+                            CompositionLocalMap columnLocals = composer.m();
                             T.o_2 columnMaterialized = T.a_2.d(composer, textModifier);
                             composer.X();
                             if (composer.O) {
@@ -1147,11 +1156,11 @@ public final class ContentLambda3 implements T1.f_2 {
                             if (name.length() == 0) {
                                 name = "\u2014";
                             }
-                            k3.a(name, a.a_2.z(13), AppTheme.c().l, D0.l_2.h, null, null, 0, composer, 3120, 112);
+                            k3.a(name, a.a_2.z(13), ThemeHolder.getConfig().l, D0.l_2.h, null, null, 0, composer, 3120, 112);
                             boolean current = device.c;
                             if (current) {
                                 composer.T(-1728394258);
-                                k3.a(r2.x_2.k(2131427371, composer), a.a_2.z(11), AppTheme.c().r, null, null, null, 0,
+                                k3.a(r2.x_2.k(2131427371, composer), a.a_2.z(11), ThemeHolder.getConfig().r, null, null, null, 0,
                                         composer, 48, 120);
                                 composer.p(false);
                             } else {
@@ -1162,7 +1171,7 @@ public final class ContentLambda3 implements T1.f_2 {
                                 // epoch day 2. The day is then formatted with J_2.a_3 into the
                                 // date argument.
                                 U1.h_2.d(dateArgs[0] = LocalDate.ofEpochDay(device.d / 86400L).format(J_2.a_3), "format(...)");
-                                k3.a(r2.x_2.l(2131427364, dateArgs, composer), a.a_2.z(11), AppTheme.c().m, null, null, null,
+                                k3.a(r2.x_2.l(2131427364, dateArgs, composer), a.a_2.z(11), ThemeHolder.getConfig().m, null, null, null,
                                         0, composer, 48, 120);
                                 composer.p(false);
                             }
@@ -1195,11 +1204,11 @@ public final class ContentLambda3 implements T1.f_2 {
                         if (!unlocked && devices.size() > 1) {
                             Object[] dateArgs = new Object[1];
                             U1.h_2.d(dateArgs[0] = LocalDate.ofEpochDay(unlockAt / 86400L).format(J_2.a_3), "format(...)");
-                            k3.a(r2.x_2.l(2131427373, dateArgs, composer), a.a_2.z(11), AppTheme.c().m, null, null, null, 0,
+                            k3.a(r2.x_2.l(2131427373, dateArgs, composer), a.a_2.z(11), ThemeHolder.getConfig().m, null, null, null, 0,
                                     composer, 48, 120);
                         }
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -1207,7 +1216,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     // third as the a0.f_2 argument, while the m2.h_2 click callback with 5 is
                     // compared against the model.
                     s.P_2 rowScope = (s.P_2) receiver;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     U1.h_2.e(rowScope, "$this$listOf");
                     if ((flags & 0x11) == 16 && composer.A()) {
@@ -1228,12 +1237,12 @@ public final class ContentLambda3 implements T1.f_2 {
                         T.o_2 clickable = androidx.compose.foundation.a_2.e(modifier, false, null, null, onClick, 7);
                         w0_2.c(iconIndex, (a0.f_2) third, clickable, composer, 0);
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     s.t_2 constraints = (s.t_2) receiver;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     U1.h_2.e(constraints, "$this$BoxWithConstraints");
                     // The skip rule is the same as for kind 0: bits 6 are filled from
@@ -1263,38 +1272,38 @@ public final class ContentLambda3 implements T1.f_2 {
                                 new K0.e_2(28), new K0.e_2(40));
                         T.l_2 modifier = T.l_2.a;
                         T.o_2 barModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(
-                                androidx.compose.foundation.layout.c_2.c, AppTheme.c().b, a0.n_2.a), 0.0F, 8, 1);
+                                androidx.compose.foundation.layout.c_2.c, ThemeHolder.getConfig().b, a0.n_2.a), 0.0F, 8, 1);
                         T.e_2 horizontal = T.b_2.q;
                         // The bar column holds two child columns, top and bottom, placed by
                         // s.j_2.f. Both children space their buttons by the same 6 gap used in the
                         // size calculation.
                         s.w_2 barPolicy = s.u_2.a(s.j_2.f, horizontal, composer, 54);
                         int barHash = composer.P_3;
-                        H.q0_2 barLocals = composer.m();
+                        CompositionLocalMap barLocals = composer.m();
                         T.o_2 barMaterialized = T.a_2.d(composer, barModifier);
                         p0.j_2.c.getClass();
-                        p0.n_2 factory = p0.i_2.b;
+                        ComposeNodeFactory factory = p0.i_2.b;
                         composer.X();
                         if (composer.O) {
                             composer.l(factory);
                         } else {
                             composer.g0();
                         }
-                        p0.h_2 setPolicy = p0.i_2.e;
+                        ComposeAnchor setPolicy = p0.i_2.e;
                         H.d_2.Q(composer, setPolicy, barPolicy);
-                        p0.h_2 setLocals = p0.i_2.d;
+                        ComposeAnchor setLocals = p0.i_2.d;
                         H.d_2.Q(composer, setLocals, barLocals);
-                        p0.h_2 setHash = p0.i_2.f;
+                        ComposeAnchor setHash = p0.i_2.f;
                         if (composer.O || !U1.h_2.a(composer.J(), barHash)) {
                             B.j_2.o(barHash, composer, barHash, setHash);
                         }
-                        p0.h_2 setModifier = p0.i_2.c;
+                        ComposeAnchor setModifier = p0.i_2.c;
                         H.d_2.Q(composer, setModifier, barMaterialized);
                         s.g_2 spacing = s.j_2.g(gap);
                         T.e_2 start = T.b_2.p;
                         s.w_2 topPolicy = s.u_2.a(spacing, start, composer, 6);
                         int topHash = composer.P_3;
-                        H.q0_2 topLocals = composer.m();
+                        CompositionLocalMap topLocals = composer.m();
                         T.o_2 topMaterialized = T.a_2.d(composer, modifier);
                         composer.X();
                         if (composer.O) {
@@ -1334,7 +1343,7 @@ public final class ContentLambda3 implements T1.f_2 {
                         composer.p(true);
                         s.w_2 bottomPolicy = s.u_2.a(s.j_2.g(gap), start, composer, 6);
                         int bottomHash = composer.P_3;
-                        H.q0_2 bottomLocals = composer.m();
+                        CompositionLocalMap bottomLocals = composer.m();
                         T.o_2 bottomMaterialized = T.a_2.d(composer, modifier);
                         composer.X();
                         if (composer.O) {
@@ -1357,7 +1366,7 @@ public final class ContentLambda3 implements T1.f_2 {
                         composer.p(true);
                         composer.p(true);
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -1365,11 +1374,11 @@ public final class ContentLambda3 implements T1.f_2 {
                     // button only. The notice comes from first or, when that is null, from the
                     // state in third. Nothing is emitted when both are null.
                     m.k_2 visibilityScope = (m.k_2) receiver;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     U1.h_2.e(visibilityScope, "$this$AnimatedVisibility");
                     m2.n_2 notice = (m2.n_2) first;
-                    if (notice != null || (notice = (m2.n_2) ((H.e0_2) third).getValue()) != null) {
+                    if (notice != null || (notice = (m2.n_2) ((MutableState) third).getValue()) != null) {
                         double amount = notice.d;
                         // Whole amounts lose the decimals and others keep one place: 3.0 becomes
                         // "3", 2.5 stays "2.5" and 1.26 becomes "1.3". String.format uses the
@@ -1380,17 +1389,17 @@ public final class ContentLambda3 implements T1.f_2 {
                         T.o_2 widthLimited = androidx.compose.foundation.layout.c_2.n(T.l_2.a, 0.0F, 560, 1);
                         float corner = 14;
                         T.o_2 styled = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(s1.t_2.b0(widthLimited, 10,
-                                x.e_2.a(corner)), x.e_2.a(corner)), AppTheme.c().c, a0.n_2.a), 1,
+                                x.e_2.a(corner)), x.e_2.a(corner)), ThemeHolder.getConfig().c, a0.n_2.a), 1,
                                 a0.r_2.b(AppTheme.a(notice.a), 0.6F), x.e_2.a(corner));
                         float vertical = 6;
                         T.o_2 padded = androidx.compose.foundation.layout.a_2.g(styled, corner, vertical, 4, vertical);
                         T.f_2 alignment = T.b_2.n;
                         s.O_2 rowPolicy = s.N_2.a(s.j_2.a, alignment, composer, 48);
                         int hash = composer.P_3;
-                        H.q0_2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         T.o_2 materialized = T.a_2.d(composer, padded);
                         p0.j_2.c.getClass();
-                        p0.n_2 factory = p0.i_2.b;
+                        ComposeNodeFactory factory = p0.i_2.b;
                         composer.X();
                         if (composer.O) {
                             composer.l(factory);
@@ -1399,14 +1408,14 @@ public final class ContentLambda3 implements T1.f_2 {
                         }
                         H.d_2.Q(composer, p0.i_2.e, rowPolicy);
                         H.d_2.Q(composer, p0.i_2.d, locals);
-                        p0.h_2 setHash = p0.i_2.f;
+                        ComposeAnchor setHash = p0.i_2.f;
                         if (composer.O || !U1.h_2.a(composer.J(), hash)) {
                             B.j_2.o(hash, composer, hash, setHash);
                         }
                         H.d_2.Q(composer, p0.i_2.c, materialized);
                         String message = r2.x_2.l(2131427449, new Object[]{amountText}, composer);
                         long fontSize = a.a_2.z(13);
-                        long color = AppTheme.c().l;
+                        long color = ThemeHolder.getConfig().l;
                         if (!(1.0F > 0.0)) {
                             throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                         }
@@ -1430,7 +1439,7 @@ public final class ContentLambda3 implements T1.f_2 {
                         // Closes the banner row after its only button.
                         composer.p(true);
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 return invokeCountBanner(receiver, composerArg, changedArg);
@@ -1439,7 +1448,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     // Kind 7 passes the model, the String in first and the dismiss callback in
                     // third to r2.s_2.e. It skips under the same 0x11 and 16 rule as the sections.
                     s.x_2 dialogScope = (s.x_2) receiver;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     U1.h_2.e(dialogScope, "$this$TdjDialog");
                     if ((flags & 0x11) == 16 && composer.A()) {
@@ -1448,7 +1457,7 @@ public final class ContentLambda3 implements T1.f_2 {
                         T1.a_2 onDismiss = (T1.a_2) third;
                         r2.s_2.e((m2.j0_2) second, (String) first, onDismiss, composer, 0);
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 return invokeButtonRowSection(receiver, composerArg, changedArg);
@@ -1465,7 +1474,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     // app.dj.M_2 callback receives the feedback object, the model and the input
                     // state.
                     s.x_2 column = (s.x_2) receiver;
-                    H.p_2 composer = (H.p_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int flags = ((Number) changedArg).intValue();
                     U1.h_2.e(column, "$this$Section");
                     // This is the same skip rule written the other way round: the body renders
@@ -1474,8 +1483,8 @@ public final class ContentLambda3 implements T1.f_2 {
                         composer.T(-537858794);
                         s1.x_2 feedback = (s1.x_2) first;
                         List entries = feedback.a();
-                        H.Y_2 empty = H.l_2.a;
-                        H.m0 showDone = (H.m0) feedback.d;
+                        ComposerEmptyValue empty = H.l_2.a;
+                        MutableState showDone = (MutableState) feedback.d;
                         // The "show done" switch appears only when some entry is done.
                         search: {
                             if (entries == null || !entries.isEmpty()) {
@@ -1524,7 +1533,7 @@ public final class ContentLambda3 implements T1.f_2 {
                         // An empty visible list shows a placeholder text, but the field and the
                         // send button below still render.
                         if (visible.isEmpty()) {
-                            k3.a(r2.x_2.k(2131427678, composer), a.a_2.z(12), AppTheme.c().m, null, null, null, 3, composer,
+                            k3.a(r2.x_2.k(2131427678, composer), a.a_2.z(12), ThemeHolder.getConfig().m, null, null, null, 3, composer,
                                     1572912, 56);
                         }
                         composer.p(false);
@@ -1553,7 +1562,7 @@ public final class ContentLambda3 implements T1.f_2 {
                             if (index > 0) {
                                 s.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(
                                         androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c(modifier,
-                                                1.0F), 0.0F, 4, 1), 1), AppTheme.c().h, shape), composer, 0);
+                                                1.0F), 0.0F, 4, 1), 1), ThemeHolder.getConfig().h, shape), composer, 0);
                             }
                             composer.p(false);
                             String status = entry.b;
@@ -1561,12 +1570,12 @@ public final class ContentLambda3 implements T1.f_2 {
                             // status gets no label, but its text c is still shown through g3.w.
                             if (status.equals("done")) {
                                 composer.T(335700830);
-                                k3.a(r2.x_2.k(2131427686, composer), a.a_2.z(11), AppTheme.c().r, D0.l_2.h, null, null, 0,
+                                k3.a(r2.x_2.k(2131427686, composer), a.a_2.z(11), ThemeHolder.getConfig().r, D0.l_2.h, null, null, 0,
                                         composer, 3120, 112);
                                 composer.p(false);
                             } else if (status.equals("work")) {
                                 composer.T(335704382);
-                                k3.a(r2.x_2.k(2131427687, composer), a.a_2.z(11), AppTheme.c().s, D0.l_2.h, null, null, 0,
+                                k3.a(r2.x_2.k(2131427687, composer), a.a_2.z(11), ThemeHolder.getConfig().s, D0.l_2.h, null, null, 0,
                                         composer, 3120, 112);
                                 composer.p(false);
                             } else {
@@ -1581,16 +1590,16 @@ public final class ContentLambda3 implements T1.f_2 {
                                 modifier, 1.0F), 46, 0.0F, 2);
                         float corner = 10;
                         T.o_2 styled = androidx.compose.foundation.layout.a_2.e(A1.f_2.n(androidx.compose.foundation.a_2.a(
-                                h0.c_2.o(fieldModifier, x.e_2.a(corner)), AppTheme.c().b, shape), 1, AppTheme.c().i,
+                                h0.c_2.o(fieldModifier, x.e_2.a(corner)), ThemeHolder.getConfig().b, shape), 1, ThemeHolder.getConfig().i,
                                 x.e_2.a(corner)), 12, corner);
                         // Opens the box that frames the text field; its shape reuses the 10 corner
                         // also passed as padding.
                         n0.E_2 boxPolicy = s.o_2.e(T.b_2.g, false);
                         int hash = composer.P_3;
-                        H.q0_2 locals = composer.m();
+                        CompositionLocalMap locals = composer.m();
                         T.o_2 materialized = T.a_2.d(composer, styled);
                         p0.j_2.c.getClass();
-                        p0.n_2 factory = p0.i_2.b;
+                        ComposeNodeFactory factory = p0.i_2.b;
                         composer.X();
                         if (composer.O) {
                             composer.l(factory);
@@ -1599,15 +1608,15 @@ public final class ContentLambda3 implements T1.f_2 {
                         }
                         H.d_2.Q(composer, p0.i_2.e, boxPolicy);
                         H.d_2.Q(composer, p0.i_2.d, locals);
-                        p0.h_2 setHash = p0.i_2.f;
+                        ComposeAnchor setHash = p0.i_2.f;
                         if (composer.O || !U1.h_2.a(composer.J(), hash)) {
                             B.j_2.o(hash, composer, hash, setHash);
                         }
                         H.d_2.Q(composer, p0.i_2.c, materialized);
-                        H.e0_2 inputState = (H.e0_2) third;
+                        MutableState inputState = (MutableState) third;
                         String value = (String) inputState.getValue();
-                        y0.H_2 textStyle = new y0.H_2(AppTheme.c().l, a.a_2.z(14), null, 0L, 0, 0L, 16777212);
-                        a0.M_2 cursorBrush = new a0.M_2(AppTheme.c().p);
+                        y0.H_2 textStyle = new y0.H_2(ThemeHolder.getConfig().l, a.a_2.z(14), null, 0L, 0, 0L, 16777212);
+                        a0.M_2 cursorBrush = new a0.M_2(ThemeHolder.getConfig().p);
                         T.o_2 inputModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                         composer.T(335725384);
                         // The value-change callback e_2 with 17 is stored once with no compared
@@ -1628,11 +1637,11 @@ public final class ContentLambda3 implements T1.f_2 {
                         // A non-null error picks one of two resources: "network" gets its own
                         // message, and every other error string shares the other. A null error
                         // shows nothing.
-                        String error = (String) ((H.m0) feedback.g).getValue();
+                        String error = (String) ((MutableState) feedback.g).getValue();
                         composer.T(-537800897);
                         if (error != null) {
                             k3.a(r2.x_2.k(error.equals("network") ? 2131427680 : 2131427679, composer), a.a_2.z(12),
-                                    AppTheme.c().t, null, null, null, 0, composer, 48, 120);
+                                    ThemeHolder.getConfig().t, null, null, null, 0, composer, 48, 120);
                         }
                         composer.p(false);
                         T.o_2 sendModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(
@@ -1658,7 +1667,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     } else {
                         composer.O();
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

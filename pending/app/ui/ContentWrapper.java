@@ -9,15 +9,12 @@
 package app.ui;
 
 import modifier.Alignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierKt;
-import functions.Action1;
-import functions.BinaryFunction;
-import functions.Content3;
-import lambdas.ContentSlot;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import updates.ComposeNodeUpdater;
-import core.Unit;
+import kotlin.Unit;
 import units.Dimens;
 import values.PackedValue;
 import app.analysis.TrackAnalysis;
@@ -26,29 +23,27 @@ import app.controller.SupportUtilsKt;
 import app.deck.ui.ChatState;
 import app.deck.ui.MathUtils;
 import app.dj.MainViewModel;
-import app.font.compat.FontWeightValue;
 import app.license.AccountManager;
-import app.mapcache.BooleanState;
 import app.mapcache.Composer;
 import app.mapcache.ComposerCompanion;
 import app.mapcache.ComposerEmptyValue;
 import app.mapcache.ComposerKt;
-import app.mapcache.ComposeApplierScope;
-import app.mapcache.ComposeLocalValue;
-import app.mapcache.MutableState;
 import codec.LicenseCodec;
 import actions.SpeedSetter;
 import java.util.List;
-import node.ComposeAnchor;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
 import node.ComposeNodeScope;
 import layout.AlignmentCompanion;
 import layout.ColumnKt;
-import layout.ColumnMeasurePolicy2;
 import checks.Intrinsics;
+import P.ContentSlot;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
-public final class ContentWrapper implements BinaryFunction {
+public final class ContentWrapper implements Function2 {
     /**
      * Selects the branch in invoke: 0 to 5 each have their own case, and any other value, for
      * example 6 or -1, falls through to the default text branch.
@@ -83,8 +78,8 @@ public final class ContentWrapper implements BinaryFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerEmptyValue composerEmptyValue = ComposerCompanion.instance;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        Unit unit = Unit.instance;
+        T.l_2 modifierCompanion = T.l_2.instance;
+        Unit unit = Unit.INSTANCE;
         Object sourceValue = this.source;
         Object targetValue = this.target;
         switch (this.kind) {
@@ -119,7 +114,7 @@ public final class ContentWrapper implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 3) != 2 || !composer.canSkip()) {
-                    ((Content3) targetValue).invoke(new PackedValue(((PackedValue) ((ComposeLocalValue) sourceValue).getValue()).packed), composer, 0);
+                    ((Function3) targetValue).invoke(new PackedValue(((PackedValue) ((State) sourceValue).getValue()).packed), composer, 0);
                     break;
                 }
                 composer.skipGroup();
@@ -129,13 +124,13 @@ public final class ContentWrapper implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 3) != 2 || !composer.canSkip()) {
-                    Modifier sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20);
+                    T.o_2 sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20);
                     // The group around the remembered value keeps a single SpeedSetter. It is
                     // rebuilt only when the local value or the deck instance changes, or when the
                     // slot still holds the empty marker; otherwise the stored instance is reused
                     // across passes.
                     composer.startGroup(-1793589267);
-                    ComposeLocalValue composeLocalValue = (ComposeLocalValue) targetValue;
+                    State composeLocalValue = (State) targetValue;
                     boolean changed = composer.changed(composeLocalValue) | composer.changedInstance((Deck) sourceValue);
                     Object remembered = composer.getRemembered();
                     if (changed || remembered == composerEmptyValue) {
@@ -145,7 +140,7 @@ public final class ContentWrapper implements BinaryFunction {
                     composer.endGroup(false);
                     // The remembered callback, not a fresh one, is handed to drawWithContent
                     // together with the sized modifier and flag 6.
-                    TrackAnalysis.drawWithContent(sized, (Action1) remembered, composer, 6);
+                    TrackAnalysis.drawWithContent(sized, (Function1) remembered, composer, 6);
                     break;
                 }
                 composer.skipGroup();
@@ -155,11 +150,11 @@ public final class ContentWrapper implements BinaryFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 if ((intValue & 3) != 2 || !composer.canSkip()) {
-                    Modifier sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20);
+                    T.o_2 sized = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 20);
                     // Same remember pattern as case 3, here keyed on the local value and the view
                     // model, and building a DrawGaugeCanvas.
                     composer.startGroup(-1434043087);
-                    ComposeLocalValue composeLocalValue = (ComposeLocalValue) sourceValue;
+                    State composeLocalValue = (State) sourceValue;
                     boolean changed = composer.changed(composeLocalValue) | composer.changedInstance((MainViewModel) targetValue);
                     Object remembered = composer.getRemembered();
                     if (changed || remembered == composerEmptyValue) {
@@ -167,7 +162,7 @@ public final class ContentWrapper implements BinaryFunction {
                         composer.setRemembered(remembered);
                     }
                     composer.endGroup(false);
-                    TrackAnalysis.drawWithContent(sized, (Action1) remembered, composer, 6);
+                    TrackAnalysis.drawWithContent(sized, (Function1) remembered, composer, 6);
                     break;
                 }
                 composer.skipGroup();
@@ -181,12 +176,12 @@ public final class ContentWrapper implements BinaryFunction {
                     // A movable group keyed by the panel type wraps the column, so it is
                     // identified by its type and not only by its position.
                     composer.startMovableGroup(731192074, 0, type, null);
-                    Modifier modifier = MathUtils.scrollable(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), MathUtils.rememberScrollPosition(composer));
+                    T.o_2 modifier = MathUtils.scrollable(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f), MathUtils.rememberScrollPosition(composer));
                     // Column children are spaced 10 apart and aligned to the start.
-                    ColumnMeasurePolicy2 measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentCompanion.spacedBy(10), Alignment.start, composer, 6);
+                    n0.E_2 measurePolicy = ColumnKt.columnMeasurePolicy(AlignmentCompanion.spacedBy(10), Alignment.start, composer, 6);
                     int keyHash = composer.compoundKey;
-                    ComposeApplierScope locals = composer.currentLocals();
-                    Modifier materialized = ModifierKt.materialize(composer, modifier);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    T.o_2 materialized = ModifierKt.materialize(composer, modifier);
                     ComposeNodeScope.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.factory;
                     // Node protocol: start the node, create it on the first insertion or reuse the
@@ -229,7 +224,7 @@ public final class ContentWrapper implements BinaryFunction {
                     // The text is drawn at 13 sp with medium weight. It uses the muted colour when
                     // the text state's value is blank and the primary colour otherwise, with 3120
                     // and 112 passed as flags.
-                    AppDefaults.StyledText(text, textSize, LicenseCodec.isBlank((String) ((BooleanState) sourceValue).getValue()) ? ThemeHolder.getConfig().mutedColor : ThemeHolder.getConfig().primaryColor, FontWeightValue.medium, null, null, 0, composer, 3120, 112);
+                    SettingsText.StyledText(text, textSize, LicenseCodec.isBlank((String) ((MutableState) sourceValue).getValue()) ? ThemeHolder.getConfig().mutedColor : ThemeHolder.getConfig().primaryColor, D0.l_2.medium, null, null, 0, composer, 3120, 112);
                     break;
                 }
                 composer.skipGroup();

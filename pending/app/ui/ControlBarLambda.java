@@ -7,17 +7,19 @@
  */
 package app.ui;
 
-import G1.Unit;
-import T1.Function0;
-import T1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import P.ContentSlot;
+import app.mapcache.Composer;
 
 public final class ControlBarLambda implements Function2 { public final T.o_2 settings;
    public final long min; public final long max;
    public final Function0 onPlay; public final Function0 onStop; public final Function0 onSeek;
-   public final P.a_2 colors; public final int flags; public final int extra;
+   public final ContentSlot colors; public final int flags; public final int extra;
 
    public ControlBarLambda(T.o_2 settings, long min, long max, Function0 onPlay, Function0 onStop,
-       Function0 onSeek, P.a_2 colors, int flags, int extra) {
+       Function0 onSeek, ContentSlot colors, int flags, int extra) {
       this.settings = settings;
       this.min = min;
       this.max = max;
@@ -31,10 +33,10 @@ public final class ControlBarLambda implements Function2 { public final T.o_2 se
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      H.p_2 composer = (H.p_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       int changed = H.d_2.U(this.flags | 1);
-      P.a_2 colors = this.colors;
+      ContentSlot colors = this.colors;
       int extra = this.extra;
       DeckViewsKt.PressableButton(
          this.settings,

@@ -10,6 +10,7 @@ import app.audio.Deck;
 import app.controller.ControllerUi;
 import app.deck.ui.DeckUi;
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class ControlBlockContent implements T1.e_2 {
    public final int mode;
@@ -31,38 +32,38 @@ public final class ControlBlockContent implements T1.e_2 {
    @Override
    public final Object f(Object composerArg, Object changedArg) {
       int mode = this.mode;
-      H.p_2 composer = (H.p_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).getClass();
       switch (mode) {
       case 0: {
          int updatedFlags = H.d_2.U(this.flags | 1);
          DeckUi.deckPanel((MainViewModel) this.target, this.index, composer, updatedFlags);
-         return G1.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          int updatedFlags = H.d_2.U(this.flags | 1);
          DeckUi.deckPanel((MainViewModel) this.target, this.index, composer, updatedFlags);
-         return G1.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 2: {
          int updatedFlags = H.d_2.U(this.flags | 1);
          DeckUi.deckStrip((MainViewModel) this.target, this.index, composer, updatedFlags);
-         return G1.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 3: {
          int updatedFlags = H.d_2.U(this.flags | 1);
          DeckUi.deckStrip((MainViewModel) this.target, this.index, composer, updatedFlags);
-         return G1.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 4: {
          int updatedFlags = H.d_2.U(this.flags | 1);
          ControllerUi.controlBlock((MainViewModel) this.target, this.index, composer, updatedFlags);
-         return G1.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          int updatedFlags = H.d_2.U(this.flags | 1);
          DeckScreenKt.deckControls((Deck) this.target, this.index, composer, updatedFlags);
-         return G1.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -10,12 +10,13 @@ import android.content.Context;
 import app.news.NewsNotifier;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class CrashFileLoader extends M1.i_2 implements T1.e_2 {
    public final Context context;
-   public final H.e0_2 stateHolder;
+   public final MutableState stateHolder;
 
-   public CrashFileLoader(Context context, H.e0_2 stateHolder, K1.d_2 completion) {
+   public CrashFileLoader(Context context, MutableState stateHolder, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.stateHolder = stateHolder;
@@ -23,15 +24,15 @@ public final class CrashFileLoader extends M1.i_2 implements T1.e_2 {
 
    @Override
    public final Object f(Object scopeArg, Object completionArg) {
-      d2.w_2 scope = (d2.w_2) scopeArg;
-      CrashFileLoader loader = (CrashFileLoader) this.k((K1.d_2) completionArg, scope);
-      G1.o_2 unit = G1.o_2.a;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+      CrashFileLoader loader = (CrashFileLoader) this.k((kotlin.coroutines.Continuation) completionArg, scope);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       loader.m(unit);
       return unit;
    }
 
    @Override
-   public final K1.d_2 k(K1.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
       return new CrashFileLoader(this.context, this.stateHolder, completion);
    }
 
@@ -42,6 +43,6 @@ public final class CrashFileLoader extends M1.i_2 implements T1.e_2 {
       List placeholderList = SettingsSwitch.placeholderList;
       // Replaces whatever list the holder had; an empty list is stored as is.
       this.stateHolder.setValue(items);
-      return G1.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

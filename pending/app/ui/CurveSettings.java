@@ -7,10 +7,10 @@ package app.ui;
 
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
-import core.Unit;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CurveSettings implements BinaryFunction {
+public final class CurveSettings implements Function2 {
     public final boolean granted;
     public final boolean requested;
     public final int changed;

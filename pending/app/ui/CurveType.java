@@ -7,11 +7,11 @@ package app.ui;
 import app.deck.ui.ChatScreensKt;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
-import content.ContentSlot;
-import core.Unit;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import P.ContentSlot;
 
-public final class CurveType implements BinaryFunction {
+public final class CurveType implements Function2 {
     public final int changed;
     public final ContentSlot slot;
     public final int kind;

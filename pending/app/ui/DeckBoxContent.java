@@ -16,7 +16,12 @@ import app.deck.ui.DeckUi;
 import app.deck.ui.MathUtils;
 import app.deck.ui.TrackArtKt;
 import app.dj.MainViewModel;
-import app.dj.ViewModelCallback;
+import app.dj.DeckAction;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 /**
  * Body of the deck screen's BoxWithConstraints; {@link #variant} selects one of three layouts.
@@ -51,8 +56,8 @@ public final class DeckBoxContent implements T1.f_2 {
         // emptyValue is compared with composer.J() results, and a match forces a fresh callback to
         // be built.
         final T.l_2 n = T.l_2.a;
-        final G1.o_2 unit = G1.o_2.a;
-        final H.Y_2 emptyValue = H.l_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        final ComposerEmptyValue emptyValue = H.l_2.a;
         final MainViewModel viewModel = state;
         final Deck[] decks = this.knobs;
         final s.P_2 rowScope = s.P_2.a;
@@ -60,7 +65,7 @@ public final class DeckBoxContent implements T1.f_2 {
             case 0:
                 {
                     final s.t_2 boxScope = (s.t_2) p1;
-                    final H.p_2 composer = (H.p_2) p2;
+                    final Composer composer = (Composer) p2;
                     final int changed = ((Number) p3).intValue();
                     // In the skip test below, the value masked with 0x13 equals 18 only when bits
                     // 0x10 and 0x02 are set and bit 0x01 is clear. With changed = 0 the masked
@@ -103,10 +108,10 @@ public final class DeckBoxContent implements T1.f_2 {
                         // modifier. B.j_2.o runs only when O is set or J() differs from
                         // compoundKey.
                         final int compoundKey = composer.P_3;
-                        final H.q0_2 maybeCache_2 = composer.m();
+                        final CompositionLocalMap maybeCache_2 = composer.m();
                         final T.o_2 modifier_2 = T.a_2.d(composer, fillMaxSize);
                         p0.j_2.c.getClass();
-                        final p0.n_2 applierFactory = p0.i_2.b;
+                        final ComposeNodeFactory applierFactory = p0.i_2.b;
                         composer.X();
                         if (composer.O) {
                             composer.l(applierFactory);
@@ -115,7 +120,7 @@ public final class DeckBoxContent implements T1.f_2 {
                         }
                         H.d_2.Q(composer, p0.i_2.e, columnPolicy);
                         H.d_2.Q(composer, p0.i_2.d, maybeCache_2);
-                        final p0.h_2 materializeUpdater = p0.i_2.f;
+                        final ComposeAnchor materializeUpdater = p0.i_2.f;
                         if (composer.O || !U1.h_2.a(composer.J(), compoundKey)) {
                             B.j_2.o(compoundKey, composer, compoundKey, materializeUpdater);
                         }
@@ -140,7 +145,7 @@ public final class DeckBoxContent implements T1.f_2 {
                         final boolean currentRecomposeScope_2 = composer.h(viewModel);
                         Object controlGroupObservers_2 = composer.J();
                         if (currentRecomposeScope_2 || controlGroupObservers_2 == emptyValue) {
-                            controlGroupObservers_2 = new ViewModelCallback(viewModel, 12);
+                            controlGroupObservers_2 = new DeckAction(viewModel, 12);
                             composer.d0(controlGroupObservers_2);
                         }
                         final T1.a_2 onPanelClick = (T1.a_2) controlGroupObservers_2;
@@ -162,7 +167,7 @@ public final class DeckBoxContent implements T1.f_2 {
                         final boolean currentRecomposeScope_3 = composer.h(viewModel);
                         Object controlGroupObservers_3 = composer.J();
                         if (currentRecomposeScope_3 || controlGroupObservers_3 == emptyValue) {
-                            controlGroupObservers_3 = new ViewModelCallback(viewModel, 13);
+                            controlGroupObservers_3 = new DeckAction(viewModel, 13);
                             composer.d0(controlGroupObservers_3);
                         }
                         final T1.a_2 onPanelClick_2 = (T1.a_2) controlGroupObservers_3;
@@ -179,7 +184,7 @@ public final class DeckBoxContent implements T1.f_2 {
             case 1:
                 {
                     final s.t_2 boxScope2 = (s.t_2) p1;
-                    final H.p_2 composer3 = (H.p_2) p2;
+                    final Composer composer3 = (Composer) p2;
                     final int changed2 = ((Number) p3).intValue();
                     U1.h_2.e(boxScope2, "$this$BoxWithConstraints");
                     if ((((changed2 & 6) == 0 ? changed2 | (composer3.f(boxScope2) ? 4 : 2) : changed2) & 0x13) == 18 && composer3.A()) {
@@ -201,10 +206,10 @@ public final class DeckBoxContent implements T1.f_2 {
                         // Same setup sequence as in variant 0, with columnPolicy_2 and the padded
                         // modifier.
                         final int compoundKey_2 = composer3.P_3;
-                        final H.q0_2 maybeCache_3 = composer3.m();
+                        final CompositionLocalMap maybeCache_3 = composer3.m();
                         final T.o_2 modifier2_1 = T.a_2.d(composer3, m);
                         p0.j_2.c.getClass();
-                        final p0.n_2 applierFactory_2 = p0.i_2.b;
+                        final ComposeNodeFactory applierFactory_2 = p0.i_2.b;
                         composer3.X();
                         if (composer3.O) {
                             composer3.l(applierFactory_2);
@@ -213,7 +218,7 @@ public final class DeckBoxContent implements T1.f_2 {
                         }
                         H.d_2.Q(composer3, p0.i_2.e, columnPolicy_2);
                         H.d_2.Q(composer3, p0.i_2.d, maybeCache_3);
-                        final p0.h_2 materializeUpdater_2 = p0.i_2.f;
+                        final ComposeAnchor materializeUpdater_2 = p0.i_2.f;
                         if (composer3.O || !U1.h_2.a(composer3.J(), compoundKey_2)) {
                             B.j_2.o(compoundKey_2, composer3, compoundKey_2, materializeUpdater_2);
                         }
@@ -231,7 +236,7 @@ public final class DeckBoxContent implements T1.f_2 {
                         final boolean currentRecomposeScope_4 = composer3.h(viewModel);
                         Object controlGroupObservers_4 = composer3.J();
                         if (currentRecomposeScope_4 || controlGroupObservers_4 == emptyValue) {
-                            controlGroupObservers_4 = new ViewModelCallback(viewModel, 18);
+                            controlGroupObservers_4 = new DeckAction(viewModel, 18);
                             composer3.d0(controlGroupObservers_4);
                         }
                         final T1.a_2 onBindingClick = (T1.a_2) controlGroupObservers_4;
@@ -248,7 +253,7 @@ public final class DeckBoxContent implements T1.f_2 {
             default:
                 {
                     final s.t_2 boxScope3 = (s.t_2) p1;
-                    final H.p_2 composer_2 = (H.p_2) p2;
+                    final Composer composer_2 = (Composer) p2;
                     final int changed3 = ((Number) p3).intValue();
                     U1.h_2.e(boxScope3, "$this$BoxWithConstraints");
                     if ((((changed3 & 6) == 0 ? changed3 | (composer_2.f(boxScope3) ? 4 : 2) : changed3) & 0x13) == 18 && composer_2.A()) {
@@ -277,12 +282,12 @@ public final class DeckBoxContent implements T1.f_2 {
                         final T.f_2 alignment = T.b_2.n;
                         final s.O_2 columnPolicy_3 = s.N_2.a(s.j_2.g(spacing), alignment, composer_2, 54);
                         final int compoundKey_3 = composer_2.P_3;
-                        final H.q0_2 maybeCache_4 = composer_2.m();
+                        final CompositionLocalMap maybeCache_4 = composer_2.m();
                         // Same setup sequence as in the other branches, with columnPolicy_3 and
                         // fillMaxSize.
                         final T.o_2 modifier_3 = T.a_2.d(composer_2, fillMaxSize);
                         p0.j_2.c.getClass();
-                        final p0.n_2 applierFactory_3 = p0.i_2.b;
+                        final ComposeNodeFactory applierFactory_3 = p0.i_2.b;
                         composer_2.X();
                         if (composer_2.O) {
                             composer_2.l(applierFactory_3);
@@ -291,7 +296,7 @@ public final class DeckBoxContent implements T1.f_2 {
                         }
                         H.d_2.Q(composer_2, p0.i_2.e, columnPolicy_3);
                         H.d_2.Q(composer_2, p0.i_2.d, maybeCache_4);
-                        final p0.h_2 materializeUpdater_3 = p0.i_2.f;
+                        final ComposeAnchor materializeUpdater_3 = p0.i_2.f;
                         if (composer_2.O || !U1.h_2.a(composer_2.J(), compoundKey_3)) {
                             B.j_2.o(compoundKey_3, composer_2, compoundKey_3, materializeUpdater_3);
                         }
@@ -310,7 +315,7 @@ public final class DeckBoxContent implements T1.f_2 {
                         final boolean currentRecomposeScope_5 = composer_2.h(viewModel);
                         Object controlGroupObservers_5 = composer_2.J();
                         if (currentRecomposeScope_5 || controlGroupObservers_5 == emptyValue) {
-                            controlGroupObservers_5 = new ViewModelCallback(viewModel, 28);
+                            controlGroupObservers_5 = new DeckAction(viewModel, 28);
                             composer_2.d0(controlGroupObservers_5);
                         }
                         final T1.a_2 onPanelClick_5 = (T1.a_2) controlGroupObservers_5;
@@ -338,7 +343,7 @@ public final class DeckBoxContent implements T1.f_2 {
                         final boolean currentRecomposeScope_6 = composer_2.h(viewModel);
                         Object controlGroupObservers_6 = composer_2.J();
                         if (currentRecomposeScope_6 || controlGroupObservers_6 == emptyValue) {
-                            controlGroupObservers_6 = new ViewModelCallback(viewModel, 29);
+                            controlGroupObservers_6 = new DeckAction(viewModel, 29);
                             composer_2.d0(controlGroupObservers_6);
                         }
                         final T1.a_2 onPanelClick_6 = (T1.a_2) controlGroupObservers_6;

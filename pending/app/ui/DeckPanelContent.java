@@ -12,6 +12,7 @@ import app.dj.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import app.mapcache.Composer;
 
 public final class DeckPanelContent implements Function3 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class DeckPanelContent implements Function3 {
             case 0:
                 {
                     s.x_2 scope = (s.x_2) t;
-                    H.p_2 composer = (H.p_2) t2;
+                    Composer composer = (Composer) t2;
                     int changed = ((Number) t3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$DeckPanel");
                     // When bits 6 are clear, composer.f(scope) decides the flag: 4 if true, 2 if
@@ -53,7 +54,7 @@ public final class DeckPanelContent implements Function3 {
             case 1:
                 {
                     s.x_2 scope = (s.x_2) t;
-                    H.p_2 composer = (H.p_2) t2;
+                    Composer composer = (Composer) t2;
                     int changed = ((Number) t3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$DeckPanel");
                     if ((changed & 6) == 0) {
@@ -71,7 +72,7 @@ public final class DeckPanelContent implements Function3 {
             default:
                 {
                     s.x_2 scope = (s.x_2) t;
-                    H.p_2 composer = (H.p_2) t2;
+                    Composer composer = (Composer) t2;
                     int changed = ((Number) t3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$DeckPanel");
                     if ((changed & 6) == 0) {

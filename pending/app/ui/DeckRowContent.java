@@ -12,6 +12,8 @@ import app.track.Track;
 import app.track.TrackMeta;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class DeckRowContent extends Lambda implements Content4 {
     public final List items;

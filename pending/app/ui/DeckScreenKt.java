@@ -19,11 +19,21 @@ import app.common.DeckSetter;
 import app.common.DeckTags;
 import app.common.Strings;
 import app.common.TrackTexts;
-import app.dj.AppAction;
+import app.dj.DeckAction;
 import app.dj.MainViewModel;
 import app.shared.NoOpCallback;
 
 import java.util.Arrays;
+import P.ContentSlot;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.IntState;
+import app.mapcache.RecomposeScope;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public abstract class DeckScreenKt {
     public static final float TrackHeight;
@@ -46,7 +56,7 @@ public abstract class DeckScreenKt {
      * it, a second row gives every deck a loop label, an effect label and an EffectRow. The zoom
      * index is held in this function's own slot, separate from the one DecksScreen keeps.
      */
-    public static final void DeckGrid(MainViewModel app, H.p_2 composer, int changed) {
+    public static final void DeckGrid(MainViewModel app, Composer composer, int changed) {
         U1.h_2.e(app, "app");
         composer.V(-51868850);
         int dirty;
@@ -72,12 +82,12 @@ public abstract class DeckScreenKt {
             // empty marker, and is then handed to composer.d0. Later passes reuse the same
             // zoomIndex object, which both zoom button actions also capture.
             Object zoomValue = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (zoomValue == empty) {
                 zoomValue = H.d_2.I(1);
                 composer.d0(zoomValue);
             }
-            H.j0_2 zoomIndex = (H.j0_2) zoomValue;
+            IntState zoomIndex = (IntState) zoomValue;
             composer.p(false);
             // zoomIndex.g() indexes [16.0, 8.0, 4.0] here and [1, 2, 4] in the zoom label, so zoom
             // times the shown factor is always 16. Index 1 gives 8.0 and ×2, and index 2 gives 4.0
@@ -94,9 +104,9 @@ public abstract class DeckScreenKt {
             T.e_2 start = T.b_2.p;
             s.w_2 columnPolicy = s.u_2.a(spacing, start, composer, 6);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, paddedModifier);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             // Every node block follows the same order: composer.X(), then composer.l(factory) when
             // composer.O is true or composer.g0() otherwise, then H.d_2.Q applies the measure
             // policy, the locals, the key hash and lastly the materialized modifier. materialized
@@ -108,17 +118,17 @@ public abstract class DeckScreenKt {
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             // The key-hash setter runs only when composer.O is true or U1.h_2.a(composer.J(),
             // keyHash) is false; otherwise the stored key hash is left as it is.
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, materialized);
             s.x_2 columnScope = s.x_2.a;
             T.o_2 rowsModifier = s.x_2.a(columnScope, androidx.compose.foundation.layout.c_2.c(modifier, 1.0F));
@@ -126,7 +136,7 @@ public abstract class DeckScreenKt {
             T.f_2 top = T.b_2.m;
             s.O_2 rowsPolicy = s.N_2.a(rowsSpacing, top, composer, 6);
             int keyHash2 = composer.P_3;
-            H.q0_2 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             T.o_2 materialized2 = T.a_2.d(composer, rowsModifier);
             composer.X();
             if (composer.O) {
@@ -144,7 +154,7 @@ public abstract class DeckScreenKt {
             T.o_2 decksModifier = s.P_2.a(rowScope, modifier, 1.0F);
             s.w_2 decksPolicy = s.u_2.a(s.j_2.g(gap), start, composer, 6);
             int keyHash3 = composer.P_3;
-            H.q0_2 locals3 = composer.m();
+            CompositionLocalMap locals3 = composer.m();
             T.o_2 materialized3 = T.a_2.d(composer, decksModifier);
             composer.X();
             if (composer.O) {
@@ -177,7 +187,7 @@ public abstract class DeckScreenKt {
             T.o_2 zoomBarModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(modifier, buttonSize), 1.0F);
             s.w_2 zoomBarPolicy = s.u_2.a(s.j_2.h(gap), T.b_2.q, composer, 54);
             int keyHash4 = composer.P_3;
-            H.q0_2 locals4 = composer.m();
+            CompositionLocalMap locals4 = composer.m();
             T.o_2 materialized4 = T.a_2.d(composer, zoomBarModifier);
             composer.X();
             if (composer.O) {
@@ -194,7 +204,7 @@ public abstract class DeckScreenKt {
             T.o_2 leftButtonModifier = androidx.compose.foundation.layout.c_2.j(modifier, buttonSize);
             composer.T(1434112767);
             Object leftValue = composer.J();
-            H.j0_2 zoomState;
+            IntState zoomState;
             if (leftValue == empty) {
                 // The left action is created only when composer.J() yields empty and is never
                 // rebuilt, which matches zoomIndex being created once. zoomState refers to
@@ -210,7 +220,7 @@ public abstract class DeckScreenKt {
             Widgets.controlButton(leftButtonModifier, 0L, 0L, onLeft, DeckScreenSlots.gridZoomLeft, composer, 27654, 6);
             // The factor text is × followed by the entry of [1, 2, 4] at zoomState.g(). Index 0
             // reads ×1, paired with zoom 16.0 above, because both lists use the same index.
-            Texts.label("\u00d7" + H1.n_2.X(new Integer[]{1, 2, 4}).get(zoomState.g()), a.a_2.z(11), Palette.current().textMuted, D0.l_2.h, null,
+            Texts.label("\u00d7" + H1.n_2.X(new Integer[]{1, 2, 4}).get(zoomState.g()), a.a_2.z(11), ThemeHolder.getConfig().textMuted, D0.l_2.h, null,
                     null, 0, composer, 3120, 112);
             T.o_2 rightButtonModifier = androidx.compose.foundation.layout.c_2.j(modifier, buttonSize);
             composer.T(1434120575);
@@ -231,7 +241,7 @@ public abstract class DeckScreenKt {
                     34);
             s.O_2 labelsPolicy = s.N_2.a(s.j_2.g(gap), top, composer, 6);
             int keyHash5 = composer.P_3;
-            H.q0_2 locals5 = composer.m();
+            CompositionLocalMap locals5 = composer.m();
             T.o_2 materialized5 = T.a_2.d(composer, labelsModifier);
             composer.X();
             if (composer.O) {
@@ -264,7 +274,7 @@ public abstract class DeckScreenKt {
         }
         // The restart object receives app and the incoming changed value, not dirty.
         // RestartWithApp is shared with DeckList, which passes 10 where this passes 9.
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RestartWithApp(app, changed, 9);
         }
@@ -276,7 +286,7 @@ public abstract class DeckScreenKt {
      * indicator. The waveform follows it, placed with the row-scope modifier and 1.0F and given
      * this row's zoom.
      */
-    public static final void DeckRow(MainViewModel app, Deck deck, float zoom, T.o_2 modifier, H.p_2 composer, int changed) {
+    public static final void DeckRow(MainViewModel app, Deck deck, float zoom, T.o_2 modifier, Composer composer, int changed) {
         composer.V(1469238707);
         int dirty;
         if ((changed & 6) == 0) {
@@ -303,34 +313,34 @@ public abstract class DeckScreenKt {
         if ((dirty & 0x493) == 1170 && composer.A()) {
             composer.O();
         } else {
-            ((H.Z0_2) composer.k(Texts.LocalThemeState)).getValue();
-            H.m0 paletteLocal = Palette.LocalPalette;
+            ((State) composer.k(Texts.LocalThemeState)).getValue();
+            MutableState paletteLocal = ThemeHolder.configState;
             // The colour comes from Palette.deckColor(deck.index), so a given index gets the same
             // colour in every function here. Title, beat indicator and waveform in this row all
             // share it.
-            long deckColor = Palette.deckColor(deck.index);
+            long deckColor = ThemeHolder.getDelay(deck.index);
             BeatGrid beatGrid = deck.beatGrid;
             T.o_2 rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             s.O_2 rowPolicy = s.N_2.a(s.j_2.g(10), T.b_2.m, composer, 6);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, rowModifier);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, materialized);
             s.P_2 rowScope = s.P_2.a;
             T.l_2 base = T.l_2.a;
@@ -338,7 +348,7 @@ public abstract class DeckScreenKt {
             T.f_2 centerAlignment = T.b_2.n;
             s.w_2 infoPolicy = s.u_2.a(s.j_2.h(3), T.b_2.p, composer, 6);
             int keyHash2 = composer.P_3;
-            H.q0_2 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             T.o_2 materialized2 = T.a_2.d(composer, infoModifier);
             composer.X();
             if (composer.O) {
@@ -354,7 +364,7 @@ public abstract class DeckScreenKt {
             H.d_2.Q(composer, setModifier, materialized2);
             s.O_2 badgePolicy = s.N_2.a(s.j_2.g(6), centerAlignment, composer, 54);
             int keyHash3 = composer.P_3;
-            H.q0_2 locals3 = composer.m();
+            CompositionLocalMap locals3 = composer.m();
             T.o_2 materialized3 = T.a_2.d(composer, base);
             composer.X();
             if (composer.O) {
@@ -376,7 +386,7 @@ public abstract class DeckScreenKt {
             if (beatGrid == null || (gridLabel = beatGrid.label()) == null) {
                 gridLabel = "\u2014";
             }
-            Texts.label(gridLabel, a.a_2.z(11), Palette.current().textMuted, D0.l_2.h, null, null, 0, composer, 3120, 112);
+            Texts.label(gridLabel, a.a_2.z(11), ThemeHolder.getConfig().textMuted, D0.l_2.h, null, null, 0, composer, 3120, 112);
             composer.p(true);
             // The title text comes from TrackTexts.title(deck) at size 24 in the deck colour. The
             // tempo line below it is size 10 and muted.
@@ -387,7 +397,7 @@ public abstract class DeckScreenKt {
             // and shown with a minus sign only when deck.track is non-null. Without a track the
             // fixed text −:-- follows the dot.
             Texts.label(Texts.formatTempo(deck.tempoPercent()) + " \u00b7 " + (deck.track != null ? "\u2212".concat(Texts.formatTime(remaining)) : "\u2212:--"), a.a_2.z(10),
-                    Palette.current().textMuted, null, null, null, 0, composer, 48, 120);
+                    ThemeHolder.getConfig().textMuted, null, null, null, 0, composer, 48, 120);
             double[] rangePercents = Deck.RANGE_PERCENTS;
             // deckFlags shifts deck's group from bits 4-6 down to bits 1-3 (dirty >> 3 & 0xe),
             // because deck is the first argument of beatIndicator and waveform. It then adds 8,
@@ -404,7 +414,7 @@ public abstract class DeckScreenKt {
             // the first pass, so a different app gets a new AppAction. The 11 is the number
             // AppAction receives here; 7 to 10 are used at other call sites in this file.
             if (appChanged || actionValue == H.l_2.a) {
-                actionValue = new AppAction(app, 11);
+                actionValue = new DeckAction(app, 11);
                 composer.d0(actionValue);
             }
             T1.a_2 onWaveform = (T1.a_2) actionValue;
@@ -414,7 +424,7 @@ public abstract class DeckScreenKt {
             Widgets.waveform(deck, deckColor, zoom, waveformModifier, onWaveform, 0.0, composer, deckFlags | dirty & 0x380, 32);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // RestartDeckRow captures all four arguments and the incoming changed value.
             scope.d = new RestartDeckRow(app, deck, zoom, modifier, changed);
@@ -426,7 +436,7 @@ public abstract class DeckScreenKt {
      * together with the padded full-size modifier (12 and 8). The per-deck content is produced
      * inside DeckListContent.
      */
-    public static final void DeckList(MainViewModel app, H.p_2 composer, int changed) {
+    public static final void DeckList(MainViewModel app, Composer composer, int changed) {
         U1.h_2.e(app, "app");
         composer.V(1599337366);
         // The app check is written inline, but the rule matches DeckGrid's: the body is replaced
@@ -438,7 +448,7 @@ public abstract class DeckScreenKt {
             s.c_2.a(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.c, 12, 8), null,
                     false, P.f_2.b(179735660, new DeckListContent(decks, app, 0), composer), composer, 3078, 6);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RestartWithApp(app, changed, 10);
         }
@@ -450,7 +460,7 @@ public abstract class DeckScreenKt {
      * The button toggles through DeckCommand(deck, 18). The slider reads through DeckCommand(deck,
      * 19) and writes through DeckSetter(deck, 11).
      */
-    public static final void DeckHeader(Deck deck, H.p_2 composer, int changed) {
+    public static final void DeckHeader(Deck deck, Composer composer, int changed) {
         U1.h_2.e(deck, "deck");
         composer.V(1140563909);
         int dirty;
@@ -464,32 +474,32 @@ public abstract class DeckScreenKt {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            ((H.Z0_2) composer.k(Texts.LocalThemeState)).getValue();
-            H.m0 paletteLocal = Palette.LocalPalette;
-            long deckColor = Palette.deckColor(deck.index);
+            ((State) composer.k(Texts.LocalThemeState)).getValue();
+            MutableState paletteLocal = ThemeHolder.configState;
+            long deckColor = ThemeHolder.getDelay(deck.index);
             T.l_2 base = T.l_2.a;
             T.o_2 rowModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(base, 40), 1.0F);
             T.e_2 centerVertically = T.b_2.q;
             s.w_2 rowPolicy = s.u_2.a(s.j_2.g(6), centerVertically, composer, 54);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, rowModifier);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, materialized);
             s.x_2 columnScope = s.x_2.a;
             // The button modifier is tagged with DeckTags.headphoneTag(deck.index) and sized 32.
@@ -499,8 +509,8 @@ public abstract class DeckScreenKt {
             // Fill and border both follow deck.headphoneCue: deckColor when set, otherwise surface
             // fill with an outline border. The icon inside switches with it, onAccent when set and
             // iconMuted otherwise.
-            T.o_2 buttonModifier = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(buttonSizeModifier, shape), deck.headphoneCue ? deckColor : Palette.current().surface, a0.n_2.a),
-                    1, deck.headphoneCue ? deckColor : Palette.current().outline, shape);
+            T.o_2 buttonModifier = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(buttonSizeModifier, shape), deck.headphoneCue ? deckColor : ThemeHolder.getConfig().surface, a0.n_2.a),
+                    1, deck.headphoneCue ? deckColor : ThemeHolder.getConfig().outline, shape);
             composer.T(236159871);
             int deckBits = dirty & 0xe;
             // deckChanged is 1 when the deck group holds 4, or when bit 8 is set and
@@ -508,7 +518,7 @@ public abstract class DeckScreenKt {
             // callbacks, so each one is replaced for a different deck independently.
             int deckChanged = deckBits != 4 && ((dirty & 8) == 0 || !composer.h(deck)) ? 0 : 1;
             Object toggleValue = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             // The number is the only difference between callbacks built from the same deck: 18 for
             // the toggle, 19 for the slider getter, and DeckSetter's 11 for the setter.
             if (deckChanged != 0 || toggleValue == empty) {
@@ -520,7 +530,7 @@ public abstract class DeckScreenKt {
             T.o_2 clickableModifier = androidx.compose.foundation.a_2.e(buttonModifier, false, null, null, onToggle, 7);
             n0.E_2 boxPolicy = s.o_2.e(T.b_2.h, false);
             int keyHash2 = composer.P_3;
-            H.q0_2 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             T.o_2 materialized2 = T.a_2.d(composer, clickableModifier);
             composer.X();
             if (composer.O) {
@@ -534,7 +544,7 @@ public abstract class DeckScreenKt {
                 B.j_2.o(keyHash2, composer, keyHash2, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, materialized2);
-            Widgets.appIcon(AppIcon.HEADPHONES, deck.headphoneCue ? Palette.current().onAccent : Palette.current().iconMuted, 18, composer, 390, 0);
+            Widgets.appIcon(AppIcon.HEADPHONES, deck.headphoneCue ? ThemeHolder.getConfig().onAccent : ThemeHolder.getConfig().iconMuted, 18, composer, 390, 0);
             composer.p(true);
             // Decks are numbered from one on screen: index 0 shows 1 and index 1 shows 2, in the
             // deck colour.
@@ -564,7 +574,7 @@ public abstract class DeckScreenKt {
                     false, 0.8F, 0L, composer, 24576, 40);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RestartWithDeck(deck, changed, 1);
         }
@@ -575,7 +585,7 @@ public abstract class DeckScreenKt {
      * 30 and 24. The actions are DeckAction 1 to 4 with app and deck. The content slots come from
      * DeckScreenSlots in reading order: top left, top right, bottom left, bottom right.
      */
-    public static final void TempoButtons(MainViewModel app, Deck deck, H.p_2 composer, int changed) {
+    public static final void TempoButtons(MainViewModel app, Deck deck, Composer composer, int changed) {
         composer.V(-205942656);
         int dirty;
         if ((changed & 6) == 0) {
@@ -597,26 +607,26 @@ public abstract class DeckScreenKt {
             T.f_2 top = T.b_2.m;
             s.O_2 rowPolicy = s.N_2.a(spacing, top, composer, 6);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, base);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, materialized);
-            long firstColor = Palette.current().button;
+            long firstColor = ThemeHolder.getConfig().button;
             composer.T(59119772);
             boolean appChanged = composer.h(app);
             int deckBits = dirtyDeck & 0x70;
@@ -625,9 +635,9 @@ public abstract class DeckScreenKt {
             // button rather than read from dirty, so composer.h(app) is called four times.
             boolean firstChanged = appChanged | (deckBits == 32 || (dirtyDeck & 0x40) != 0 && composer.h(deck));
             Object firstValue = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (firstChanged || firstValue == empty) {
-                firstValue = new DeckAction(1, app, deck);
+                firstValue = new UiMessage(1, app, deck);
                 composer.d0(firstValue);
             }
             T1.a_2 onFirst = (T1.a_2) firstValue;
@@ -635,12 +645,12 @@ public abstract class DeckScreenKt {
             // All four buttons share buttonModifier and the current Palette button colour. Only
             // the action and the content slot differ.
             Widgets.controlButton(buttonModifier, firstColor, 0L, onFirst, DeckScreenSlots.tempoTopLeft, composer, 24582, 4);
-            long secondColor = Palette.current().button;
+            long secondColor = ThemeHolder.getConfig().button;
             composer.T(59124922);
             boolean secondChanged = composer.h(app) | (deckBits == 32 || (dirtyDeck & 0x40) != 0 && composer.h(deck));
             Object secondValue = composer.J();
             if (secondChanged || secondValue == empty) {
-                secondValue = new DeckAction(2, app, deck);
+                secondValue = new UiMessage(2, app, deck);
                 composer.d0(secondValue);
             }
             T1.a_2 onSecond = (T1.a_2) secondValue;
@@ -651,7 +661,7 @@ public abstract class DeckScreenKt {
             // after the first row's node block is ended.
             s.O_2 rowPolicy2 = s.N_2.a(s.j_2.g(gap), top, composer, 6);
             int keyHash2 = composer.P_3;
-            H.q0_2 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             T.o_2 materialized2 = T.a_2.d(composer, base);
             composer.X();
             if (composer.O) {
@@ -665,23 +675,23 @@ public abstract class DeckScreenKt {
                 B.j_2.o(keyHash2, composer, keyHash2, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, materialized2);
-            long thirdColor = Palette.current().button;
+            long thirdColor = ThemeHolder.getConfig().button;
             composer.T(59132190);
             boolean thirdChanged = composer.h(app) | (deckBits == 32 || (dirtyDeck & 0x40) != 0 && composer.h(deck));
             Object thirdValue = composer.J();
             if (thirdChanged || thirdValue == empty) {
-                thirdValue = new DeckAction(3, app, deck);
+                thirdValue = new UiMessage(3, app, deck);
                 composer.d0(thirdValue);
             }
             T1.a_2 onThird = (T1.a_2) thirdValue;
             composer.p(false);
             Widgets.controlButton(buttonModifier, thirdColor, 0L, onThird, DeckScreenSlots.tempoBottomLeft, composer, 24582, 4);
-            long fourthColor = Palette.current().button;
+            long fourthColor = ThemeHolder.getConfig().button;
             composer.T(59136702);
             boolean fourthChanged = composer.h(app) | (deckBits == 32 || (dirtyDeck & 0x40) != 0 && composer.h(deck));
             Object fourthValue = composer.J();
             if (fourthChanged || fourthValue == empty) {
-                fourthValue = new DeckAction(4, app, deck);
+                fourthValue = new UiMessage(4, app, deck);
                 composer.d0(fourthValue);
             }
             T1.a_2 onFourth = (T1.a_2) fourthValue;
@@ -689,7 +699,7 @@ public abstract class DeckScreenKt {
             Widgets.controlButton(buttonModifier, fourthColor, 0L, onFourth, DeckScreenSlots.tempoBottomRight, composer, 24582, 4);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RestartTempoButtons(app, deck, changed, 0);
         }
@@ -700,7 +710,7 @@ public abstract class DeckScreenKt {
      * deck.effectsActive, a click runs DeckCommand(deck, 17), and it shows a string resource
      * centred in a box.
      */
-    public static final void EffectRow(Deck deck, H.p_2 composer, int changed) {
+    public static final void EffectRow(Deck deck, Composer composer, int changed) {
         composer.V(-953342278);
         int dirty;
         if ((changed & 6) == 0) {
@@ -711,17 +721,17 @@ public abstract class DeckScreenKt {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            ((H.Z0_2) composer.k(Texts.LocalThemeState)).getValue();
-            H.m0 paletteLocal = Palette.LocalPalette;
-            long deckColor = Palette.deckColor(deck.index);
+            ((State) composer.k(Texts.LocalThemeState)).getValue();
+            MutableState paletteLocal = ThemeHolder.configState;
+            long deckColor = ThemeHolder.getDelay(deck.index);
             // active drives three colours together: fill deckColor versus card, border deckColor
             // versus border, and text onAccent versus textMuted.
             boolean active = deck.effectsActive;
             T.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F),
                     52);
             float corner = 8;
-            T.o_2 buttonModifier = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(sizeModifier, x.e_2.a(corner)), active ? deckColor : Palette.current().card,
-                    a0.n_2.a), 1, !active ? Palette.current().border : deckColor, x.e_2.a(corner));
+            T.o_2 buttonModifier = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(sizeModifier, x.e_2.a(corner)), active ? deckColor : ThemeHolder.getConfig().card,
+                    a0.n_2.a), 1, !active ? ThemeHolder.getConfig().border : deckColor, x.e_2.a(corner));
             composer.T(2089448011);
             // The toggle is rebuilt when the deck group holds 4, or when bit 8 is set and
             // composer.h(deck) returns true. DeckGrid passes 8.
@@ -736,9 +746,9 @@ public abstract class DeckScreenKt {
             T.o_2 clickableModifier = androidx.compose.foundation.a_2.e(buttonModifier, false, null, null, onToggle, 7);
             n0.E_2 boxPolicy = s.o_2.e(T.b_2.h, false);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, clickableModifier);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -747,16 +757,16 @@ public abstract class DeckScreenKt {
             }
             H.d_2.Q(composer, p0.i_2.e, boxPolicy);
             H.d_2.Q(composer, p0.i_2.d, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.Q(composer, p0.i_2.c, materialized);
-            Texts.label(Strings.get(2131427473, composer), a.a_2.z(11), active ? Palette.current().onAccent : Palette.current().textMuted, D0.l_2.i, null, null, 0, composer,
+            Texts.label(Strings.get(2131427473, composer), a.a_2.z(11), active ? ThemeHolder.getConfig().onAccent : ThemeHolder.getConfig().textMuted, D0.l_2.i, null, null, 0, composer,
                     3120, 112);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RestartWithDeck(deck, changed, 0);
         }
@@ -766,7 +776,7 @@ public abstract class DeckScreenKt {
      * DeckCardContent(deck, deckColor) is wrapped by P.f_2.b and passed to s.c_2.a with a modifier
      * built from 1.0F. The deck colour is resolved here, before the content is built.
      */
-    public static final void DeckCard(Deck deck, H.p_2 composer, int changed) {
+    public static final void DeckCard(Deck deck, Composer composer, int changed) {
         U1.h_2.e(deck, "deck");
         composer.V(1507045729);
         // The inline check uses bit 8 to choose composer.h or composer.f for deck. The body is
@@ -775,12 +785,12 @@ public abstract class DeckScreenKt {
         if ((((changed & 6) == 0 ? (((changed & 8) == 0 ? composer.f(deck) : composer.h(deck)) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            H.m0 paletteLocal = Palette.LocalPalette;
-            long deckColor = Palette.deckColor(deck.index);
+            MutableState paletteLocal = ThemeHolder.configState;
+            long deckColor = ThemeHolder.getDelay(deck.index);
             s.c_2.a(androidx.compose.foundation.layout.c_2.b(T.l_2.a, 1.0F), null, false,
                     P.f_2.b(-1166561333, new DeckCardContent(deck, deckColor), composer), composer, 3078, 6);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RestartWithDeck(deck, changed, 2);
         }
@@ -792,7 +802,7 @@ public abstract class DeckScreenKt {
      * and bordered with corner 14, filled with the card colour, outlined with the border colour,
      * and given 10 and 8 through a_2.e.
      */
-    public static final void MixerPanel(MainViewModel app, T.o_2 modifier, H.p_2 composer, int changed) {
+    public static final void MixerPanel(MainViewModel app, T.o_2 modifier, Composer composer, int changed) {
         composer.V(-1387176284);
         int dirty;
         if ((changed & 6) == 0) {
@@ -806,16 +816,16 @@ public abstract class DeckScreenKt {
             // decks must hold at least two entries, since decks[0] and decks[1] are read directly.
             Deck[] decks = app.deckManager.decks;
             float corner = 14;
-            T.o_2 panelModifier = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(modifier, x.e_2.a(corner)), Palette.current().card, a0.n_2.a), 1,
-                    Palette.current().border, x.e_2.a(corner));
+            T.o_2 panelModifier = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(modifier, x.e_2.a(corner)), ThemeHolder.getConfig().card, a0.n_2.a), 1,
+                    ThemeHolder.getConfig().border, x.e_2.a(corner));
             float gap = 10;
             T.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(panelModifier, gap, 8);
             s.b_2 arrangement = s.j_2.a;
             s.O_2 rowPolicy = s.N_2.a(s.j_2.i(gap, T.b_2.q), T.b_2.m, composer, 6);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, paddedModifier);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -824,7 +834,7 @@ public abstract class DeckScreenKt {
             }
             H.d_2.Q(composer, p0.i_2.e, rowPolicy);
             H.d_2.Q(composer, p0.i_2.d, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
@@ -838,7 +848,7 @@ public abstract class DeckScreenKt {
             // the second.
             boolean decksChanged = composer.h(decks);
             Object firstValue = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (decksChanged || firstValue == empty) {
                 firstValue = new DecksAction(decks, 0);
                 composer.d0(firstValue);
@@ -872,7 +882,7 @@ public abstract class DeckScreenKt {
             DeckCard(decks[1], composer, 8);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RestartWithAppModifier(app, modifier, changed, 1);
         }
@@ -884,7 +894,7 @@ public abstract class DeckScreenKt {
      * with 1.0F. The border and title turn deckColor when the shown feature is enabled, and the
      * title uses the plain text colour otherwise.
      */
-    public static final void DeckLabel(Deck deck, boolean loop, T.o_2 modifier, H.p_2 composer, int changed) {
+    public static final void DeckLabel(Deck deck, boolean loop, T.o_2 modifier, Composer composer, int changed) {
         composer.V(-1287989824);
         int dirty;
         if ((changed & 6) == 0) {
@@ -902,9 +912,9 @@ public abstract class DeckScreenKt {
         if ((((changed & 0x180) == 0 ? dirty | (composer.f(modifier) ? 256 : 128) : dirty) & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            ((H.Z0_2) composer.k(Texts.LocalThemeState)).getValue();
-            H.m0 paletteLocal = Palette.LocalPalette;
-            long deckColor = Palette.deckColor(deck.index);
+            ((State) composer.k(Texts.LocalThemeState)).getValue();
+            MutableState paletteLocal = ThemeHolder.configState;
+            long deckColor = ThemeHolder.getDelay(deck.index);
             boolean enabled;
             // enabled follows the feature matching the mode: deck.loopEnabled for loop,
             // deck.effect.enabled otherwise. It sets the border and title colours further down.
@@ -961,14 +971,14 @@ public abstract class DeckScreenKt {
             T.o_2 heightModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             float corner = 8;
             T.o_2 labelModifier = androidx.compose.foundation.layout.a_2.f(A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(heightModifier,
-                    x.e_2.a(corner)), Palette.current().card, a0.n_2.a), 1, enabled ? deckColor : Palette.current().border, x.e_2.a(corner)), 10, 0.0F, 2);
+                    x.e_2.a(corner)), ThemeHolder.getConfig().card, a0.n_2.a), 1, enabled ? deckColor : ThemeHolder.getConfig().border, x.e_2.a(corner)), 10, 0.0F, 2);
             T.f_2 centerAlignment = T.b_2.n;
             // corner (8) doubles as the spacing between badge, title and detail in this row.
             s.O_2 rowPolicy = s.N_2.a(s.j_2.g(corner), centerAlignment, composer, 54);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, labelModifier);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -977,18 +987,18 @@ public abstract class DeckScreenKt {
             }
             H.d_2.Q(composer, p0.i_2.e, rowPolicy);
             H.d_2.Q(composer, p0.i_2.d, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.Q(composer, p0.i_2.c, materialized);
             s.P_2 rowScope = s.P_2.a;
             Widgets.deckBadge(deck.index, 16, composer, 48, 0);
-            Texts.label(title, a.a_2.z(11), !enabled ? Palette.current().text : deckColor, D0.l_2.h, null, null, 0, composer, 3120, 112);
-            Texts.label(detail, a.a_2.z(11), Palette.current().textMuted, null, s.P_2.a(rowScope, T.l_2.a, 1.0F), null, 0, composer, 48, 104);
+            Texts.label(title, a.a_2.z(11), !enabled ? ThemeHolder.getConfig().text : deckColor, D0.l_2.h, null, null, 0, composer, 3120, 112);
+            Texts.label(detail, a.a_2.z(11), ThemeHolder.getConfig().textMuted, null, s.P_2.a(rowScope, T.l_2.a, 1.0F), null, 0, composer, 48, 104);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RestartDeckLabel(deck, loop, modifier, changed, 1);
         }
@@ -1000,7 +1010,7 @@ public abstract class DeckScreenKt {
      * tempo. Bit 2 of defaults means the caller omitted modifier, and a default built from 46 and
      * 1.0F is used instead.
      */
-    public static final void TempoControl(Deck deck, T.o_2 modifier, H.p_2 composer, int changed, int defaults) {
+    public static final void TempoControl(Deck deck, T.o_2 modifier, Composer composer, int changed, int defaults) {
         U1.h_2.e(deck, "deck");
         composer.V(-1398767037);
         int dirty;
@@ -1031,13 +1041,13 @@ public abstract class DeckScreenKt {
             if (modifierDefault != 0) {
                 rowModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(base, 46), 1.0F);
             }
-            ((H.Z0_2) composer.k(Texts.LocalThemeState)).getValue();
+            ((State) composer.k(Texts.LocalThemeState)).getValue();
             T.e_2 centerVertically = T.b_2.q;
             s.w_2 rowPolicy = s.u_2.a(s.j_2.g(4), centerVertically, composer, 54);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, rowModifier);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -1046,7 +1056,7 @@ public abstract class DeckScreenKt {
             }
             H.d_2.Q(composer, p0.i_2.e, rowPolicy);
             H.d_2.Q(composer, p0.i_2.d, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1062,7 +1072,7 @@ public abstract class DeckScreenKt {
             composer.T(1986899089);
             int deckChanged = deckBits != 4 && ((dirty & 8) == 0 || !composer.h(deck)) ? 0 : 1;
             Object getterValue = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (deckChanged != 0 || getterValue == empty) {
                 getterValue = new DeckCommand(deck, 16);
                 composer.d0(getterValue);
@@ -1087,10 +1097,10 @@ public abstract class DeckScreenKt {
             TempoStepButton(deck, 1, composer, stepFlags);
             // The value label repeats Texts.formatTempo(deck.tempoPercent()), the same text
             // DeckRow and the wide DeckPanel show.
-            Texts.label(Texts.formatTempo(deck.tempoPercent()), a.a_2.z(11), Palette.current().text, D0.l_2.h, null, null, 0, composer, 3120, 112);
+            Texts.label(Texts.formatTempo(deck.tempoPercent()), a.a_2.z(11), ThemeHolder.getConfig().text, D0.l_2.h, null, null, 0, composer, 3120, 112);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // The restart receives rowModifier, which is already the substituted default when
             // defaults & 2 is set. defaults is passed along too, so a restarted call substitutes
@@ -1104,7 +1114,7 @@ public abstract class DeckScreenKt {
      * input comes from SuspendPointerInputElement, keyed on deck and the boxed step, with
      * TempoStepGesture(deck, step, null) as its block, rather than from a click handler.
      */
-    public static final void TempoStepButton(Deck deck, int step, H.p_2 composer, int changed) {
+    public static final void TempoStepButton(Deck deck, int step, Composer composer, int changed) {
         composer.V(444611055);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1123,8 +1133,8 @@ public abstract class DeckScreenKt {
             T.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(T.l_2.a, 1.0F),
                     30);
             float corner = 8;
-            T.o_2 buttonModifier = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(sizeModifier, x.e_2.a(corner)), Palette.current().surface, a0.n_2.a), 1,
-                    Palette.current().outline, x.e_2.a(corner));
+            T.o_2 buttonModifier = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(sizeModifier, x.e_2.a(corner)), ThemeHolder.getConfig().surface, a0.n_2.a), 1,
+                    ThemeHolder.getConfig().outline, x.e_2.a(corner));
             Integer stepKey = step;
             composer.T(387877746);
             // The gesture is rebuilt when the deck changed (group 4, or bit 8 with
@@ -1142,9 +1152,9 @@ public abstract class DeckScreenKt {
             T.o_2 inputModifier = buttonModifier.d(new SuspendPointerInputElement(deck, stepKey, gesture, 4));
             n0.E_2 boxPolicy = s.o_2.e(T.b_2.h, false);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, inputModifier);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -1153,17 +1163,17 @@ public abstract class DeckScreenKt {
             }
             H.d_2.Q(composer, p0.i_2.e, boxPolicy);
             H.d_2.Q(composer, p0.i_2.d, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.Q(composer, p0.i_2.c, materialized);
             // A negative step shows a minus sign and anything else shows a plus, so a step of 0
             // would show +.
-            Texts.label(step < 0 ? "\u2212" : "+", a.a_2.z(18), Palette.current().text, D0.l_2.h, null, null, 0, composer, 3120, 112);
+            Texts.label(step < 0 ? "\u2212" : "+", a.a_2.z(18), ThemeHolder.getConfig().text, D0.l_2.h, null, null, 0, composer, 3120, 112);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RestartDeckStep(deck, step, changed, 5);
         }
@@ -1175,7 +1185,7 @@ public abstract class DeckScreenKt {
      * strip whose layout position goes to onBounds. Bit 0x10 of defaults means onBounds was
      * omitted.
      */
-    public static final void CompactDeckPanel(MainViewModel app, Deck deck, float zoom, T.o_2 modifier, T1.c_2 onBounds, H.p_2 composer, int changed, int defaults) {
+    public static final void CompactDeckPanel(MainViewModel app, Deck deck, float zoom, T.o_2 modifier, T1.c_2 onBounds, Composer composer, int changed, int defaults) {
         composer.V(-471403178);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1213,7 +1223,7 @@ public abstract class DeckScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.A()) {
             composer.O();
         } else {
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (boundsDefault != 0) {
                 composer.T(-166691171);
                 Object defaultValue = composer.J();
@@ -1224,32 +1234,32 @@ public abstract class DeckScreenKt {
                 boundsCallback = (T1.c_2) defaultValue;
                 composer.p(false);
             }
-            ((H.Z0_2) composer.k(Texts.LocalThemeState)).getValue();
-            H.m0 paletteLocal = Palette.LocalPalette;
-            long deckColor = Palette.deckColor(deck.index);
+            ((State) composer.k(Texts.LocalThemeState)).getValue();
+            MutableState paletteLocal = ThemeHolder.configState;
+            long deckColor = ThemeHolder.getDelay(deck.index);
             BeatGrid beatGrid = deck.beatGrid;
             T.o_2 panelModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             float gap = 6;
             s.w_2 columnPolicy = s.u_2.a(s.j_2.g(gap), T.b_2.p, composer, 6);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, panelModifier);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, materialized);
             s.x_2 columnScope = s.x_2.a;
             T.f_2 centerAlignment = T.b_2.n;
@@ -1257,7 +1267,7 @@ public abstract class DeckScreenKt {
             T.l_2 base = T.l_2.a;
             s.O_2 headerPolicy = s.N_2.a(spacing, centerAlignment, composer, 54);
             int keyHash2 = composer.P_3;
-            H.q0_2 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             T.o_2 materialized2 = T.a_2.d(composer, base);
             composer.X();
             if (composer.O) {
@@ -1280,11 +1290,11 @@ public abstract class DeckScreenKt {
             if (beatGrid == null || (gridLabel = beatGrid.label()) == null) {
                 gridLabel = "";
             }
-            Texts.label(gridLabel, a.a_2.z(11), Palette.current().textMuted, null, s.P_2.a(rowScope, base, 1.0F), null, 0, composer, 48, 104);
+            Texts.label(gridLabel, a.a_2.z(11), ThemeHolder.getConfig().textMuted, null, s.P_2.a(rowScope, base, 1.0F), null, 0, composer, 48, 104);
             double remaining = s1.t_2.m(deck.duration() - deck.position(), 0.0);
             // Remaining time is computed as in DeckRow, but with no track loaded this label is
             // empty instead of −:--.
-            Texts.label(deck.track != null ? "\u2212".concat(Texts.formatTime(remaining)) : "", a.a_2.z(11), Palette.current().text, null, null, null, 0, composer, 48,
+            Texts.label(deck.track != null ? "\u2212".concat(Texts.formatTime(remaining)) : "", a.a_2.z(11), ThemeHolder.getConfig().text, null, null, null, 0, composer, 48,
                     120);
             composer.p(true);
             double[] rangePercents = Deck.RANGE_PERCENTS;
@@ -1293,7 +1303,7 @@ public abstract class DeckScreenKt {
             // way DeckRow builds its waveform flags.
             int deckBits = dirty >> 3 & 0xe;
             int deckFlags = 8 | deckBits;
-            Texts.label(DeckStrings.status(deck, composer), a.a_2.z(11), Palette.current().textMuted, null, null, null, 0, composer, 48, 120);
+            Texts.label(DeckStrings.status(deck, composer), a.a_2.z(11), ThemeHolder.getConfig().textMuted, null, null, null, 0, composer, 48, 120);
             Widgets.trackOverview(deck, deckColor,
                     androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(base, 1.0F), 22),
                     composer, 0x188 | deckBits);
@@ -1317,7 +1327,7 @@ public abstract class DeckScreenKt {
             boolean appChanged = composer.h(app);
             Object actionValue = composer.J();
             if (appChanged || actionValue == empty) {
-                actionValue = new AppAction(app, 7);
+                actionValue = new DeckAction(app, 7);
                 composer.d0(actionValue);
             }
             T1.a_2 onWaveform = (T1.a_2) actionValue;
@@ -1327,7 +1337,7 @@ public abstract class DeckScreenKt {
             Widgets.waveformStrip(deck, deckColor, zoom, positionedModifier, onWaveform, app.waveformOffset(), composer, deckFlags | dirty & 0x380);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // The restart receives boundsCallback, which is the NoOpCallback when defaulted,
             // together with the original changed and defaults.
@@ -1340,7 +1350,7 @@ public abstract class DeckScreenKt {
      * inner fill and border colours, and the icon (NUDGE or SCRATCH). A click runs AppAction(app,
      * 10). The string is attached through DescriptionSemantics to the same clickable box.
      */
-    public static final void ModeToggle(MainViewModel app, T.o_2 modifier, H.p_2 composer, int changed) {
+    public static final void ModeToggle(MainViewModel app, T.o_2 modifier, Composer composer, int changed) {
         composer.V(1661923407);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1362,9 +1372,9 @@ public abstract class DeckScreenKt {
             composer.T(1735614801);
             boolean appChanged = composer.h(app);
             Object actionValue = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (appChanged || actionValue == empty) {
-                actionValue = new AppAction(app, 10);
+                actionValue = new DeckAction(app, 10);
                 composer.d0(actionValue);
             }
             T1.a_2 onClick = (T1.a_2) actionValue;
@@ -1385,33 +1395,33 @@ public abstract class DeckScreenKt {
             T.g_2 center = T.b_2.h;
             n0.E_2 boxPolicy = s.o_2.e(center, false);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, semanticsModifier);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, boxPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, materialized);
             // The inner circle is filled with surfaceActive in nudge mode and surface otherwise.
             // Its 1.5 border uses the text colour in nudge mode and the button colour otherwise.
             T.o_2 circleModifier = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(s1.t_2.b0(androidx.compose.foundation.layout.c_2.j(T.l_2.a,
-                    40), 8, shape), shape), nudgeMode ? Palette.current().surfaceActive : Palette.current().surface, a0.n_2.a), (float) 1.5, nudgeMode ? Palette.current().text : Palette.current().button,
+                    40), 8, shape), shape), nudgeMode ? ThemeHolder.getConfig().surfaceActive : ThemeHolder.getConfig().surface, a0.n_2.a), (float) 1.5, nudgeMode ? ThemeHolder.getConfig().text : ThemeHolder.getConfig().button,
                     shape);
             n0.E_2 innerPolicy = s.o_2.e(center, false);
             int keyHash2 = composer.P_3;
-            H.q0_2 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             T.o_2 materialized2 = T.a_2.d(composer, circleModifier);
             composer.X();
             if (composer.O) {
@@ -1425,11 +1435,11 @@ public abstract class DeckScreenKt {
                 B.j_2.o(keyHash2, composer, keyHash2, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, materialized2);
-            Widgets.appIcon(nudgeMode ? AppIcon.NUDGE : AppIcon.SCRATCH, nudgeMode ? Palette.current().text : Palette.current().iconMuted, 22, composer, 384, 0);
+            Widgets.appIcon(nudgeMode ? AppIcon.NUDGE : AppIcon.SCRATCH, nudgeMode ? ThemeHolder.getConfig().text : ThemeHolder.getConfig().iconMuted, 22, composer, 384, 0);
             composer.p(true);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RestartWithAppModifier(app, modifier, changed, 0);
         }
@@ -1442,7 +1452,7 @@ public abstract class DeckScreenKt {
      * TempoButtons) beside a waveform. In both layouts the waveform's position goes to onBounds,
      * which bit 0x20 of defaults marks as omitted.
      */
-    public static final void DeckPanel(MainViewModel app, Deck deck, float zoom, T.o_2 modifier, boolean compact, T1.c_2 onBounds, H.p_2 composer, int changed,
+    public static final void DeckPanel(MainViewModel app, Deck deck, float zoom, T.o_2 modifier, boolean compact, T1.c_2 onBounds, Composer composer, int changed,
             int defaults) {
         composer.V(1085118522);
         int dirty;
@@ -1483,7 +1493,7 @@ public abstract class DeckScreenKt {
         if ((dirty & 0x12493) == 74898 && composer.A()) {
             composer.O();
         } else {
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (boundsDefault != 0) {
                 composer.T(1786737229);
                 Object defaultValue = composer.J();
@@ -1494,9 +1504,9 @@ public abstract class DeckScreenKt {
                 boundsCallback = (T1.c_2) defaultValue;
                 composer.p(false);
             }
-            ((H.Z0_2) composer.k(Texts.LocalThemeState)).getValue();
-            H.m0 paletteLocal = Palette.LocalPalette;
-            long deckColor = Palette.deckColor(deck.index);
+            ((State) composer.k(Texts.LocalThemeState)).getValue();
+            MutableState paletteLocal = ThemeHolder.configState;
+            long deckColor = ThemeHolder.getDelay(deck.index);
             BeatGrid beatGrid = deck.beatGrid;
             composer.T(1786741272);
             T.e_2 start = T.b_2.p;
@@ -1510,30 +1520,30 @@ public abstract class DeckScreenKt {
                 T.o_2 panelModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 s.w_2 columnPolicy = s.u_2.a(s.j_2.g(4), start, composer, 6);
                 int keyHash = composer.P_3;
-                H.q0_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 T.o_2 materialized = T.a_2.d(composer, panelModifier);
-                p0.n_2 factory = p0.i_2.b;
+                ComposeNodeFactory factory = p0.i_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
                     composer.g0();
                 }
-                p0.h_2 setMeasurePolicy = p0.i_2.e;
+                ComposeAnchor setMeasurePolicy = p0.i_2.e;
                 H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
-                p0.h_2 setLocals = p0.i_2.d;
+                ComposeAnchor setLocals = p0.i_2.d;
                 H.d_2.Q(composer, setLocals, locals);
-                p0.h_2 setKeyHash = p0.i_2.f;
+                ComposeAnchor setKeyHash = p0.i_2.f;
                 if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                     B.j_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
-                p0.h_2 setModifier = p0.i_2.c;
+                ComposeAnchor setModifier = p0.i_2.c;
                 H.d_2.Q(composer, setModifier, materialized);
                 s.x_2 columnScope = s.x_2.a;
                 T.f_2 centerAlignment = T.b_2.n;
                 s.O_2 headerPolicy = s.N_2.a(s.j_2.g(8), centerAlignment, composer, 54);
                 int keyHash2 = composer.P_3;
-                H.q0_2 locals2 = composer.m();
+                CompositionLocalMap locals2 = composer.m();
                 T.o_2 materialized2 = T.a_2.d(composer, base);
                 composer.X();
                 if (composer.O) {
@@ -1552,13 +1562,13 @@ public abstract class DeckScreenKt {
                 int deckFlags = dirty >> 3 & 0xe | 8;
                 // The status text takes the row-scope modifier with 1.0F, and the title and grid
                 // label follow it in the same row.
-                Texts.label(DeckStrings.status(deck, composer), a.a_2.z(12), Palette.current().text, D0.l_2.h, s.P_2.a(rowScope, base, 1.0F), null, 0, composer, 3120, 96);
+                Texts.label(DeckStrings.status(deck, composer), a.a_2.z(12), ThemeHolder.getConfig().text, D0.l_2.h, s.P_2.a(rowScope, base, 1.0F), null, 0, composer, 3120, 96);
                 Texts.label(TrackTexts.title(deck), a.a_2.z(14), deckColor, D0.l_2.i, null, null, 0, composer, 3120, 112);
                 String gridLabel;
                 if (beatGrid == null || (gridLabel = beatGrid.label()) == null) {
                     gridLabel = "";
                 }
-                Texts.label(gridLabel, a.a_2.z(11), Palette.current().textMuted, null, null, null, 0, composer, 48, 120);
+                Texts.label(gridLabel, a.a_2.z(11), ThemeHolder.getConfig().textMuted, null, null, null, 0, composer, 48, 120);
                 Widgets.beatIndicator(deck, deckColor, composer, deckFlags);
                 composer.p(true);
                 T.o_2 waveformModifier = androidx.compose.foundation.layout.c_2.c(s.x_2.a(columnScope, base), 1.0F);
@@ -1583,7 +1593,7 @@ public abstract class DeckScreenKt {
                 boolean appChanged = composer.h(app);
                 Object actionValue = composer.J();
                 if (appChanged || actionValue == empty) {
-                    actionValue = new AppAction(app, 8);
+                    actionValue = new DeckAction(app, 8);
                     composer.d0(actionValue);
                 }
                 T1.a_2 onWaveform = (T1.a_2) actionValue;
@@ -1595,7 +1605,7 @@ public abstract class DeckScreenKt {
                 composer.p(false);
                 // This branch registers RestartDeckPanel with 0 and returns. callback equals
                 // boundsCallback, which may be the defaulted NoOpCallback.
-                H.w0_2 scope = composer.t();
+                RecomposeScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new RestartDeckPanel(app, deck, zoom, modifier, compact, callback, changed, defaults, 0);
                 }
@@ -1605,31 +1615,31 @@ public abstract class DeckScreenKt {
             T.o_2 panelModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
             s.O_2 rowPolicy = s.N_2.a(s.j_2.g(8), T.b_2.m, composer, 6);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, panelModifier);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, materialized);
             // The info column is sized from 64 and 1.0F and spaced by 4. Its BPM, nudge or grid
             // line and tempo labels stack above the beat indicator and TempoButtons.
             T.o_2 infoModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(base, 64), 1.0F);
             s.w_2 infoPolicy = s.u_2.a(s.j_2.h(4), start, composer, 6);
             int keyHash2 = composer.P_3;
-            H.q0_2 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             T.o_2 materialized2 = T.a_2.d(composer, infoModifier);
             composer.X();
             if (composer.O) {
@@ -1682,10 +1692,10 @@ public abstract class DeckScreenKt {
                         gridLabel = label;
                     }
                 }
-                Texts.label("BPM \u00b7 ".concat(gridLabel), a.a_2.z(10), Palette.current().textMuted, null, null, null, 0, composer, 48, 120);
+                Texts.label("BPM \u00b7 ".concat(gridLabel), a.a_2.z(10), ThemeHolder.getConfig().textMuted, null, null, null, 0, composer, 48, 120);
                 composer.p(false);
             }
-            Texts.label(Texts.formatTempo(deck.tempoPercent()), a.a_2.z(10), Palette.current().textMuted, null, null, null, 0, composer, 48, 120);
+            Texts.label(Texts.formatTempo(deck.tempoPercent()), a.a_2.z(10), ThemeHolder.getConfig().textMuted, null, null, null, 0, composer, 48, 120);
             double[] rangePercents = Deck.RANGE_PERCENTS;
             int deckFlags = dirty >> 3 & 0xe | 8;
             Widgets.beatIndicator(deck, deckColor, composer, deckFlags);
@@ -1713,7 +1723,7 @@ public abstract class DeckScreenKt {
             boolean appChanged = composer.h(app);
             Object actionValue = composer.J();
             if (appChanged || actionValue == empty) {
-                actionValue = new AppAction(app, 9);
+                actionValue = new DeckAction(app, 9);
                 composer.d0(actionValue);
             }
             T1.a_2 onWaveform = (T1.a_2) actionValue;
@@ -1724,7 +1734,7 @@ public abstract class DeckScreenKt {
             // registration below stores the callback actually used.
             boundsCallback = callback;
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RestartDeckPanel(app, deck, zoom, modifier, compact, boundsCallback, changed, defaults, 1);
         }
@@ -1737,7 +1747,7 @@ public abstract class DeckScreenKt {
      * followed by a zoom column. Both layouts record container and first-deck bounds to place the
      * toggle.
      */
-    public static final void DecksScreen(MainViewModel app, boolean compact, H.p_2 composer, int changed) {
+    public static final void DecksScreen(MainViewModel app, boolean compact, Composer composer, int changed) {
         U1.h_2.e(app, "app");
         composer.V(-2027886230);
         Integer four = 4;
@@ -1759,14 +1769,14 @@ public abstract class DeckScreenKt {
             Deck[] decks = app.deckManager.decks;
             composer.T(1553830026);
             Object zoomValue = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             // The zoom index lives in this function's slot, separate from DeckGrid's. Both zoom
             // buttons of whichever layout runs capture this same object.
             if (zoomValue == empty) {
                 zoomValue = H.d_2.I(1);
                 composer.d0(zoomValue);
             }
-            H.j0_2 zoomIndex = (H.j0_2) zoomValue;
+            IntState zoomIndex = (IntState) zoomValue;
             composer.p(false);
             // Same index-to-zoom mapping as DeckGrid: index 0, 1 and 2 give 16.0, 8.0 and 4.0, and
             // the labels below read ×1, ×2 and ×4.
@@ -1781,7 +1791,7 @@ public abstract class DeckScreenKt {
             T.e_2 start = T.b_2.p;
             Z.d_2 zeroRect = Z.d_2.e;
             T.l_2 base = T.l_2.a;
-            H.Y_2 policy = H.Y_2.i;
+            ComposerEmptyValue policy = ComposerEmptyValue.i;
             // toggleRadius is Spacing (24), half of the Spacing * 2 that ModeToggle sizes itself
             // with. It is subtracted from both computed toggle coordinates.
             float toggleRadius = DeckScreenKt.Spacing;
@@ -1792,24 +1802,24 @@ public abstract class DeckScreenKt {
                 T.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, horizontalPadding, gap);
                 s.w_2 columnPolicy = s.u_2.a(s.j_2.g(gap), start, composer, 6);
                 int keyHash = composer.P_3;
-                H.q0_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 T.o_2 materialized = T.a_2.d(composer, paddedModifier);
-                p0.n_2 factory = p0.i_2.b;
+                ComposeNodeFactory factory = p0.i_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
                     composer.g0();
                 }
-                p0.h_2 setMeasurePolicy = p0.i_2.e;
+                ComposeAnchor setMeasurePolicy = p0.i_2.e;
                 H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
-                p0.h_2 setLocals = p0.i_2.d;
+                ComposeAnchor setLocals = p0.i_2.d;
                 H.d_2.Q(composer, setLocals, locals);
-                p0.h_2 setKeyHash = p0.i_2.f;
+                ComposeAnchor setKeyHash = p0.i_2.f;
                 if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                     B.j_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
-                p0.h_2 setModifier = p0.i_2.c;
+                ComposeAnchor setModifier = p0.i_2.c;
                 H.d_2.Q(composer, setModifier, materialized);
                 composer.T(1941841749);
                 // containerBounds and deckBounds each start from zeroRect and policy and are
@@ -1820,7 +1830,7 @@ public abstract class DeckScreenKt {
                     containerValue = H.d_2.J(zeroRect, policy);
                     composer.d0(containerValue);
                 }
-                H.e0_2 containerBounds = (H.e0_2) containerValue;
+                MutableState containerBounds = (MutableState) containerValue;
                 composer.p(false);
                 composer.T(1941843733);
                 Object deckValue = composer.J();
@@ -1828,7 +1838,7 @@ public abstract class DeckScreenKt {
                     deckValue = H.d_2.J(zeroRect, policy);
                     composer.d0(deckValue);
                 }
-                H.e0_2 deckBounds = (H.e0_2) deckValue;
+                MutableState deckBounds = (MutableState) deckValue;
                 composer.p(false);
                 T.o_2 boxModifier = s.x_2.a(columnScope, androidx.compose.foundation.layout.c_2.c(base, 1.0F));
                 composer.T(1941847281);
@@ -1845,10 +1855,10 @@ public abstract class DeckScreenKt {
                 T.o_2 positionedModifier = androidx.compose.ui.layout.a_2.b(boxModifier, recordContainer);
                 n0.E_2 boxPolicy = s.o_2.e(topStart, false);
                 int keyHash2 = composer.P_3;
-                H.q0_2 locals2 = composer.m();
+                CompositionLocalMap locals2 = composer.m();
                 T.o_2 materialized2 = T.a_2.d(composer, positionedModifier);
                 composer.X();
-                H.Z0_2 containerState = containerBounds;
+                State containerState = containerBounds;
                 if (composer.O) {
                     composer.l(factory);
                 } else {
@@ -1863,7 +1873,7 @@ public abstract class DeckScreenKt {
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 s.O_2 rowPolicy = s.N_2.a(s.j_2.g(gap), top, composer, 6);
                 int keyHash3 = composer.P_3;
-                H.q0_2 locals3 = composer.m();
+                CompositionLocalMap locals3 = composer.m();
                 T.o_2 materialized3 = T.a_2.d(composer, fillMaxSize);
                 composer.X();
                 if (composer.O) {
@@ -1889,7 +1899,7 @@ public abstract class DeckScreenKt {
                 composer.p(false);
                 int appBits = dirty & 0xe;
                 double[] rangePercents = Deck.RANGE_PERCENTS;
-                H.Z0_2 deckState = deckBounds;
+                State deckState = deckBounds;
                 // Only the first panel gets recordDeck, with 0x6000 marking its onBounds group as
                 // supplied. The second passes null with defaults 16, so CompactDeckPanel uses its
                 // no-op instead. Both pass app's group and 0x40, the second-argument deck bit.
@@ -1918,7 +1928,7 @@ public abstract class DeckScreenKt {
                 // (12). Each button gets 64 and 1.0F, and the factor label gets 32 with J0.g_2(3).
                 s.O_2 zoomBarPolicy = s.N_2.a(s.j_2.i(horizontalPadding, centerVertically), centerAlignment, composer, 54);
                 int keyHash4 = composer.P_3;
-                H.q0_2 locals4 = composer.m();
+                CompositionLocalMap locals4 = composer.m();
                 T.o_2 materialized4 = T.a_2.d(composer, zoomBarModifier);
                 composer.X();
                 if (composer.O) {
@@ -1937,7 +1947,7 @@ public abstract class DeckScreenKt {
                         1.0F);
                 composer.T(755836857);
                 Object leftValue = composer.J();
-                H.j0_2 zoomState;
+                IntState zoomState;
                 if (leftValue == empty) {
                     leftValue = new ZoomAction(zoomState = zoomIndex, 2);
                     composer.d0(leftValue);
@@ -1949,7 +1959,7 @@ public abstract class DeckScreenKt {
                 Widgets.controlButton(leftButtonModifier, 0L, 0L, onLeft, DeckScreenSlots.compactZoomLeft, composer, 27654, 6);
                 // The factor list uses the boxed two and four from the top of the function. Index
                 // 0, 1 and 2 read ×1, ×2 and ×4.
-                Texts.label("\u00d7" + H1.n_2.X(new Integer[]{1, two, four}).get(zoomState.g()), a.a_2.z(12), Palette.current().textMuted,
+                Texts.label("\u00d7" + H1.n_2.X(new Integer[]{1, two, four}).get(zoomState.g()), a.a_2.z(12), ThemeHolder.getConfig().textMuted,
                         D0.l_2.h, androidx.compose.foundation.layout.c_2.m(base, 32), new J0.g_2(3), 0, composer, 27696, 64);
                 T.o_2 rightButtonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(base, buttonWidth),
                         1.0F);
@@ -1967,7 +1977,7 @@ public abstract class DeckScreenKt {
                 // This composer.p(false), and the one at the start of the wide path, follow
                 // composer.T(1553835954). Each exit path runs exactly one of them.
                 composer.p(false);
-                H.w0_2 scope = composer.t();
+                RecomposeScope scope = composer.t();
                 if (scope != null) {
                     scope.d = new RestartDecksScreen(app, compact, changed, 0);
                 }
@@ -1981,24 +1991,24 @@ public abstract class DeckScreenKt {
             T.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, 12, gap);
             s.O_2 rowPolicy = s.N_2.a(s.j_2.g(gap), top, composer, 6);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, paddedModifier);
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, materialized);
             composer.T(1941916117);
             Object containerValue = composer.J();
@@ -2006,7 +2016,7 @@ public abstract class DeckScreenKt {
                 containerValue = H.d_2.J(zeroRect, policy);
                 composer.d0(containerValue);
             }
-            H.e0_2 containerBounds = (H.e0_2) containerValue;
+            MutableState containerBounds = (MutableState) containerValue;
             composer.p(false);
             composer.T(1941917973);
             Object deckValue = composer.J();
@@ -2014,7 +2024,7 @@ public abstract class DeckScreenKt {
                 deckValue = H.d_2.J(zeroRect, policy);
                 composer.d0(deckValue);
             }
-            H.e0_2 deckBounds = (H.e0_2) deckValue;
+            MutableState deckBounds = (MutableState) deckValue;
             composer.p(false);
             T.o_2 boxModifier = s.P_2.a(rowScope, base, 1.0F);
             composer.T(1941920913);
@@ -2030,10 +2040,10 @@ public abstract class DeckScreenKt {
             T.o_2 positionedModifier = androidx.compose.ui.layout.a_2.b(boxModifier, recordContainer);
             n0.E_2 boxPolicy = s.o_2.e(topStart, false);
             int keyHash2 = composer.P_3;
-            H.q0_2 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             T.o_2 materialized2 = T.a_2.d(composer, positionedModifier);
             composer.X();
-            H.Z0_2 containerState = containerBounds;
+            State containerState = containerBounds;
             if (composer.O) {
                 composer.l(factory);
             } else {
@@ -2047,7 +2057,7 @@ public abstract class DeckScreenKt {
             H.d_2.Q(composer, setModifier, materialized2);
             s.w_2 columnPolicy = s.u_2.a(s.j_2.g(gap), start, composer, 6);
             int keyHash3 = composer.P_3;
-            H.q0_2 locals3 = composer.m();
+            CompositionLocalMap locals3 = composer.m();
             T.o_2 materialized3 = T.a_2.d(composer, fillMaxSize);
             composer.X();
             if (composer.O) {
@@ -2077,7 +2087,7 @@ public abstract class DeckScreenKt {
             // at bits 13-15 by shifting left 9 and masking 0xe000. Example: 32 becomes 16384 and
             // 16 becomes 8192.
             int compactBits = dirty << 9 & 0xe000;
-            H.Z0_2 deckState = deckBounds;
+            State deckState = deckBounds;
             // The first DeckPanel gets recordDeck with its onBounds group forced to 0x30000 and
             // 0x40 set as its deck bit. The second gets null with defaults 32, which triggers
             // DeckPanel's no-op substitute. compact is always false on this path, so both panels
@@ -2102,7 +2112,7 @@ public abstract class DeckScreenKt {
             T.o_2 zoomBarModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(base, 48), 1.0F);
             s.w_2 zoomBarPolicy = s.u_2.a(s.j_2.h(gap), centerVertically, composer, 54);
             int keyHash4 = composer.P_3;
-            H.q0_2 locals4 = composer.m();
+            CompositionLocalMap locals4 = composer.m();
             T.o_2 materialized4 = T.a_2.d(composer, zoomBarModifier);
             composer.X();
             if (composer.O) {
@@ -2122,7 +2132,7 @@ public abstract class DeckScreenKt {
             T.o_2 leftButtonModifier = androidx.compose.foundation.layout.c_2.j(base, buttonSize);
             composer.T(755910488);
             Object leftValue = composer.J();
-            H.j0_2 zoomState;
+            IntState zoomState;
             if (leftValue == empty) {
                 leftValue = new ZoomAction(zoomState = zoomIndex, 4);
                 composer.d0(leftValue);
@@ -2131,7 +2141,7 @@ public abstract class DeckScreenKt {
             }
             T1.a_2 onLeft = (T1.a_2) leftValue;
             composer.p(false);
-            P.a_2 leftContent = DeckScreenSlots.zoomLeft;
+            ContentSlot leftContent = DeckScreenSlots.zoomLeft;
             // factors is filled after controlButton runs, and only the label reads it, so the
             // order makes no difference. It holds 1, 2 and 4 like the other zoom labels.
             Integer[] factors = new Integer[3];
@@ -2139,7 +2149,7 @@ public abstract class DeckScreenKt {
             factors[0] = 1;
             factors[1] = two;
             factors[2] = four;
-            Texts.label("\u00d7" + H1.n_2.X(factors).get(zoomState.g()), a.a_2.z(11), Palette.current().textMuted, D0.l_2.h, null, null, 0, composer,
+            Texts.label("\u00d7" + H1.n_2.X(factors).get(zoomState.g()), a.a_2.z(11), ThemeHolder.getConfig().textMuted, D0.l_2.h, null, null, 0, composer,
                     3120, 112);
             T.o_2 rightButtonModifier = androidx.compose.foundation.layout.c_2.j(base, buttonSize);
             composer.T(755918040);
@@ -2154,7 +2164,7 @@ public abstract class DeckScreenKt {
             composer.p(true);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // The wide path and the composer.O() path register RestartDecksScreen with 1, keeping
             // the incoming changed value rather than dirty.

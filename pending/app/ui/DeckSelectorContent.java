@@ -4,21 +4,21 @@
  */
 package app.ui;
 
-import app.functions.ActionSupplier;
-import app.functions.BinaryFunction;
-import app.layout.ContentSlot;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
 import kotlin.Unit;
+import P.ContentSlot;
 
-public final class DeckSelectorContent implements BinaryFunction {
+public final class DeckSelectorContent implements Function2 {
     public final boolean expanded;
-    public final ActionSupplier onSelect;
+    public final Function0 onSelect;
     public final float width;
     public final ContentSlot deckState;
     public final int changed;
 
-    public DeckSelectorContent(boolean z, ActionSupplier action0, float width, ContentSlot contentSlot, int i) {
+    public DeckSelectorContent(boolean z, Function0 action0, float width, ContentSlot contentSlot, int i) {
         this.expanded = z;
         this.onSelect = action0;
         this.width = width;

@@ -18,6 +18,16 @@ import main.CallbackAction;
 import main.ConstantAction;
 import app.audio.Deck;
 import widgets.RestartLambda;
+import P.ContentSlot;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.DoubleState;
+import app.mapcache.RecomposeScope;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 /**
  * Holds only static members. Each composable takes the composer and a changed mask, and those with
@@ -39,7 +49,7 @@ public abstract class DeckViewsKt {
      * text is index + 1, so index 0 reads "1". Bit 2 of defaults marks size as omitted, and size
      * then becomes 22.
      */
-    public static final void deckNumberBadge(int index, float size, H.p_2 composer, int changed, int defaults) {
+    public static final void deckNumberBadge(int index, float size, Composer composer, int changed, int defaults) {
         composer.V(-1063036285);
         int dirty;
         // Each parameter owns a slot in the mask: index uses the values 2 and 4, and size uses 16
@@ -73,7 +83,7 @@ public abstract class DeckViewsKt {
             // square, then the x.e_2.a(6) shape through h0.c_2.o, then the deck colour with
             // a0.n_2.a.
             T.o_2 boxModifier = androidx.compose.foundation.a_2.a(h0.c_2.o(androidx.compose.foundation.layout.c_2.j(T.l_2.a, size),
-                    x.e_2.a(6)), AppTheme.colorOf(index), a0.n_2.a);
+                    x.e_2.a(6)), ThemeHolder.getDelay(index), a0.n_2.a);
             n0.E_2 measurePolicy = s.o_2.e(T.b_2.h, false);
             // The steps from here to composer.p(true) repeat in every box, row and column in this
             // class. The key hash and local map are read first. Then composer.l(factory) runs when
@@ -82,10 +92,10 @@ public abstract class DeckViewsKt {
             // value differs from keyHash. Children are emitted last. Keep this order, and keep
             // every opening matched by the closing composer.p(true).
             int keyHash = composer.P_3;
-            H.q0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.o_2 materialized = T.a_2.d(composer, boxModifier);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -94,21 +104,21 @@ public abstract class DeckViewsKt {
             }
             H.d_2.Q(composer, p0.i_2.e, measurePolicy);
             H.d_2.Q(composer, p0.i_2.d, localMap);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.Q(composer, p0.i_2.c, materialized);
             // The text size scales with the badge: 0.58 × size gives 12.76 for the default 22 and
             // 17.4 for 30. The text colour is always the theme background, whatever the deck.
-            E.I_2.b(String.valueOf(index + 1), null, AppTheme.colors().background, a.a_2.G(4294967296L, 0.58F * size), null,
+            E.I_2.b(String.valueOf(index + 1), null, ThemeHolder.getConfig().background, a.a_2.G(4294967296L, 0.58F * size), null,
                     D0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131026);
             composer.p(true);
         }
         // composer.t() can return null, and then nothing is handed over. Otherwise its d field
         // gets a BadgeRestart holding size as it stands here, index, and the original changed and
         // defaults masks rather than dirty.
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new BadgeRestart(size, index, changed, defaults);
         }
@@ -119,7 +129,7 @@ public abstract class DeckViewsKt {
      * The drawer is rebuilt when frameColor's slot reads 32 or when the composer flags settings or
      * deck.
      */
-    public static final void drawDeckFrame(Deck deck, long frameColor, H.p_2 composer, int changed) {
+    public static final void drawDeckFrame(Deck deck, long frameColor, Composer composer, int changed) {
         U1.h_2.e(deck, "deck");
         composer.V(-95229586);
         int dirty;
@@ -136,7 +146,7 @@ public abstract class DeckViewsKt {
         } else {
             // settings is read through composer.k from SettingsText.localSettings, and the holder
             // itself, not a value taken from it, goes to the drawer.
-            H.Z0_2 settings = (H.Z0_2) composer.k(SettingsText.localSettings);
+            State settings = (State) composer.k(SettingsText.localSettings);
             T.o_2 frameModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(T.l_2.a, 56),
                     6);
             composer.T(-1160944586);
@@ -155,7 +165,7 @@ public abstract class DeckViewsKt {
             composer.p(false);
             W1.b_2.a(frameModifier, onDraw, composer, 6);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new MixedLambda(deck, frameColor, changed, 2);
         }
@@ -168,7 +178,7 @@ public abstract class DeckViewsKt {
      * colour.
      */
     public static final void borderedBox(T.o_2 modifier, long borderColor, long backgroundColor, T1.a_2 onClick, T1.e_2 content,
-            H.p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         U1.h_2.e(modifier, "modifier");
         U1.h_2.e(onClick, "onClick");
         U1.h_2.e(content, "content");
@@ -228,11 +238,11 @@ public abstract class DeckViewsKt {
                 }
             } else {
                 if ((defaults & 2) != 0) {
-                    borderColor = AppTheme.colors().border;
+                    borderColor = ThemeHolder.getConfig().border;
                     dirty &= ~0x70;
                 }
                 if ((defaults & 4) != 0) {
-                    backgroundColor = AppTheme.colors().surface;
+                    backgroundColor = ThemeHolder.getConfig().surface;
                     dirty &= ~0x380;
                 }
             }
@@ -244,10 +254,10 @@ public abstract class DeckViewsKt {
                     x.e_2.a(radius)), backgroundColor, a0.n_2.a), 1, borderColor, x.e_2.a(radius)), false, null, null, onClick, 7);
             n0.E_2 measurePolicy = s.o_2.e(T.b_2.h, false);
             int keyHash = composer.P_3;
-            H.q0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.o_2 materialized = T.a_2.d(composer, boxModifier);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -256,7 +266,7 @@ public abstract class DeckViewsKt {
             }
             H.d_2.Q(composer, p0.i_2.e, measurePolicy);
             H.d_2.Q(composer, p0.i_2.d, localMap);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
@@ -266,7 +276,7 @@ public abstract class DeckViewsKt {
             content.f(composer, dirty >> 12 & 0xe);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new BorderedBoxRestart(modifier, borderColor, backgroundColor, onClick, content, changed, defaults);
         }
@@ -276,7 +286,7 @@ public abstract class DeckViewsKt {
      * Draws the fixed text "FX" at a.a_2.z(14) with weight D0.l_2.j. Only the colour can vary
      * between calls.
      */
-    public static final void fxLabel(long color, H.p_2 composer, int changed) {
+    public static final void fxLabel(long color, Composer composer, int changed) {
         composer.V(537962928);
         int dirty;
         if ((changed & 6) == 0) {
@@ -303,7 +313,7 @@ public abstract class DeckViewsKt {
             E.I_2.b("FX", null, color, fontSize, new D0.j_2(1), weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty << 6 & 0x380 | 0x30c06, 0, 131010);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new FxLabelRestart(color, changed);
         }
@@ -314,7 +324,7 @@ public abstract class DeckViewsKt {
      * a WaveformCanvasDrawer given settings, get, color and a final argument of 2. get reaches
      * only the drawer, and set reaches only the input.
      */
-    public static final void dragControl(T1.a_2 get, T1.c_2 set, long color, T.o_2 modifier, H.p_2 composer, int changed) {
+    public static final void dragControl(T1.a_2 get, T1.c_2 set, long color, T.o_2 modifier, Composer composer, int changed) {
         U1.h_2.e(get, "get");
         U1.h_2.e(set, "set");
         U1.h_2.e(modifier, "modifier");
@@ -337,16 +347,16 @@ public abstract class DeckViewsKt {
         if ((dirty & 0x493) == 1170 && composer.A()) {
             composer.O();
         } else {
-            H.Z0_2 settings = (H.Z0_2) composer.k(SettingsText.localSettings);
+            State settings = (State) composer.k(SettingsText.localSettings);
             // set goes through H.d_2.M first. The DragInput captures the resulting holder and is
             // rebuilt only when composer.f flags that holder. set's own slot in dirty is not
             // consulted for this block.
-            H.e0_2 setState = H.d_2.M(set, composer);
-            G1.o_2 pointerKey = G1.o_2.a;
+            MutableState setState = H.d_2.M(set, composer);
+            kotlin.Unit pointerKey = kotlin.Unit.INSTANCE;
             composer.T(50004978);
             boolean setChanged = composer.f(setState);
             Object inputBlock = composer.J();
-            H.Y_2 emptyValue = H.l_2.a;
+            ComposerEmptyValue emptyValue = H.l_2.a;
             if (setChanged || inputBlock == emptyValue) {
                 inputBlock = new DragInput(setState, null);
                 composer.d0(inputBlock);
@@ -370,7 +380,7 @@ public abstract class DeckViewsKt {
             composer.p(false);
             W1.b_2.a(inputModifier, onDraw, composer, 0);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new DragControlRestart(get, set, color, modifier, changed);
         }
@@ -381,7 +391,7 @@ public abstract class DeckViewsKt {
      * defaults marks size as omitted, and it then becomes 20. size only affects the modifier, so
      * changing it never rebuilds the drawer.
      */
-    public static final void iconCanvas(IconKind icon, long color, float size, H.p_2 composer, int changed, int defaults) {
+    public static final void iconCanvas(IconKind icon, long color, float size, Composer composer, int changed, int defaults) {
         U1.h_2.e(icon, "ico");
         composer.V(-196285641);
         int dirty;
@@ -419,7 +429,7 @@ public abstract class DeckViewsKt {
             composer.p(false);
             W1.b_2.a(canvasModifier, onDraw, composer, 0);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new IconCanvasRestart(icon, color, size, changed, defaults);
         }
@@ -432,7 +442,7 @@ public abstract class DeckViewsKt {
      * number deck.index + 1 is drawn at a.a_2.z(22). Only the number uses textColor, and both
      * label forms use labelFontSize and the onAccent colour.
      */
-    public static final void deckStatus(Deck deck, long textColor, boolean boxed, long labelFontSize, H.p_2 composer, int changed) {
+    public static final void deckStatus(Deck deck, long textColor, boolean boxed, long labelFontSize, Composer composer, int changed) {
         composer.V(-1804865178);
         int dirty;
         if ((changed & 6) == 0) {
@@ -453,7 +463,7 @@ public abstract class DeckViewsKt {
             composer.O();
         } else {
             // Read only to recompose whenever the ticker changes.
-            ((H.Z0_2) composer.k(SettingsText.localTicker)).getValue();
+            ((State) composer.k(SettingsText.localTicker)).getValue();
             // Each of the three branches opens its own composer.T group with a different key and
             // closes it with composer.p(false). Any new branch needs its own key and a matching
             // close.
@@ -463,13 +473,13 @@ public abstract class DeckViewsKt {
                     // The box modifier stacks a clip with x.e_2.a(6), the translucent background,
                     // and padding of 8 and 2 given to androidx.compose.foundation.layout.a_2.e.
                     T.o_2 boxModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.a(h0.c_2.o(T.l_2.a,
-                            x.e_2.a(6)), a0.r_2.b(AppTheme.colors().background, 0.7F), a0.n_2.a), 8, 2);
+                            x.e_2.a(6)), a0.r_2.b(ThemeHolder.getConfig().background, 0.7F), a0.n_2.a), 8, 2);
                     n0.E_2 measurePolicy = s.o_2.e(T.b_2.d, false);
                     int keyHash = composer.P_3;
-                    H.q0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     T.o_2 materialized = T.a_2.d(composer, boxModifier);
                     p0.j_2.c.getClass();
-                    p0.n_2 factory = p0.i_2.b;
+                    ComposeNodeFactory factory = p0.i_2.b;
                     composer.X();
                     if (composer.O) {
                         composer.l(factory);
@@ -478,7 +488,7 @@ public abstract class DeckViewsKt {
                     }
                     H.d_2.Q(composer, p0.i_2.e, measurePolicy);
                     H.d_2.Q(composer, p0.i_2.d, localMap);
-                    p0.h_2 setKeyHash = p0.i_2.f;
+                    ComposeAnchor setKeyHash = p0.i_2.f;
                     if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                         B.j_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
@@ -486,7 +496,7 @@ public abstract class DeckViewsKt {
                     // dirty >> 6 & 0x70 moves labelFontSize's slot from 1024/2048 to 16/32, the
                     // slot of SettingsText.text's second argument. 0xc00 adds fixed bits. For
                     // example, 2048 >> 6 gives 32.
-                    SettingsText.text(SettingsText.formatLabel(deck.label()), labelFontSize, AppTheme.colors().onAccent, D0.l_2.h,
+                    SettingsText.StyledText(SettingsText.formatLabel(deck.label()), labelFontSize, ThemeHolder.getConfig().onAccent, D0.l_2.h,
                             null, null, 0, composer, dirty >> 6 & 0x70 | 0xc00, 112);
                     // The first composer.p(true) closes the box node and the composer.p(false)
                     // after it closes the branch group opened by composer.T(1890880377).
@@ -494,7 +504,7 @@ public abstract class DeckViewsKt {
                     composer.p(false);
                 } else {
                     composer.T(1890889453);
-                    SettingsText.text(SettingsText.formatLabel(deck.label()), labelFontSize, AppTheme.colors().onAccent, D0.l_2.h,
+                    SettingsText.StyledText(SettingsText.formatLabel(deck.label()), labelFontSize, ThemeHolder.getConfig().onAccent, D0.l_2.h,
                             null, null, 0, composer, dirty >> 6 & 0x70 | 0xc00, 112);
                     composer.p(false);
                 }
@@ -509,7 +519,7 @@ public abstract class DeckViewsKt {
         }
         // The restart gets the arguments as passed and the original changed mask, so a rerun goes
         // through the same three-way choice again.
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new DeckStatusRestart(deck, textColor, boxed, labelFontSize, changed);
         }
@@ -520,7 +530,7 @@ public abstract class DeckViewsKt {
      * created through P.f_2.b, holding deck, the image and action holders, settings, color and the
      * raw image. image and action are wrapped by H.d_2.M before the content captures them.
      */
-    public static final void deckPanel(Deck deck, long color, T.o_2 modifier, a0.f_2 image, T1.a_2 action, H.p_2 composer,
+    public static final void deckPanel(Deck deck, long color, T.o_2 modifier, a0.f_2 image, T1.a_2 action, Composer composer,
             int changed) {
         U1.h_2.e(deck, "deck");
         U1.h_2.e(modifier, "modifier");
@@ -546,15 +556,15 @@ public abstract class DeckViewsKt {
         if ((dirtyAll & 0x2493) == 9362 && composer.A()) {
             composer.O();
         } else {
-            H.Z0_2 settings = (H.Z0_2) composer.k(SettingsText.localSettings);
-            H.e0_2 imageState = H.d_2.M(image, composer);
-            H.e0_2 actionState = H.d_2.M(action, composer);
+            State settings = (State) composer.k(SettingsText.localSettings);
+            MutableState imageState = H.d_2.M(image, composer);
+            MutableState actionState = H.d_2.M(action, composer);
             // dirtyAll >> 6 & 0xe moves modifier's slot from 128/256 to 2/4, the first slot of
             // s.c_2.a, while 0xc30 supplies fixed bits for the other arguments.
             s.c_2.a(modifier, T.b_2.h, false, P.f_2.b(425780713, new DeckPanelContent(deck, actionState, settings, color,
                     imageState, image), composer), composer, dirtyAll >> 6 & 0xe | 0xc30, 4);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new DeckPanelRestart(deck, color, modifier, image, action, changed);
         }
@@ -567,7 +577,7 @@ public abstract class DeckViewsKt {
      * own composer group and are rebuilt only on their own inputs.
      */
     public static final void knob(String label, long color, T1.a_2 get, T1.c_2 set, float defaultValue, float size,
-            H.p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         U1.h_2.e(get, "get");
         U1.h_2.e(set, "set");
         composer.V(-1201189412);
@@ -611,17 +621,17 @@ public abstract class DeckViewsKt {
             if (sizeDefault != 0) {
                 size = 36;
             }
-            H.Z0_2 settings = (H.Z0_2) composer.k(SettingsText.localSettings);
-            H.e0_2 getState = H.d_2.M(get, composer);
-            H.e0_2 setState = H.d_2.M(set, composer);
+            State settings = (State) composer.k(SettingsText.localSettings);
+            MutableState getState = H.d_2.M(get, composer);
+            MutableState setState = H.d_2.M(set, composer);
             T.e_2 horizontalAlignment = T.b_2.q;
             T.l_2 emptyModifier = T.l_2.a;
             s.w_2 columnPolicy = s.u_2.a(s.j_2.c, horizontalAlignment, composer, 48);
             int keyHash = composer.P_3;
-            H.q0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.o_2 materialized = T.a_2.d(composer, emptyModifier);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -630,13 +640,13 @@ public abstract class DeckViewsKt {
             }
             H.d_2.Q(composer, p0.i_2.e, columnPolicy);
             H.d_2.Q(composer, p0.i_2.d, localMap);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.Q(composer, p0.i_2.c, materialized);
             T.o_2 knobModifier = androidx.compose.foundation.layout.c_2.j(emptyModifier, size);
-            G1.o_2 pointerKey = G1.o_2.a;
+            kotlin.Unit pointerKey = kotlin.Unit.INSTANCE;
             composer.T(565099556);
             boolean setChanged = composer.f(setState);
             // valueBits == 16384 means defaultValue's slot holds its higher value. An omitted
@@ -645,7 +655,7 @@ public abstract class DeckViewsKt {
             int valueBits = 0xe000 & dirty;
             boolean tapInvalid = setChanged | valueBits == 16384;
             Object tapBlock = composer.J();
-            H.Y_2 emptyValue = H.l_2.a;
+            ComposerEmptyValue emptyValue = H.l_2.a;
             if (tapInvalid || tapBlock == emptyValue) {
                 tapBlock = new KnobTapInput(setState, defaultValue, null);
                 composer.d0(tapBlock);
@@ -681,11 +691,11 @@ public abstract class DeckViewsKt {
             W1.b_2.a(dragModifier, onDraw, composer, 0);
             // dirty & 0xe passes label's slot through unchanged, since label is also the first
             // argument of SettingsText.text.
-            SettingsText.text(label, a.a_2.z(9), AppTheme.colors().textSecondary, D0.l_2.h, null, null, 0, composer,
+            SettingsText.StyledText(label, a.a_2.z(9), ThemeHolder.getConfig().textSecondary, D0.l_2.h, null, null, 0, composer,
                     dirty & 0xe | 0xc30, 112);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new KnobRestart(label, color, get, set, defaultValue, size, changed, defaults);
         }
@@ -695,7 +705,7 @@ public abstract class DeckViewsKt {
      * A canvas painted by StateDrawer(settings, 10, get), with modifier applied directly. The
      * drawer is rebuilt when get's slot reads 4 or when settings is flagged.
      */
-    public static final void meter(T1.a_2 get, T.o_2 modifier, H.p_2 composer, int changed) {
+    public static final void meter(T1.a_2 get, T.o_2 modifier, Composer composer, int changed) {
         U1.h_2.e(get, "get");
         U1.h_2.e(modifier, "modifier");
         composer.V(-1066901017);
@@ -711,7 +721,7 @@ public abstract class DeckViewsKt {
         if ((dirty & 0x13) == 18 && composer.A()) {
             composer.O();
         } else {
-            H.Z0_2 settings = (H.Z0_2) composer.k(SettingsText.localSettings);
+            State settings = (State) composer.k(SettingsText.localSettings);
             composer.T(-473864522);
             boolean invalid = (dirty & 0xe) == 4 | composer.f(settings);
             Object drawBlock = composer.J();
@@ -725,7 +735,7 @@ public abstract class DeckViewsKt {
             // W1.b_2.a.
             W1.b_2.a(modifier, onDraw, composer, dirty >> 3 & 0xe);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new RestartLambda(changed, 6, get, modifier);
         }
@@ -737,7 +747,7 @@ public abstract class DeckViewsKt {
      * Unlike the other input users here, it passes deck to j0.w_2.a where the others pass
      * G1.o_2.a.
      */
-    public static final void deckOverview(Deck deck, long color, T.o_2 modifier, H.p_2 composer, int changed) {
+    public static final void deckOverview(Deck deck, long color, T.o_2 modifier, Composer composer, int changed) {
         U1.h_2.e(deck, "deck");
         U1.h_2.e(modifier, "modifier");
         composer.V(1377886963);
@@ -756,16 +766,16 @@ public abstract class DeckViewsKt {
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            H.Z0_2 settings = (H.Z0_2) composer.k(SettingsText.localSettings);
+            State settings = (State) composer.k(SettingsText.localSettings);
             float radius = 4;
             T.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(h0.c_2.o(modifier, x.e_2.a(radius)),
-                    AppTheme.colors().panel, a0.n_2.a);
-            T.o_2 borderedModifier = A1.f_2.n(backgroundModifier, 1, AppTheme.colors().panelBorder, x.e_2.a(radius));
+                    ThemeHolder.getConfig().panel, a0.n_2.a);
+            T.o_2 borderedModifier = A1.f_2.n(backgroundModifier, 1, ThemeHolder.getConfig().panelBorder, x.e_2.a(radius));
             composer.T(747451834);
             // The DeckInput depends only on deck and is rebuilt whenever composer.h(deck) is true.
             boolean deckChanged = composer.h(deck);
             Object inputBlock = composer.J();
-            H.Y_2 emptyValue = H.l_2.a;
+            ComposerEmptyValue emptyValue = H.l_2.a;
             if (deckChanged || inputBlock == emptyValue) {
                 inputBlock = new DeckInput(deck, null);
                 composer.d0(inputBlock);
@@ -786,7 +796,7 @@ public abstract class DeckViewsKt {
             composer.p(false);
             W1.b_2.a(inputModifier, onDraw, composer, 0);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new DeckModifierRestart(deck, color, modifier, changed, 2);
         }
@@ -800,7 +810,7 @@ public abstract class DeckViewsKt {
      * cannot be left out.
      */
     public static final void pressableBox(T.o_2 modifier, long borderColor, long backgroundColor, T1.a_2 onPress,
-            T1.a_2 onRelease, T1.a_2 onLongPress, P.a_2 content, H.p_2 composer, int changed, int defaults) {
+            T1.a_2 onRelease, T1.a_2 onLongPress, ContentSlot content, Composer composer, int changed, int defaults) {
         U1.h_2.e(modifier, "modifier");
         U1.h_2.e(onPress, "onPress");
         composer.V(1772578102);
@@ -842,7 +852,7 @@ public abstract class DeckViewsKt {
             composer.O();
         } else {
             composer.Q();
-            H.Y_2 emptyValue = H.l_2.a;
+            ComposerEmptyValue emptyValue = H.l_2.a;
             // On this branch the omitted release and long-press handlers are not resolved, so
             // release and longPress keep exactly what onRelease and onLongPress held.
             if ((changed & 1) != 0 && !composer.y()) {
@@ -852,7 +862,7 @@ public abstract class DeckViewsKt {
                 }
             } else {
                 if ((defaults & 4) != 0) {
-                    backgroundColor = AppTheme.colors().surface;
+                    backgroundColor = ThemeHolder.getConfig().surface;
                     dirty &= ~0x380;
                 }
                 if (releaseDefault != 0) {
@@ -874,15 +884,15 @@ public abstract class DeckViewsKt {
                 }
             }
             composer.q();
-            H.e0_2 pressState = H.d_2.M(onPress, composer);
-            H.e0_2 releaseState = H.d_2.M(release, composer);
+            MutableState pressState = H.d_2.M(onPress, composer);
+            MutableState releaseState = H.d_2.M(release, composer);
             // Each handler, longPress even when null, is wrapped by H.d_2.M, and PressInput
             // captures the three holders rather than the lambdas.
-            H.e0_2 longPressState = H.d_2.M(longPress, composer);
+            MutableState longPressState = H.d_2.M(longPress, composer);
             float radius = 10;
             T.o_2 borderedModifier = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(modifier, x.e_2.a(radius)),
                     backgroundColor, a0.n_2.a), 1, borderColor, x.e_2.a(radius));
-            G1.o_2 pointerKey = G1.o_2.a;
+            kotlin.Unit pointerKey = kotlin.Unit.INSTANCE;
             composer.T(-1457129293);
             // If any of the three holders is flagged, the PressInput is rebuilt. Its arguments
             // come in the order long press, press, release.
@@ -897,10 +907,10 @@ public abstract class DeckViewsKt {
             T.o_2 inputModifier = j0.w_2.a(borderedModifier, pointerKey, input);
             n0.E_2 measurePolicy = s.o_2.e(T.b_2.h, false);
             int keyHash = composer.P_3;
-            H.q0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.o_2 materialized = T.a_2.d(composer, inputModifier);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -909,7 +919,7 @@ public abstract class DeckViewsKt {
             }
             H.d_2.Q(composer, p0.i_2.e, measurePolicy);
             H.d_2.Q(composer, p0.i_2.d, localMap);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
@@ -919,7 +929,7 @@ public abstract class DeckViewsKt {
             content.f(composer, dirty >> 18 & 0xe);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // The restart gets the resolved release and longPress together with the original
             // changed and defaults masks.
@@ -934,7 +944,7 @@ public abstract class DeckViewsKt {
      * Otherwise the fill is the surface colour in a dark theme or a0.r_2.f in a light one, and the
      * border is the outline colour.
      */
-    public static final void toggleButton(boolean selected, T1.a_2 onClick, float size, P.a_2 content, H.p_2 composer,
+    public static final void toggleButton(boolean selected, T1.a_2 onClick, float size, ContentSlot content, Composer composer,
             int changed) {
         U1.h_2.e(onClick, "onClick");
         composer.V(-107968617);
@@ -961,15 +971,15 @@ public abstract class DeckViewsKt {
             // clipped outline.
             T.o_2 buttonModifier = androidx.compose.foundation.a_2.e(A1.f_2.n(androidx.compose.foundation.a_2.a(
                     h0.c_2.o(sizedModifier, shape),
-                    selected ? AppTheme.colors().accent : AppTheme.colors().dark ? AppTheme.colors().surface : a0.r_2.f,
-                    a0.n_2.a), 1, selected ? AppTheme.colors().onAccent : AppTheme.colors().outline, shape), false, null, null,
+                    selected ? ThemeHolder.getConfig().accent : ThemeHolder.getConfig().dark ? ThemeHolder.getConfig().surface : a0.r_2.f,
+                    a0.n_2.a), 1, selected ? ThemeHolder.getConfig().onAccent : ThemeHolder.getConfig().outline, shape), false, null, null,
                     onClick, 7);
             n0.E_2 measurePolicy = s.o_2.e(T.b_2.h, false);
             int keyHash = composer.P_3;
-            H.q0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.o_2 materialized = T.a_2.d(composer, buttonModifier);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -978,7 +988,7 @@ public abstract class DeckViewsKt {
             }
             H.d_2.Q(composer, p0.i_2.e, measurePolicy);
             H.d_2.Q(composer, p0.i_2.d, localMap);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
@@ -987,7 +997,7 @@ public abstract class DeckViewsKt {
             content.f(composer, dirtyAll >> 9 & 0xe);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ToggleButtonRestart(selected, onClick, size, content, changed);
         }
@@ -1001,7 +1011,7 @@ public abstract class DeckViewsKt {
      * omitted, and it then becomes 32.
      */
     public static final void segmentedSelector(List options, int selectedIndex, T1.c_2 onSelect, T.o_2 modifier, float height,
-            H.p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         U1.h_2.e(options, "options");
         U1.h_2.e(onSelect, "onSelect");
         composer.V(1687017752);
@@ -1033,17 +1043,17 @@ public abstract class DeckViewsKt {
                 height = 32;
             }
             T.o_2 clippedModifier = h0.c_2.o(modifier, x.e_2.a(8));
-            long background = AppTheme.colors().background;
+            long background = ThemeHolder.getConfig().background;
             D0.a_2 rectangle = a0.n_2.a;
             T.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(clippedModifier, background, rectangle);
             float gap = 2;
             T.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.d(backgroundModifier, gap);
             s.O_2 rowPolicy = s.N_2.a(s.j_2.g(gap), T.b_2.m, composer, 6);
             int keyHash = composer.P_3;
-            H.q0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.o_2 materialized = T.a_2.d(composer, paddedModifier);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
@@ -1052,7 +1062,7 @@ public abstract class DeckViewsKt {
             }
             H.d_2.Q(composer, p0.i_2.e, rowPolicy);
             H.d_2.Q(composer, p0.i_2.d, localMap);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1082,7 +1092,7 @@ public abstract class DeckViewsKt {
                         x.e_2.a(6));
                 long cellColor;
                 if (isSelected) {
-                    cellColor = AppTheme.colors().accent;
+                    cellColor = ThemeHolder.getConfig().accent;
                 } else {
                     cellColor = a0.r_2.f;
                 }
@@ -1101,10 +1111,10 @@ public abstract class DeckViewsKt {
                 T.o_2 clickableModifier = androidx.compose.foundation.a_2.e(cellBackground, false, null, null, onClick, 7);
                 n0.E_2 cellPolicy = s.o_2.e(T.b_2.h, false);
                 int cellKeyHash = composer.P_3;
-                H.q0_2 cellLocalMap = composer.m();
+                CompositionLocalMap cellLocalMap = composer.m();
                 T.o_2 cellMaterialized = T.a_2.d(composer, clickableModifier);
                 p0.j_2.c.getClass();
-                p0.n_2 cellFactory = p0.i_2.b;
+                ComposeNodeFactory cellFactory = p0.i_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(cellFactory);
@@ -1113,12 +1123,12 @@ public abstract class DeckViewsKt {
                 }
                 H.d_2.Q(composer, p0.i_2.e, cellPolicy);
                 H.d_2.Q(composer, p0.i_2.d, cellLocalMap);
-                p0.h_2 cellSetKeyHash = p0.i_2.f;
+                ComposeAnchor cellSetKeyHash = p0.i_2.f;
                 if (composer.O || !U1.h_2.a(composer.J(), cellKeyHash)) {
                     B.j_2.o(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
                 }
                 H.d_2.Q(composer, p0.i_2.c, cellMaterialized);
-                SettingsText.text(option, a.a_2.z(11), isSelected ? AppTheme.colors().onAccent : AppTheme.colors().textSecondary,
+                SettingsText.StyledText(option, a.a_2.z(11), isSelected ? ThemeHolder.getConfig().onAccent : ThemeHolder.getConfig().textSecondary,
                         D0.l_2.h, null, null, 0, composer, 3120, 112);
                 composer.p(true);
                 position = nextPosition;
@@ -1128,7 +1138,7 @@ public abstract class DeckViewsKt {
             composer.p(false);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new SelectorRestart(options, selectedIndex, onSelect, modifier, height, changed, defaults);
         }
@@ -1140,7 +1150,7 @@ public abstract class DeckViewsKt {
      * omitted, and it then becomes false.
      */
     public static final void slider(T1.a_2 get, T1.c_2 set, T.o_2 modifier, boolean bipolar, float defaultValue, long color,
-            H.p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         U1.h_2.e(get, "get");
         U1.h_2.e(set, "set");
         U1.h_2.e(modifier, "modifier");
@@ -1184,25 +1194,25 @@ public abstract class DeckViewsKt {
                 if (bipolarDefault != 0) {
                     bipolar = false;
                 }
-                if (AppTheme.colors().dark) {
-                    color = AppTheme.colors().outline;
+                if (ThemeHolder.getConfig().dark) {
+                    color = ThemeHolder.getConfig().outline;
                 } else {
-                    color = AppTheme.colors().background;
+                    color = ThemeHolder.getConfig().background;
                 }
                 resolvedDirty = dirty & ~0x70000;
             }
             composer.q();
-            H.Z0_2 settings = (H.Z0_2) composer.k(SettingsText.localSettings);
-            H.e0_2 getState = H.d_2.M(get, composer);
-            H.e0_2 setState = H.d_2.M(set, composer);
-            G1.o_2 pointerKey = G1.o_2.a;
+            State settings = (State) composer.k(SettingsText.localSettings);
+            MutableState getState = H.d_2.M(get, composer);
+            MutableState setState = H.d_2.M(set, composer);
+            kotlin.Unit pointerKey = kotlin.Unit.INSTANCE;
             composer.T(-1310383537);
             boolean setChanged = composer.f(setState);
             // The tap block is rebuilt when defaultValue's slot reads 16384 or when the set holder
             // is flagged.
             boolean tapInvalid = (resolvedDirty & 0xe000) == 16384 | setChanged;
             Object tapBlock = composer.J();
-            H.Y_2 emptyValue = H.l_2.a;
+            ComposerEmptyValue emptyValue = H.l_2.a;
             if (tapInvalid || tapBlock == emptyValue) {
                 tapBlock = new SliderTapInput(setState, defaultValue, null);
                 composer.d0(tapBlock);
@@ -1236,7 +1246,7 @@ public abstract class DeckViewsKt {
             composer.p(false);
             W1.b_2.a(dragModifier, onDraw, composer, 0);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new SliderRestart(get, set, modifier, bipolar, defaultValue, color, changed, defaults);
         }
@@ -1249,7 +1259,7 @@ public abstract class DeckViewsKt {
      * making it null, and bit 32 marks nudgeAmount, making it 0.0.
      */
     public static final void waveform(Deck deck, long color, float zoom, T.o_2 modifier, T1.a_2 onTouch, double nudgeAmount,
-            H.p_2 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         U1.h_2.e(deck, "deck");
         U1.h_2.e(modifier, "modifier");
         composer.V(-1937377039);
@@ -1309,16 +1319,16 @@ public abstract class DeckViewsKt {
             if (nudgeDefault != 0) {
                 nudgeAmount = 0.0;
             }
-            H.Z0_2 settings = (H.Z0_2) composer.k(SettingsText.localSettings);
-            H.e0_2 zoomState = H.d_2.M(zoom, composer);
-            H.e0_2 touchState = H.d_2.M(touch, composer);
+            State settings = (State) composer.k(SettingsText.localSettings);
+            MutableState zoomState = H.d_2.M(zoom, composer);
+            MutableState touchState = H.d_2.M(touch, composer);
             // rememberNudgeState runs on every pass, so the shared NudgeState always holds this
             // pass's nudgeAmount before input and drawing read it.
             NudgeState nudge = rememberNudgeState(nudgeAmount, composer);
             y0.F_2 textMeasurer = r2.o_2.o(composer);
             composer.T(-436024038);
             Object cacheBlock = composer.J();
-            H.Y_2 emptyValue = H.l_2.a;
+            ComposerEmptyValue emptyValue = H.l_2.a;
             // One WaveformCache is created per call site and never replaced, because only an empty
             // slot leads to creation. The drawer receives that same instance across deck, zoom and
             // colour changes.
@@ -1340,7 +1350,7 @@ public abstract class DeckViewsKt {
             float mixFraction = 0.35F;
             if (colorBits == 32 || mutedBlock == emptyValue) {
                 long mixWith;
-                if (AppTheme.colors().dark) {
+                if (ThemeHolder.getConfig().dark) {
                     mixWith = a0.r_2.c;
                 } else {
                     mixWith = a0.r_2.b;
@@ -1369,7 +1379,7 @@ public abstract class DeckViewsKt {
             composer.T(-436013788);
             Object lightTintBlock = composer.J();
             if (colorBits == 32 || lightTintBlock == emptyValue) {
-                long mixed = a0.n_2.s(color, AppTheme.colors().shade, AppTheme.colors().dark ? 0.2F : 0.28F);
+                long mixed = a0.n_2.s(color, ThemeHolder.getConfig().shade, ThemeHolder.getConfig().dark ? 0.2F : 0.28F);
                 a0.r_2 mixedColor = new a0.r_2(mixed);
                 composer.d0(mixedColor);
                 lightTintBlock = mixedColor;
@@ -1379,7 +1389,7 @@ public abstract class DeckViewsKt {
             composer.T(-436010139);
             Object strongTintBlock = composer.J();
             if (colorBits == 32 || strongTintBlock == emptyValue) {
-                long mixed = a0.n_2.s(color, AppTheme.colors().shade, AppTheme.colors().dark ? 0.45F : 0.62F);
+                long mixed = a0.n_2.s(color, ThemeHolder.getConfig().shade, ThemeHolder.getConfig().dark ? 0.45F : 0.62F);
                 a0.r_2 mixedColor = new a0.r_2(mixed);
                 composer.d0(mixedColor);
                 strongTintBlock = mixedColor;
@@ -1391,7 +1401,7 @@ public abstract class DeckViewsKt {
             // j0.w_2.a along with a WaveformInput built on this pass from deck, nudge, false and
             // the zoom and touch holders.
             T.o_2 panelModifier = j0.w_2.a(A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(modifier, x.e_2.a(radius)),
-                    AppTheme.colors().panel, a0.n_2.a), 1, AppTheme.colors().panelBorder, x.e_2.a(radius)), deck,
+                    ThemeHolder.getConfig().panel, a0.n_2.a), 1, ThemeHolder.getConfig().panelBorder, x.e_2.a(radius)), deck,
                     new WaveformInput(deck, nudge, false, zoomState, touchState, null));
             composer.T(-435992236);
             // Every input of the drawer is in this list: settings, deck, colour slot, zoom holder,
@@ -1411,7 +1421,7 @@ public abstract class DeckViewsKt {
             composer.p(false);
             W1.b_2.a(panelModifier, onDraw, composer, 0);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new WaveformRestart(deck, color, zoom, modifier, touch, nudgeAmount, changed, defaults);
         }
@@ -1422,7 +1432,7 @@ public abstract class DeckViewsKt {
      * mask, so onTouch and nudgeAmount are always taken as passed.
      */
     public static final void verticalWaveform(Deck deck, long color, float zoom, T.o_2 modifier, T1.a_2 onTouch,
-            double nudgeAmount, H.p_2 composer, int changed) {
+            double nudgeAmount, Composer composer, int changed) {
         U1.h_2.e(deck, "deck");
         U1.h_2.e(modifier, "modifier");
         composer.V(-1117672682);
@@ -1460,15 +1470,15 @@ public abstract class DeckViewsKt {
         if ((0x12493 & dirty) == 74898 && composer.A()) {
             composer.O();
         } else {
-            H.Z0_2 settings = (H.Z0_2) composer.k(SettingsText.localSettings);
-            H.e0_2 zoomState = H.d_2.M(zoom, composer);
-            H.e0_2 touchState = H.d_2.M(onTouch, composer);
+            State settings = (State) composer.k(SettingsText.localSettings);
+            MutableState zoomState = H.d_2.M(zoom, composer);
+            MutableState touchState = H.d_2.M(onTouch, composer);
             // The NudgeState is kept per call site, and its amount is refreshed on every pass.
             NudgeState nudge = rememberNudgeState(nudgeAmount, composer);
             y0.F_2 textMeasurer = r2.o_2.o(composer);
             composer.T(2109198239);
             Object cacheBlock = composer.J();
-            H.Y_2 emptyValue = H.l_2.a;
+            ComposerEmptyValue emptyValue = H.l_2.a;
             if (cacheBlock == emptyValue) {
                 cacheBlock = new WaveformCache();
                 composer.d0(cacheBlock);
@@ -1483,7 +1493,7 @@ public abstract class DeckViewsKt {
             float mixFraction = 0.35F;
             if (colorBits == 32 || mutedBlock == emptyValue) {
                 long mixWith;
-                if (AppTheme.colors().dark) {
+                if (ThemeHolder.getConfig().dark) {
                     mixWith = a0.r_2.c;
                 } else {
                     mixWith = a0.r_2.b;
@@ -1509,7 +1519,7 @@ public abstract class DeckViewsKt {
             composer.T(2109208489);
             Object lightTintBlock = composer.J();
             if (colorBits == 32 || lightTintBlock == emptyValue) {
-                long mixed = a0.n_2.s(color, AppTheme.colors().shade, AppTheme.colors().dark ? 0.2F : 0.28F);
+                long mixed = a0.n_2.s(color, ThemeHolder.getConfig().shade, ThemeHolder.getConfig().dark ? 0.2F : 0.28F);
                 a0.r_2 mixedColor = new a0.r_2(mixed);
                 composer.d0(mixedColor);
                 lightTintBlock = mixedColor;
@@ -1519,7 +1529,7 @@ public abstract class DeckViewsKt {
             composer.T(2109212138);
             Object strongTintBlock = composer.J();
             if (colorBits == 32 || strongTintBlock == emptyValue) {
-                long mixed = a0.n_2.s(color, AppTheme.colors().shade, AppTheme.colors().dark ? 0.45F : 0.62F);
+                long mixed = a0.n_2.s(color, ThemeHolder.getConfig().shade, ThemeHolder.getConfig().dark ? 0.45F : 0.62F);
                 a0.r_2 mixedColor = new a0.r_2(mixed);
                 composer.d0(mixedColor);
                 strongTintBlock = mixedColor;
@@ -1528,7 +1538,7 @@ public abstract class DeckViewsKt {
             composer.p(false);
             float radius = 10;
             T.o_2 panelModifier = j0.w_2.a(A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(modifier, x.e_2.a(radius)),
-                    AppTheme.colors().panel, a0.n_2.a), 1, AppTheme.colors().panelBorder, x.e_2.a(radius)), deck,
+                    ThemeHolder.getConfig().panel, a0.n_2.a), 1, ThemeHolder.getConfig().panelBorder, x.e_2.a(radius)), deck,
                     new WaveformInput(deck, nudge, true, zoomState, touchState, null));
             composer.T(2109228532);
             boolean invalid = composer.f(settings) | composer.h(deck) | colorBits == 32 | composer.f(zoomState) | composer.h(cache)
@@ -1544,7 +1554,7 @@ public abstract class DeckViewsKt {
             composer.p(false);
             W1.b_2.a(panelModifier, onDraw, composer, 0);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new VerticalWaveformRestart(deck, color, zoom, modifier, onTouch, nudgeAmount, changed);
         }
@@ -1622,11 +1632,11 @@ public abstract class DeckViewsKt {
      * is read from q0.i0_2.j. composer.T(231790621) is closed by the final composer.p(false), and
      * the inner groups each close their own.
      */
-    public static final NudgeState rememberNudgeState(double amount, H.p_2 composer) {
+    public static final NudgeState rememberNudgeState(double amount, Composer composer) {
         composer.T(231790621);
         composer.T(-156908169);
         Object stateBlock = composer.J();
-        H.Y_2 emptyValue = H.l_2.a;
+        ComposerEmptyValue emptyValue = H.l_2.a;
         // The NudgeState is created only when the slot is empty, so the waveform's input and
         // drawer keep seeing the same object.
         if (stateBlock == emptyValue) {
@@ -1701,7 +1711,7 @@ public abstract class DeckViewsKt {
             if (direction == 0) {
                 return;
             }
-            H.h0_2 amountState = nudge.amount;
+            DoubleState amountState = nudge.amount;
             // The amount is read back from the same state that rememberNudgeState writes on every
             // pass.
             double amount = ((H.N0_2) R.q_2.t(amountState.e, amountState)).c;
@@ -1711,11 +1721,11 @@ public abstract class DeckViewsKt {
             // looked at.
             String text = (direction > 0 ? "+" : "\u2212") + String.format(amount % 1.0 == 0.0 ? "%.0f" : "%.1f",
                     Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1)) + " BPM";
-            y0.H_2 style = new y0.H_2(AppTheme.colors().onAccent, a.a_2.z(11), D0.l_2.i, 0L, 0, 0L, 16777208);
+            y0.H_2 style = new y0.H_2(ThemeHolder.getConfig().onAccent, a.a_2.z(11), D0.l_2.i, 0L, 0, 0L, 16777208);
             long constraints = A1.f_2.b(0, 0, 15);
             K0.k_2 layoutDirection = textMeasurer.c;
             y0.f_2 annotated = new y0.f_2(text, null, 6);
-            H1.u_2 placeholders = H1.u_2.d;
+            java.util.List placeholders = H1.u_2.d;
             K0.b_2 density = textMeasurer.b;
             D0.e_2 fontResolver = textMeasurer.a;
             y0.C_2 layoutInput = new y0.C_2(annotated, style, placeholders, Integer.MAX_VALUE, true, 1, density, layoutDirection,
@@ -1810,7 +1820,7 @@ public abstract class DeckViewsKt {
             // The text starts padding in from the pill's left edge and padding / 2 down from its
             // top edge. With padding 6 that is an offset of (6, 3).
             long textOrigin = s1.t_2.c(Z.c_2.d(boxOrigin) + padding, padding / two + Z.c_2.e(boxOrigin));
-            long textColor = AppTheme.colors().overlayText;
+            long textColor = ThemeHolder.getConfig().overlayText;
             y0.C_2 input = layout.a;
             y0.H_2 inputStyle = input.b;
             y0.H_2 drawStyle = input.b;

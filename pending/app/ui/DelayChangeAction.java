@@ -13,6 +13,7 @@ import app.audio.AudioEngine;
 import app.deck.ui.MathUtils;
 import app.dj.MainViewModel;
 import app.dj.SettingsStore;
+import app.mapcache.IntState;
 
 public final class DelayChangeAction implements T1.a_2 {
     // selects which body a() runs
@@ -20,13 +21,13 @@ public final class DelayChangeAction implements T1.a_2 {
     public final int amount;
     public final SettingsStore settings;
     public final Object target;
-    public final H.j0_2 selectedOutputMode;
+    public final IntState selectedOutputMode;
 
     /**
      * Output-mode constructor: variant is fixed at 2, and amount holds the mode itself rather than
      * a delta.
      */
-    public DelayChangeAction(int mode, SettingsStore settings, AudioRouteManager routeManager, H.j0_2 selectedOutputMode) {
+    public DelayChangeAction(int mode, SettingsStore settings, AudioRouteManager routeManager, IntState selectedOutputMode) {
         this.variant = 2;
         this.amount = mode;
         this.settings = settings;
@@ -34,7 +35,7 @@ public final class DelayChangeAction implements T1.a_2 {
         this.selectedOutputMode = selectedOutputMode;
     }
 
-    public DelayChangeAction(MainViewModel viewModel, int delta, SettingsStore settings, H.j0_2 selectedOutputMode, int variant) {
+    public DelayChangeAction(MainViewModel viewModel, int delta, SettingsStore settings, IntState selectedOutputMode, int variant) {
         this.variant = variant;
         this.target = viewModel;
         this.amount = delta;
@@ -50,7 +51,7 @@ public final class DelayChangeAction implements T1.a_2 {
                     MainViewModel viewModel = (MainViewModel) this.target;
                     int delta = this.amount;
                     SettingsStore settings = this.settings;
-                    H.j0_2 selectedOutputMode = this.selectedOutputMode;
+                    IntState selectedOutputMode = this.selectedOutputMode;
                     AudioEngine audioEngine = viewModel.deckManager;
                     // A non-negative master delay is changed directly and clamped to 0..800, so
                     // 790 plus 20 gives 800 and 10 minus 20 gives 0. The result is also written to
@@ -74,14 +75,14 @@ public final class DelayChangeAction implements T1.a_2 {
                     if (selectedOutputMode.g() >= 0) {
                         selectedOutputMode.h(settings.masterDelay);
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     MainViewModel viewModel = (MainViewModel) this.target;
                     int delta = this.amount;
                     SettingsStore settings = this.settings;
-                    H.j0_2 selectedOutputMode = this.selectedOutputMode;
+                    IntState selectedOutputMode = this.selectedOutputMode;
                     AudioEngine audioEngine = viewModel.deckManager;
                     if (audioEngine.settings.hpDelay >= 0) {
                         SettingsStore settingsStore = audioEngine.settings;
@@ -98,7 +99,7 @@ public final class DelayChangeAction implements T1.a_2 {
                     if (selectedOutputMode.g() >= 0) {
                         selectedOutputMode.h(settings.hpDelay);
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -111,7 +112,7 @@ public final class DelayChangeAction implements T1.a_2 {
                     settings.outMode = mode;
                     settings.prefs.edit().putInt("out_mode", mode).apply();
                     routeManager.onDevicesChanged();
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -7,10 +7,10 @@ package app.ui;
 
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
-import G1.Unit;
-import T1.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DelayedLambda implements BinaryFunction {
+public final class DelayedLambda implements Function2 {
     public final long delay;
     public final int flags;
 
@@ -25,6 +25,6 @@ public final class DelayedLambda implements BinaryFunction {
         ((Integer) value2).getClass();
         int updated = ComposerKt.U(flags | 1);
         DeckViewsKt.FxLabel(delay, composer, updated);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,22 +3,21 @@ package app.ui;
 import app.audio.Deck;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
-import G1.Unit;
-import T.Modifier;
-import T1.ActionSupplier;
-import T1.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DetailLambda implements BinaryFunction {
+public final class DetailLambda implements Function2 {
     public final Deck style;
     public final long color;
     public final float borderWidth;
-    public final Modifier modifier;
-    public final ActionSupplier onClick;
+    public final T.o_2 modifier;
+    public final Function0 onClick;
     public final double fraction;
     public final int changedFlags;
     public final int extraFlags;
 
-    public DetailLambda(Deck style, long color, float borderWidth, Modifier modifier, ActionSupplier onClick, double fraction, int changedFlags, int extraFlags) {
+    public DetailLambda(Deck style, long color, float borderWidth, T.o_2 modifier, Function0 onClick, double fraction, int changedFlags, int extraFlags) {
         this.style = style;
         this.color = color;
         this.borderWidth = borderWidth;
@@ -37,6 +36,6 @@ public final class DetailLambda implements BinaryFunction {
         double fraction = this.fraction;
         int extra = this.extraFlags;
         DeckViewsKt.drawDeckGauge(style, color, borderWidth, modifier, onClick, fraction, composer, updated, extra);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,12 @@
  */
 package app.ui;
 
-import G1.Unit;
-import T1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.audio.BeatGrid;
 import app.dj.MainViewModel;
 import app.track.Track;
+import app.mapcache.Composer;
 
 public final class DetailLambda2 implements Function2 { public final MainViewModel state;
    public final Track repository; public final BeatGrid station; public final String title; public final boolean visible;
@@ -29,7 +30,7 @@ public final class DetailLambda2 implements Function2 { public final MainViewMod
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      H.p_2 composer = (H.p_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       TempoScreen.ItemRow(
          this.state,

@@ -20,6 +20,14 @@ import app.dj.MainViewModel;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Set;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 /**
  * Implements the three-argument e of T1.f_2. The two constructors take the same two values in
@@ -54,7 +62,7 @@ public final class DeviceSectionContent implements T1.f_2 {
         switch (mode) {
             case 0: {
                 s.x_2 columnScope = (s.x_2) scopeArg;
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 U1.h_2.e(columnScope, "$this$Section");
                 // Drawing is skipped through composer.O() only when changed masked with 17 leaves
@@ -75,7 +83,7 @@ public final class DeviceSectionContent implements T1.f_2 {
                     composer.T(323101297);
                     boolean connectorChanged = composer.h(midiConnector);
                     Object scanAction = composer.J();
-                    H.Y_2 empty = H.l_2.a;
+                    ComposerEmptyValue empty = H.l_2.a;
                     // A new PresenterAction with code 1 is built only when composer.h reports a
                     // different connector or nothing was held yet; otherwise the held instance is
                     // reused.
@@ -89,11 +97,11 @@ public final class DeviceSectionContent implements T1.f_2 {
                             scanButtonModifier, scanButtonColor, 0L, onScanClick, P.f_2.b(-814984748, new DialogContent(2, midiConnector), composer),
                             composer, 24582, 4);
                     composer.T(323109733);
-                    R.v_2 deviceList = midiConnector.discoveredDevices;
+                    SnapshotStateList deviceList = midiConnector.discoveredDevices;
                     // An empty discoveredDevices list draws a single placeholder line instead of
                     // rows, and the loop below then draws nothing.
                     if (deviceList.isEmpty()) {
-                        AppDefaults.StyledText(
+                        SettingsText.StyledText(
                                 SupportUtilsKt.getStringResource(2131427387, composer), a.a_2.z(11), ThemeHolder.getConfig().secondaryText, null, null, null, 2, composer, 1572912, 56);
                     }
                     composer.p(false);
@@ -103,7 +111,7 @@ public final class DeviceSectionContent implements T1.f_2 {
                     // and address texts.
                     ListIterator deviceListIterator = deviceList.listIterator();
                     while (true) {
-                        I1.a_2 deviceIterator = (I1.a_2) deviceListIterator;
+                        java.util.ListIterator deviceIterator = (java.util.ListIterator) deviceListIterator;
                         if (!deviceIterator.hasNext()) {
                             break;
                         }
@@ -128,10 +136,10 @@ public final class DeviceSectionContent implements T1.f_2 {
                                 androidx.compose.foundation.a_2.e(rowBackground, false, null, null, onSelect, 7), 12, 0.0f, 2);
                         s.O_2 rowPolicy = s.N_2.a(s.j_2.a, T.b_2.n, composer, 48);
                         int keyHash = composer.P_3;
-                        H.q0_2 localScope = composer.m();
+                        CompositionLocalMap localScope = composer.m();
                         T.o_2 materialized = T.a_2.d(composer, rowModifier);
                         p0.j_2.c.getClass();
-                        p0.n_2 nodeFactory = p0.i_2.b;
+                        ComposeNodeFactory nodeFactory = p0.i_2.b;
                         // composer.X() opens the row node. It calls composer.l with the node
                         // factory when composer.O is set, and composer.g0() otherwise. The node is
                         // closed by composer.p(true) after the address text.
@@ -143,7 +151,7 @@ public final class DeviceSectionContent implements T1.f_2 {
                         }
                         H.d_2.Q(composer, p0.i_2.e, rowPolicy);
                         H.d_2.Q(composer, p0.i_2.d, localScope);
-                        p0.h_2 setHash = p0.i_2.f;
+                        ComposeAnchor setHash = p0.i_2.f;
                         // keyHash is passed to B.j_2.o only when composer.O is set or U1.h_2.a
                         // rejects the value from composer.J() against keyHash.
                         if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
@@ -152,10 +160,10 @@ public final class DeviceSectionContent implements T1.f_2 {
                         H.d_2.Q(composer, p0.i_2.c, materialized);
                         // The name text gets s.P_2.a with weight 1.0 and is placed ahead of the
                         // address text in the same row.
-                        AppDefaults.StyledText(
+                        SettingsText.StyledText(
                                 bleMidiDevice.name, a.a_2.z(12), ThemeHolder.getConfig().primaryText, D0.l_2.h,
                                 s.P_2.a(s.P_2.a, modifierCompanion, 1.0f), null, 0, composer, 3120, 96);
-                        AppDefaults.StyledText(
+                        SettingsText.StyledText(
                                 bleMidiDevice.address, a.a_2.z(10), ThemeHolder.getConfig().secondaryText, null, null, null, 0, composer, 48, 120);
                         composer.p(true);
                     }
@@ -171,10 +179,10 @@ public final class DeviceSectionContent implements T1.f_2 {
                         // keys. Any later value set on showHint is therefore kept rather than
                         // reset to TRUE on the next pass.
                         if (hintState == empty) {
-                            hintState = H.d_2.J(Boolean.TRUE, H.Y_2.i);
+                            hintState = H.d_2.J(Boolean.TRUE, ComposerEmptyValue.i);
                             composer.d0(hintState);
                         }
-                        H.Z0_2 showHint = (H.e0_2) hintState;
+                        State showHint = (MutableState) hintState;
                         composer.p(false);
                         composer.T(323137099);
                         // The hint row and its dismiss card are drawn only while showHint holds
@@ -182,10 +190,10 @@ public final class DeviceSectionContent implements T1.f_2 {
                         if ((Boolean) showHint.getValue()) {
                             s.O_2 hintPolicy = s.N_2.a(s.j_2.a, T.b_2.n, composer, 48);
                             int hintKeyHash = composer.P_3;
-                            H.q0_2 hintLocalScope = composer.m();
+                            CompositionLocalMap hintLocalScope = composer.m();
                             T.o_2 hintMaterialized = T.a_2.d(composer, modifierCompanion);
                             p0.j_2.c.getClass();
-                            p0.n_2 hintNodeFactory = p0.i_2.b;
+                            ComposeNodeFactory hintNodeFactory = p0.i_2.b;
                             composer.X();
                             if (composer.O) {
                                 composer.l(hintNodeFactory);
@@ -194,12 +202,12 @@ public final class DeviceSectionContent implements T1.f_2 {
                             }
                             H.d_2.Q(composer, p0.i_2.e, hintPolicy);
                             H.d_2.Q(composer, p0.i_2.d, hintLocalScope);
-                            p0.h_2 hintSetHash = p0.i_2.f;
+                            ComposeAnchor hintSetHash = p0.i_2.f;
                             if (composer.O || !U1.h_2.a(composer.J(), hintKeyHash)) {
                                 B.j_2.o(hintKeyHash, composer, hintKeyHash, hintSetHash);
                             }
                             H.d_2.Q(composer, p0.i_2.c, hintMaterialized);
-                            AppDefaults.StyledText(
+                            SettingsText.StyledText(
                                     SupportUtilsKt.getStringResourceWithArgs(2131427385, new Object[]{mappingName}, composer),
                                     a.a_2.z(11), ThemeHolder.getConfig().secondaryText, null, s.P_2.a(s.P_2.a, modifierCompanion, 1.0f), null, 2, composer, 1572912, 40);
                             T.o_2 dismissModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(modifierCompanion, 80), 32);
@@ -220,11 +228,11 @@ public final class DeviceSectionContent implements T1.f_2 {
                         composer.p(false);
                     }
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.x_2 columnScope2 = (s.x_2) scopeArg;
-                H.p_2 composer2 = (H.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 U1.h_2.e(columnScope2, "$this$Section");
                 // When bits 2 and 4 of changed2 are both clear, a 4 or a 2 is ORed in depending on
@@ -241,10 +249,10 @@ public final class DeviceSectionContent implements T1.f_2 {
                     // composer2.p(true) calls that follow the optional secondary line.
                     s.O_2 statusPolicy = s.N_2.a(s.j_2.g(8), T.b_2.n, composer2, 54);
                     int statusKeyHash = composer2.P_3;
-                    H.q0_2 statusLocalScope = composer2.m();
+                    CompositionLocalMap statusLocalScope = composer2.m();
                     T.o_2 statusMaterialized = T.a_2.d(composer2, modifierCompanion2);
                     p0.j_2.c.getClass();
-                    p0.n_2 nodeFactory = p0.i_2.b;
+                    ComposeNodeFactory nodeFactory = p0.i_2.b;
                     composer2.X();
                     if (composer2.O) {
                         composer2.l(nodeFactory);
@@ -253,15 +261,15 @@ public final class DeviceSectionContent implements T1.f_2 {
                     }
                     // These node setters are kept in locals so the text column below can reuse the
                     // same ones.
-                    p0.h_2 setMeasurePolicy = p0.i_2.e;
+                    ComposeAnchor setMeasurePolicy = p0.i_2.e;
                     H.d_2.Q(composer2, setMeasurePolicy, statusPolicy);
-                    p0.h_2 setLocalScope = p0.i_2.d;
+                    ComposeAnchor setLocalScope = p0.i_2.d;
                     H.d_2.Q(composer2, setLocalScope, statusLocalScope);
-                    p0.h_2 setHash = p0.i_2.f;
+                    ComposeAnchor setHash = p0.i_2.f;
                     if (composer2.O || !U1.h_2.a(composer2.J(), statusKeyHash)) {
                         B.j_2.o(statusKeyHash, composer2, statusKeyHash, setHash);
                     }
-                    p0.h_2 setModifier = p0.i_2.c;
+                    ComposeAnchor setModifier = p0.i_2.c;
                     H.d_2.Q(composer2, setModifier, statusMaterialized);
                     s.P_2 rowScope = s.P_2.a;
                     T.o_2 indicatorModifier = h0.c_2.o(androidx.compose.foundation.layout.c_2.j(modifierCompanion2, 10), x.e_2.a);
@@ -272,7 +280,7 @@ public final class DeviceSectionContent implements T1.f_2 {
                     T.o_2 modifierWeight = s.P_2.a(rowScope, modifierCompanion2, 1.0f);
                     s.w_2 textColumnPolicy = s.u_2.a(s.j_2.c, T.b_2.p, composer2, 0);
                     int textKeyHash = composer2.P_3;
-                    H.q0_2 textLocalScope = composer2.m();
+                    CompositionLocalMap textLocalScope = composer2.m();
                     T.o_2 textMaterialized = T.a_2.d(composer2, modifierWeight);
                     composer2.X();
                     if (composer2.O) {
@@ -288,32 +296,32 @@ public final class DeviceSectionContent implements T1.f_2 {
                     H.d_2.Q(composer2, setModifier, textMaterialized);
                     // The first line shows the FormattedString held by messageState, formatted
                     // with composer2. The cast fails if that state holds any other type.
-                    AppDefaults.StyledText(
+                    SettingsText.StyledText(
                             ((FormattedString) this.device.messageState.getValue()).format(composer2), a.a_2.z(12), ThemeHolder.getConfig().primaryText, null, null, null, 2, composer2, 1572912, 56);
                     composer2.T(-136428566);
                     // The second status line exists only while connected, and it picks one of two
                     // string resources by the Boolean held in secondaryState.
                     if (this.device.isConnected()) {
-                        AppDefaults.StyledText(
+                        SettingsText.StyledText(
                                 SupportUtilsKt.getStringResource(((Boolean) this.device.secondaryState.getValue()).booleanValue() ? 2131427737 : 2131427738, composer2), a.a_2.z(11), ThemeHolder.getConfig().secondaryText, null, null, null, 0, composer2, 48, 120);
                     }
                     composer2.p(false);
                     composer2.p(true);
                     composer2.p(true);
-                    AppDefaults.StyledText(
+                    SettingsText.StyledText(
                             SupportUtilsKt.getStringResource(2131427625, composer2), a.a_2.z(12), ThemeHolder.getConfig().secondaryText, null, null, null, 0, composer2, 48, 120);
                     composer2.T(1342748781);
                     Object selectedState = composer2.J();
-                    H.Y_2 empty2 = H.l_2.a;
-                    H.Y_2 neverEqualPolicy = H.Y_2.i;
+                    ComposerEmptyValue empty2 = H.l_2.a;
+                    ComposerEmptyValue neverEqualPolicy = ComposerEmptyValue.i;
                     // selected is seeded from loadBundledMappings.autoMapping only when empty is
                     // fetched, so later changes to autoMapping do not replace the state that is
                     // already held.
                     if (selectedState == empty2) {
-                        selectedState = H.d_2.J(this.viewModel.loadBundledMappings.autoMapping, neverEqualPolicy);
+                        selectedState = H.d_2.J(this.viewModel.loadBundledMappings.ctrlProfile, neverEqualPolicy);
                         composer2.d0(selectedState);
                     }
-                    H.e0_2 selected = (H.e0_2) selectedState;
+                    MutableState selected = (MutableState) selectedState;
                     composer2.p(false);
                     String ddj200Label = SupportUtilsKt.getStringResource(2131427627, composer2);
                     composer2.T(1342753643);
@@ -323,9 +331,9 @@ public final class DeviceSectionContent implements T1.f_2 {
                     // then go through H1.m_2.p0 and H1.m_2.r0 with StringSortComparator(1) before
                     // addAll. Whatever order that call yields therefore applies only after the
                     // "auto" entry.
-                    I1.c_2 optionListBuilder = new I1.c_2(10);
+                    java.util.List optionListBuilder = kotlin.collections.CollectionsKt.createListBuilder(10);
                     String autoLabel = SupportUtilsKt.getStringResource(2131427626, composer2);
-                    optionListBuilder.add(new G1.h_2("auto", autoLabel));
+                    optionListBuilder.add(new kotlin.Pair("auto", autoLabel));
                     Iterable profiles = mainViewModel2.bannerDecks;
                     ArrayList visibleProfiles = new ArrayList<>();
                     for (Object profile : profiles) {
@@ -340,10 +348,10 @@ public final class DeviceSectionContent implements T1.f_2 {
                         DeviceProfile deviceProfile2 = (DeviceProfile) profile;
                         // Each kept profile becomes a pair of its type as key and getDisplayName()
                         // as label.
-                        profileOptions.add(new G1.h_2(deviceProfile2.type, deviceProfile2.getDisplayName()));
+                        profileOptions.add(new kotlin.Pair(deviceProfile2.type, deviceProfile2.getDisplayName()));
                     }
-                    optionListBuilder.addAll(H1.m_2.r0(H1.m_2.p0(profileOptions, new G1.h_2("ddj200", ddj200Label)), new StringSortComparator(1)));
-                    I1.c_2 optionList = a.a_2.l(optionListBuilder);
+                    optionListBuilder.addAll(H1.m_2.r0(H1.m_2.p0(profileOptions, new kotlin.Pair("ddj200", ddj200Label)), new StringSortComparator(1)));
+                    java.util.List optionList = kotlin.collections.CollectionsKt.build(optionListBuilder);
                     composer2.p(false);
                     composer2.T(1342768020);
                     Object expandedState = composer2.J();
@@ -354,7 +362,7 @@ public final class DeviceSectionContent implements T1.f_2 {
                         expandedState = H.d_2.J(Boolean.FALSE, neverEqualPolicy);
                         composer2.d0(expandedState);
                     }
-                    H.e0_2 expanded = (H.e0_2) expandedState;
+                    MutableState expanded = (MutableState) expandedState;
                     composer2.p(false);
                     T.o_2 dropdownModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(modifierCompanion2, 1.0f), 40);
                     composer2.T(1342771330);
@@ -378,10 +386,10 @@ public final class DeviceSectionContent implements T1.f_2 {
                     // while connected. Both cards get the same weighted modifier, 40 high.
                     s.O_2 buttonRowPolicy = s.N_2.a(s.j_2.g(8), T.b_2.m, composer2, 6);
                     int buttonKeyHash = composer2.P_3;
-                    H.q0_2 buttonLocalScope = composer2.m();
+                    CompositionLocalMap buttonLocalScope = composer2.m();
                     T.o_2 buttonMaterialized = T.a_2.d(composer2, modifierCompanion2);
                     p0.j_2.c.getClass();
-                    p0.n_2 buttonNodeFactory = p0.i_2.b;
+                    ComposeNodeFactory buttonNodeFactory = p0.i_2.b;
                     composer2.X();
                     if (composer2.O) {
                         composer2.l(buttonNodeFactory);
@@ -390,7 +398,7 @@ public final class DeviceSectionContent implements T1.f_2 {
                     }
                     H.d_2.Q(composer2, p0.i_2.e, buttonRowPolicy);
                     H.d_2.Q(composer2, p0.i_2.d, buttonLocalScope);
-                    p0.h_2 buttonSetHash = p0.i_2.f;
+                    ComposeAnchor buttonSetHash = p0.i_2.f;
                     if (composer2.O || !U1.h_2.a(composer2.J(), buttonKeyHash)) {
                         B.j_2.o(buttonKeyHash, composer2, buttonKeyHash, buttonSetHash);
                     }
@@ -433,7 +441,7 @@ public final class DeviceSectionContent implements T1.f_2 {
                     // closed with composer2.p(true).
                     SettingsContent.notificationsSection(this.viewModel, composer2, 0);
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

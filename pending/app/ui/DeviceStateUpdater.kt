@@ -7,7 +7,7 @@ package app.ui
 
 import app.dj.MainViewModel
 import app.mapcache.BooleanState
-import scheduling.delay
+import kotlinx.coroutines.delay
 import text.LicenseCodec
 
 object DeviceStateUpdater {

@@ -11,13 +11,12 @@ import app.audio.Deck;
 import app.controller.MidiConnector;
 import app.controller.SupportUtilsKt;
 import app.dimens.Dimens;
-import app.font.compat.FontWeightValue;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.mapcache.Composer;
-import app.theme.AppTheme;
+import app.ui.ThemeHolder;
 import kotlin.Unit;
 
-public final class DialogContent implements BinaryFunction {
+public final class DialogContent implements Function2 {
     public final int kind;
     public final Object data;
 
@@ -45,7 +44,7 @@ public final class DialogContent implements BinaryFunction {
                         String title = grid.getTitle();
                         if (title != null) text = title;
                     }
-                    AppDefaults.StyledText(text, Dimens.sp(10), AppTheme.MaterialTheme().textPrimary, null, null, null, 0, composer, 48, 120);
+                    SettingsText.StyledText(text, Dimens.sp(10), ThemeHolder.getConfig().textPrimary, null, null, null, 0, composer, 48, 120);
                 }
                 return Unit.INSTANCE;
 
@@ -55,7 +54,7 @@ public final class DialogContent implements BinaryFunction {
                 } else {
                     Deck dStrip = (Deck) data;
                     // Shows EXIT while the deck is looping and RELOOP otherwise.
-                    AppDefaults.StyledText(dStrip.looping ? "EXIT" : "RELOOP", Dimens.sp(11), AppTheme.MaterialTheme().textSecondary, FontWeightValue.Normal, null, null, 0, composer, 3120, 112);
+                    SettingsText.StyledText(dStrip.looping ? "EXIT" : "RELOOP", Dimens.sp(11), ThemeHolder.getConfig().textSecondary, D0.l_2.Normal, null, null, 0, composer, 3120, 112);
                 }
                 return Unit.INSTANCE;
 
@@ -67,7 +66,7 @@ public final class DialogContent implements BinaryFunction {
                     // isScanning drives both text and colour: a scanning device gets the scanning
                     // string in the accent colour, otherwise the external-mode string in
                     // textSecondary.
-                    AppDefaults.StyledText(SupportUtilsKt.getStringResource(dev.isScanning() ? R.string.status_scanning_text : R.string.external_mode, composer), Dimens.sp(12), dev.isScanning() ? AppTheme.MaterialTheme().accent : AppTheme.MaterialTheme().textSecondary, FontWeightValue.Medium, null, null, 0, composer, 3120, 112);
+                    SettingsText.StyledText(SupportUtilsKt.getStringResource(dev.isScanning() ? R.string.status_scanning_text : R.string.external_mode, composer), Dimens.sp(12), dev.isScanning() ? ThemeHolder.getConfig().accent : ThemeHolder.getConfig().textSecondary, D0.l_2.Medium, null, null, 0, composer, 3120, 112);
                 }
                 return Unit.INSTANCE;
         }

@@ -12,6 +12,8 @@ import app.controller.BannerUi;
 import app.controller.DeckScreenKt;
 import app.deck.ui.DeckUi;
 import app.dj.MainViewModel;
+import P.ContentSlot;
+import app.mapcache.Composer;
 
 public final class DialogLambda implements T1.e_2 {
     // selects which body f() runs
@@ -50,39 +52,39 @@ public final class DialogLambda implements T1.e_2 {
         switch (this.variant) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) obj;
+                    Composer composer = (Composer) obj;
                     int i = H.d_2.U(this.changed | 1);
                     MainScreenKt.showNavContainer((MainViewModel) this.first, (Tab) this.second, (T1.c_2) this.third, composer, i);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    H.p_2 composer2 = (H.p_2) obj;
+                    Composer composer2 = (Composer) obj;
                     int i2 = H.d_2.U(this.changed | 1);
-                    DeckUi.drawDeckPanel((Deck) this.first, (T.o_2) this.second, (P.a_2) this.third, composer2, i2);
-                    return G1.o_2.a;
+                    DeckUi.drawDeckPanel((Deck) this.first, (T.o_2) this.second, (ContentSlot) this.third, composer2, i2);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    H.p_2 composer3 = (H.p_2) obj;
+                    Composer composer3 = (Composer) obj;
                     int i3 = H.d_2.U(this.changed | 1);
                     DeckUi.drawDeckControls((s.x_2) this.second, (MainViewModel) this.first, (Deck) this.third, composer3, i3);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    H.p_2 composer4 = (H.p_2) obj;
+                    Composer composer4 = (Composer) obj;
                     int i4 = H.d_2.U(this.changed | 1);
                     DeckScreenKt.DeckStrip((MainViewModel) this.first, (Deck) this.second, (T.o_2) this.third, composer4, i4);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any variant above 3 ends up here and expects a MainViewModel, a String and a T1.a_2.
             default:
                 {
-                    H.p_2 composer5 = (H.p_2) obj;
+                    Composer composer5 = (Composer) obj;
                     int i5 = H.d_2.U(this.changed | 1);
                     BannerUi.showActionButtons((MainViewModel) this.first, (String) this.second, (T1.a_2) this.third, composer5, i5);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

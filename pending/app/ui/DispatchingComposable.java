@@ -19,6 +19,13 @@ import app.news.NewsNotifier;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public final class DispatchingComposable implements T1.f_2 {
     /**
@@ -41,7 +48,7 @@ public final class DispatchingComposable implements T1.f_2 {
      * stored crosswise to match how that branch reads them: itemsState in second, context in
      * first, mainViewModel in fourth and selectedState in third.
      */
-    public DispatchingComposable(H.e0_2 itemsState, Context context, MainViewModel mainViewModel, H.e0_2 selectedState) {
+    public DispatchingComposable(MutableState itemsState, Context context, MainViewModel mainViewModel, MutableState selectedState) {
         this.kind = 2;
         this.second = itemsState;
         this.first = context;
@@ -69,8 +76,8 @@ public final class DispatchingComposable implements T1.f_2 {
         s.P_2 rowScope = s.P_2.a;
         // The value from composer.J() is compared with empty, so each cached handler is built on
         // the first pass even when no input reports a change.
-        H.Y_2 empty = H.l_2.a;
-        G1.o_2 unit = G1.o_2.a;
+        ComposerEmptyValue empty = H.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object fourth = this.fourth;
         Object first = this.first;
@@ -78,7 +85,7 @@ public final class DispatchingComposable implements T1.f_2 {
         switch (this.kind) {
             case 0: {
                 s.x_2 columnScope = (s.x_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 U1.h_2.e(columnScope, "$this$Card");
                 // The body runs unless the flags masked with 17 equal 16 and composer.A() is true;
@@ -93,33 +100,33 @@ public final class DispatchingComposable implements T1.f_2 {
                     // whole sequence when adding another block.
                     s.O_2 rowPolicy = s.N_2.a(s.j_2.a, verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.P_3;
-                    H.q0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     T.o_2 modifierD = T.a_2.d(composer, companion);
-                    p0.n_2 nodeFactory = p0.i_2.b;
+                    ComposeNodeFactory nodeFactory = p0.i_2.b;
                     composer.X();
                     if (composer.O) {
                         composer.l(nodeFactory);
                     } else {
                         composer.g0();
                     }
-                    p0.h_2 setPolicy = p0.i_2.e;
+                    ComposeAnchor setPolicy = p0.i_2.e;
                     H.d_2.Q(composer, setPolicy, rowPolicy);
-                    p0.h_2 setLocals = p0.i_2.d;
+                    ComposeAnchor setLocals = p0.i_2.d;
                     H.d_2.Q(composer, setLocals, localMap);
-                    p0.h_2 setKeyHash = p0.i_2.f;
+                    ComposeAnchor setKeyHash = p0.i_2.f;
                     // The key hash is written only when composer.O is set or the stored value
                     // differs from compositeKeyHash, so an unchanged hash is not written again.
                     if (composer.O || !U1.h_2.a(composer.J(), Integer.valueOf(compositeKeyHash))) {
                         B.j_2.o(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
-                    p0.h_2 setModifier = p0.i_2.c;
+                    ComposeAnchor setModifier = p0.i_2.c;
                     H.d_2.Q(composer, setModifier, modifierD);
                     // The text column gets this 1.0-factor modifier so it shares the outer row
                     // with the switch that follows it.
                     T.o_2 modifierWeight = s.P_2.a(rowScope, companion, 1.0f);
                     s.w_2 columnPolicy = s.u_2.a(s.j_2.g(2), T.b_2.p, composer, 6);
                     int compositeKeyHash2 = composer.P_3;
-                    H.q0_2 localMap2 = composer.m();
+                    CompositionLocalMap localMap2 = composer.m();
                     T.o_2 modifierD2 = T.a_2.d(composer, modifierWeight);
                     composer.X();
                     if (composer.O) {
@@ -138,12 +145,12 @@ public final class DispatchingComposable implements T1.f_2 {
                     // SupportUtilsKt.getStringResource with the composer.
                     String title = SupportUtilsKt.getStringResource(2131427716, composer);
                     long titleSize = a.a_2.z(14);
-                    long titleColor = AppTheme.MaterialTheme().textPrimary;
+                    long titleColor = ThemeHolder.getConfig().textPrimary;
                     D0.l_2 fontWeight = D0.l_2.h;
-                    SettingsText.render(title, titleSize, titleColor, fontWeight, null, null, 0, composer, 3120, 112);
-                    SettingsText.render(SupportUtilsKt.getStringResource(2131427715, composer), a.a_2.z(12), AppTheme.MaterialTheme().textSecondary, null, null, null, 3, composer, 1572912, 56);
+                    SettingsText.StyledText(title, titleSize, titleColor, fontWeight, null, null, 0, composer, 3120, 112);
+                    SettingsText.StyledText(SupportUtilsKt.getStringResource(2131427715, composer), a.a_2.z(12), ThemeHolder.getConfig().textSecondary, null, null, null, 3, composer, 1572912, 56);
                     composer.p(true);
-                    H.e0_2 enabledState = (H.e0_2) second;
+                    MutableState enabledState = (MutableState) second;
                     // The switch shows the Boolean held in second; a null value here would fail on
                     // unboxing with NullPointerException.
                     boolean booleanValue = (Boolean) enabledState.getValue();
@@ -160,16 +167,16 @@ public final class DispatchingComposable implements T1.f_2 {
                     }
                     T1.c_2 onCheckedChange = (T1.c_2) objK;
                     composer.p(false);
-                    androidx.compose.material3.a_2.a(booleanValue, onCheckedChange, null, null, false, E.v_2.c(AppTheme.MaterialTheme().accent, composer), null, composer, 0);
+                    androidx.compose.material3.a_2.a(booleanValue, onCheckedChange, null, null, false, E.v_2.c(ThemeHolder.getConfig().accent, composer), null, composer, 0);
                     composer.p(true);
                     // Extra row with a hint and a button while enabled but the second flag is not set
-                    if ((Boolean) enabledState.getValue() && !(Boolean) ((H.e0_2) third).getValue()) {
+                    if ((Boolean) enabledState.getValue() && !(Boolean) ((MutableState) third).getValue()) {
                         // This row uses 8 as its arrangement argument. The warning text takes the
                         // 1.0-factor modifier, so the button after it keeps whatever space is
                         // left.
                         s.O_2 rowPolicy2 = s.N_2.a(s.j_2.g(8), verticalAlignment, composer, 54);
                         int compositeKeyHash3 = composer.P_3;
-                        H.q0_2 localMap3 = composer.m();
+                        CompositionLocalMap localMap3 = composer.m();
                         T.o_2 modifierD3 = T.a_2.d(composer, companion);
                         composer.X();
                         if (composer.O) {
@@ -183,7 +190,7 @@ public final class DispatchingComposable implements T1.f_2 {
                             B.j_2.o(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
                         }
                         H.d_2.Q(composer, setModifier, modifierD3);
-                        SettingsText.render(SupportUtilsKt.getStringResource(2131427714, composer), a.a_2.z(12), AppTheme.MaterialTheme().warning, fontWeight, s.P_2.a(rowScope, companion, 1.0f), null, 0, composer, 3120, 96);
+                        SettingsText.StyledText(SupportUtilsKt.getStringResource(2131427714, composer), a.a_2.z(12), ThemeHolder.getConfig().warning, fontWeight, s.P_2.a(rowScope, companion, 1.0f), null, 0, composer, 3120, 96);
                         String buttonText = SupportUtilsKt.getStringResource(2131427713, composer);
                         composer.T(-74866299);
                         boolean zH2 = composer.h(context);
@@ -210,7 +217,7 @@ public final class DispatchingComposable implements T1.f_2 {
             case 1: {
                 // Kind 1 expects the BoxWithConstraints scope in obj rather than a column scope.
                 s.t_2 boxWithConstraintsScope = (s.t_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
                 U1.h_2.e(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 // The flags are completed before the skip test: when the bits masked by 6 are
@@ -254,19 +261,19 @@ public final class DispatchingComposable implements T1.f_2 {
             }
             default: {
                 s.x_2 columnScope = (s.x_2) obj;
-                H.p_2 composer2 = (H.p_2) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
                 U1.h_2.e(columnScope, "$this$Section");
                 // Uses the same skip rule as kind 0: the list is skipped only when the flags
                 // masked with 17 equal 16 and composer.A() is true.
                 if ((iIntValue3 & 17) != 16 || !composer2.A()) {
                     composer2.T(2063393629);
-                    H.Z0_2 itemsState = (H.e0_2) second;
+                    State itemsState = (MutableState) second;
                     // An empty list shows one hint text, and the loop below then adds no rows. The
                     // list is read again for the loop, so both reads see the state's current
                     // value.
                     if (((List) itemsState.getValue()).isEmpty()) {
-                        SettingsText.render(SupportUtilsKt.getStringResource(R.string.you_reminder_appears_here_when_it_is_time, composer2), a.a_2.z(12), AppTheme.MaterialTheme().textSecondary, null, null, null, 0, composer2, 48, 120);
+                        SettingsText.StyledText(SupportUtilsKt.getStringResource(R.string.you_reminder_appears_here_when_it_is_time, composer2), a.a_2.z(12), ThemeHolder.getConfig().textSecondary, null, null, null, 0, composer2, 48, 120);
                     }
                     composer2.p(false);
                     Iterator it = ((List) itemsState.getValue()).iterator();
@@ -283,9 +290,9 @@ public final class DispatchingComposable implements T1.f_2 {
                         // f feeds four calls below, so changing it changes all of them together.
                         float f = 10;
                         T.o_2 modifierO = h0.c_2.o(modifierFill, x.e_2.a(f));
-                        long j = AppTheme.MaterialTheme().cardBackground;
+                        long j = ThemeHolder.getConfig().cardBackground;
                         D0.a_2 shape = a0.n_2.a;
-                        T.o_2 modifierN = A1.f_2.n(androidx.compose.foundation.a_2.a(modifierO, j, shape), 1, AppTheme.MaterialTheme().border, x.e_2.a(f));
+                        T.o_2 modifierN = A1.f_2.n(androidx.compose.foundation.a_2.a(modifierO, j, shape), 1, ThemeHolder.getConfig().border, x.e_2.a(f));
                         composer2.T(-1298040902);
                         MainViewModel mainViewModel = (MainViewModel) fourth;
                         // The click handler is rebuilt when the view model or this NewsItem
@@ -294,7 +301,7 @@ public final class DispatchingComposable implements T1.f_2 {
                         boolean zH = composer2.h(mainViewModel) | composer2.h(newsItem);
                         Object objK = composer2.J();
                         if (zH || objK == empty) {
-                            H.e0_2 selectedState = (H.e0_2) third;
+                            MutableState selectedState = (MutableState) third;
                             objK = new DispatchAction(mainViewModel, newsItem, selectedState, 6);
                             composer2.d0(objK);
                         }
@@ -304,33 +311,33 @@ public final class DispatchingComposable implements T1.f_2 {
                         T.f_2 verticalAlignment = T.b_2.m;
                         s.O_2 rowPolicy = s.N_2.a(s.j_2.g(f), verticalAlignment, composer2, 54);
                         int compositeKeyHash = composer2.P_3;
-                        H.q0_2 localMap = composer2.m();
+                        CompositionLocalMap localMap = composer2.m();
                         T.o_2 modifierD = T.a_2.d(composer2, modifierE2);
-                        p0.n_2 nodeFactory = p0.i_2.b;
+                        ComposeNodeFactory nodeFactory = p0.i_2.b;
                         composer2.X();
                         if (composer2.O) {
                             composer2.l(nodeFactory);
                         } else {
                             composer2.g0();
                         }
-                        p0.h_2 setPolicy = p0.i_2.e;
+                        ComposeAnchor setPolicy = p0.i_2.e;
                         H.d_2.Q(composer2, setPolicy, rowPolicy);
-                        p0.h_2 setLocals = p0.i_2.d;
+                        ComposeAnchor setLocals = p0.i_2.d;
                         H.d_2.Q(composer2, setLocals, localMap);
-                        p0.h_2 setKeyHash = p0.i_2.f;
+                        ComposeAnchor setKeyHash = p0.i_2.f;
                         if (composer2.O || !U1.h_2.a(composer2.J(), Integer.valueOf(compositeKeyHash))) {
                             B.j_2.o(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
                         }
-                        p0.h_2 setModifier = p0.i_2.c;
+                        ComposeAnchor setModifier = p0.i_2.c;
                         H.d_2.Q(composer2, setModifier, modifierD);
                         // Marker whose colour depends on whether the item is in the read set
-                        s.o_2.a(androidx.compose.foundation.a_2.a(h0.c_2.o(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.h(companion, 0.0f, 5, 0.0f, 0.0f, 13), 8), x.e_2.a), zContains ? a0.r_2.f : AppTheme.MaterialTheme().accent, shape), composer2, 0);
+                        s.o_2.a(androidx.compose.foundation.a_2.a(h0.c_2.o(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.h(companion, 0.0f, 5, 0.0f, 0.0f, 13), 8), x.e_2.a), zContains ? a0.r_2.f : ThemeHolder.getConfig().accent, shape), composer2, 0);
                         // The text column takes the 1.0-factor modifier so it fills the row after
                         // the marker.
                         T.o_2 modifierWeight = s.P_2.a(rowScope, companion, 1.0f);
                         s.w_2 columnPolicy = s.u_2.a(s.j_2.g(2), T.b_2.p, composer2, 6);
                         int compositeKeyHash2 = composer2.P_3;
-                        H.q0_2 localMap2 = composer2.m();
+                        CompositionLocalMap localMap2 = composer2.m();
                         T.o_2 modifierD2 = T.a_2.d(composer2, modifierWeight);
                         composer2.X();
                         if (composer2.O) {
@@ -345,15 +352,15 @@ public final class DispatchingComposable implements T1.f_2 {
                         }
                         H.d_2.Q(composer2, setModifier, modifierD2);
                         long titleSize = a.a_2.z(13);
-                        long titleColor = AppTheme.MaterialTheme().textPrimary;
+                        long titleColor = ThemeHolder.getConfig().textPrimary;
                         D0.l_2 fontWeight = D0.l_2.h;
                         // The title is size 13 with fontWeight and 2 as the seventh argument. The
                         // message is size 12 with 6 in that position, and both use the theme text
                         // colours.
-                        SettingsText.render(newsItem.title, titleSize, titleColor, fontWeight, null, null, 2, composer2, 1575984, 48);
+                        SettingsText.StyledText(newsItem.title, titleSize, titleColor, fontWeight, null, null, 2, composer2, 1575984, 48);
                         long bodySize = a.a_2.z(12);
-                        long bodyColor = AppTheme.MaterialTheme().textSecondary;
-                        SettingsText.render(newsItem.message, bodySize, bodyColor, null, null, null, 6, composer2, 1572912, 56);
+                        long bodyColor = ThemeHolder.getConfig().textSecondary;
+                        SettingsText.StyledText(newsItem.message, bodySize, bodyColor, null, null, null, 6, composer2, 1572912, 56);
                         // These two calls pair with the two X() calls made for this item's row and
                         // inner column, so each loop pass closes what it opened.
                         composer2.p(true);

@@ -7,17 +7,22 @@
 package app.ui;
 
 import java.util.ListIterator;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.mapcache.Composer;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public final class DropdownLabel implements T1.e_2 {
-    public final I1.c_2 options;
-    public final H.e0_2 selected;
-    public final H.e0_2 expanded;
+    public final java.util.List options;
+    public final MutableState selected;
+    public final MutableState expanded;
 
-    public DropdownLabel(I1.c_2 options, H.e0_2 selected, H.e0_2 expanded) { this.options = options; this.selected = selected; this.expanded = expanded; }
+    public DropdownLabel(java.util.List options, MutableState selected, MutableState expanded) { this.options = options; this.selected = selected; this.expanded = expanded; }
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips through composer.O() only when changedArg masked with 3 equals 2 and composer.A()
         // is true.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
@@ -27,10 +32,10 @@ public final class DropdownLabel implements T1.e_2 {
             T.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.f(modifierCompanion, 12, 0.0f, 2);
             s.O_2 rowPolicy = s.N_2.a(s.j_2.a, T.b_2.n, composer, 48);
             int keyHash = composer.P_3;
-            H.q0_2 localScope = composer.m();
+            CompositionLocalMap localScope = composer.m();
             T.o_2 materialized = T.a_2.d(composer, paddedModifier);
             p0.j_2.c.getClass();
-            p0.n_2 nodeFactory = p0.i_2.b;
+            ComposeNodeFactory nodeFactory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -39,7 +44,7 @@ public final class DropdownLabel implements T1.e_2 {
             }
             H.d_2.Q(composer, p0.i_2.e, rowPolicy);
             H.d_2.Q(composer, p0.i_2.d, localScope);
-            p0.h_2 setHash = p0.i_2.f;
+            ComposeAnchor setHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setHash);
             }
@@ -51,31 +56,31 @@ public final class DropdownLabel implements T1.e_2 {
             ListIterator optionIterator = this.options.listIterator(0);
             Object next = null;
             while (true) {
-                I1.a_2 iterator = (I1.a_2) optionIterator;
+                java.util.ListIterator iterator = (java.util.ListIterator) optionIterator;
                 if (!iterator.hasNext()) {
                     next = null;
                     break;
                 }
                 next = iterator.next();
-                if (U1.h_2.a(((G1.h_2) next).d, (String) this.selected.getValue())) {
+                if (U1.h_2.a(((kotlin.Pair) next).getFirst(), (String) this.selected.getValue())) {
                     break;
                 }
             }
-            G1.h_2 pair = (G1.h_2) next;
-            String label = pair != null ? (String) pair.e : null;
+            kotlin.Pair pair = (kotlin.Pair) next;
+            String label = pair != null ? (String) pair.getSecond() : null;
             if (label == null) {
                 label = (String) this.selected.getValue();
             }
-            AppDefaults.StyledText(
+            SettingsText.StyledText(
                     label, a.a_2.z(12), ThemeHolder.getConfig().primaryText, D0.l_2.h, s.P_2.a(rowScope, modifierCompanion, 1.0f),
                     null, 0, composer, 3120, 96);
             // Up arrow while expanded, down arrow otherwise. composer.p(true) then closes the row
             // node opened by composer.X().
-            AppDefaults.StyledText(
+            SettingsText.StyledText(
                     ((Boolean) this.expanded.getValue()).booleanValue() ? "▴" : "▾", a.a_2.z(12), ThemeHolder.getConfig().secondaryText, null, null,
                     null, 0, composer, 48, 120);
             composer.p(true);
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

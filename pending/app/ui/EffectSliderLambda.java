@@ -9,12 +9,15 @@
  */
 package app.ui;
 
-import G1.Unit;
-import T1.Function0;
-import T1.Function1;
-import T1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.audio.Deck;
 import app.text.Strings;
+import androidx.compose.runtime.MutableState;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
 
 /**
  * value is passed to each chip and, on the text path, replaces AppConfig.color().text when the
@@ -32,7 +35,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
       this.settings = settings;
    }
 
-   public EffectSliderLambda(H.e0_2 settings, long value) {
+   public EffectSliderLambda(MutableState settings, long value) {
       this.kind = 6;
       this.settings = settings;
       this.value = value;
@@ -42,7 +45,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
    public Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             // When the low two bits of changedArg equal 2 and composer.A() returns true, only
             // composer.O() runs and no chip is drawn. Every case opens with this same test.
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
@@ -54,7 +57,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
                Deck deck = (Deck) this.settings;
                boolean changed = composer.h(deck);
                Object getter = composer.J();
-               H.Y_2 empty = H.l_2.a;
+               ComposerEmptyValue empty = H.l_2.a;
                // If composer.h(deck) is true or composer.J() yielded H.l_2.a, a new getter is made
                // and handed to composer.d0; otherwise the object from composer.J() is reused as
                // is.
@@ -80,7 +83,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
             return Unit.INSTANCE;
          }
          case 1 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
@@ -88,7 +91,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
                Deck deck = (Deck) this.settings;
                boolean changed = composer.h(deck);
                Object getter = composer.J();
-               H.Y_2 empty = H.l_2.a;
+               ComposerEmptyValue empty = H.l_2.a;
                if (changed || getter == empty) {
                   // MID uses getter index 21 and setter index 3, one above HI in each.
                   getter = new DeckParamGetter(deck, 21);
@@ -108,7 +111,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
             return Unit.INSTANCE;
          }
          case 2 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
@@ -116,7 +119,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
                Deck deck = (Deck) this.settings;
                boolean changed = composer.h(deck);
                Object getter = composer.J();
-               H.Y_2 empty = H.l_2.a;
+               ComposerEmptyValue empty = H.l_2.a;
                if (changed || getter == empty) {
                   // LOW uses getter index 22 and setter index 4.
                   getter = new DeckParamGetter(deck, 22);
@@ -136,7 +139,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
             return Unit.INSTANCE;
          }
          case 3 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
@@ -144,7 +147,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
                Deck deck = (Deck) this.settings;
                boolean changed = composer.h(deck);
                Object getter = composer.J();
-               H.Y_2 empty = H.l_2.a;
+               ComposerEmptyValue empty = H.l_2.a;
                if (changed || getter == empty) {
                   // FILTER uses getter index 23 and setter index 5.
                   getter = new DeckParamGetter(deck, 23);
@@ -164,7 +167,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
             return Unit.INSTANCE;
          }
          case 4 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
@@ -172,7 +175,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
                Deck deck = (Deck) this.settings;
                boolean changed = composer.h(deck);
                Object getter = composer.J();
-               H.Y_2 empty = H.l_2.a;
+               ComposerEmptyValue empty = H.l_2.a;
                if (changed || getter == empty) {
                   // VOL uses getter index 24 and setter index 6.
                   getter = new DeckParamGetter(deck, 24);
@@ -194,7 +197,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
             return Unit.INSTANCE;
          }
          case 5 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
@@ -204,7 +207,7 @@ public final class EffectSliderLambda implements Function2 { public final int ki
                Deck deck = (Deck) this.settings;
                boolean changed = composer.h(deck);
                Object getter = composer.J();
-               H.Y_2 empty = H.l_2.a;
+               ComposerEmptyValue empty = H.l_2.a;
                if (changed || getter == empty) {
                   getter = new DeckParamGetter(deck, 25);
                   composer.d0(getter);
@@ -224,15 +227,15 @@ public final class EffectSliderLambda implements Function2 { public final int ki
             return Unit.INSTANCE;
          }
          default : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
                // Shows string resource 2131427445 at size a.a_2.z(13). The H.e0_2 in settings must
                // hold a Boolean: true picks value as the color, false picks
                // AppConfig.color().text.
-               AppDefaults.StyledText(Strings.stringResource(2131427445, composer), a.a_2.z(13),
-                     ((Boolean) ((H.e0_2) this.settings).getValue()).booleanValue() ? this.value : AppConfig.color().text, D0.l_2.h,
+               SettingsText.StyledText(Strings.stringResource(2131427445, composer), a.a_2.z(13),
+                     ((Boolean) ((MutableState) this.settings).getValue()).booleanValue() ? this.value : ThemeHolder.getConfig().text, D0.l_2.h,
                      null, null, 0, composer, 3120, 112);
             }
             return Unit.INSTANCE;

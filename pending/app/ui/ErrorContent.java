@@ -6,7 +6,7 @@
 package app.ui;
 
 import app.audio.Deck;
-import app.compose.func.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.deck.ui.ChatScreensKt;
 import app.deck.ui.DeckUi;
 import app.dj.MainViewModel;
@@ -15,7 +15,7 @@ import app.mapcache.ComposerKt;
 
 import kotlin.Unit;
 
-public final class ErrorContent implements BinaryFunction {
+public final class ErrorContent implements Function2 {
     public final int variant;
     public final MainViewModel settings;
     public final Deck deck;

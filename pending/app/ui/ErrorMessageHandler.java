@@ -7,18 +7,18 @@
 package app.ui;
 
 import java.util.List;
-import app.functions.Action1;
-import app.internal.Intrinsics;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.text.LicenseCodec;
-import app.mapcache.BooleanState;
+import androidx.compose.runtime.MutableState;
 
-public final class ErrorMessageHandler implements Action1 {
+public final class ErrorMessageHandler implements Function1 {
     public final int kind;
-    public final BooleanState valueState;
-    public final BooleanState errorState;
+    public final MutableState valueState;
+    public final MutableState errorState;
 
-    public ErrorMessageHandler(BooleanState valueState, BooleanState errorState, int kind) {
+    public ErrorMessageHandler(MutableState valueState, MutableState errorState, int kind) {
         this.kind = kind;
         this.valueState = valueState;
         this.errorState = errorState;
@@ -28,8 +28,8 @@ public final class ErrorMessageHandler implements Action1 {
     @Override
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
-        BooleanState errorState = this.errorState;
-        BooleanState valueState = this.valueState;
+        MutableState errorState = this.errorState;
+        MutableState valueState = this.valueState;
         int kind = this.kind;
         // The input is cast to String. Kind 0 accepts null, while the other kinds reject it at the
         // parameter check.

@@ -10,8 +10,10 @@ import app.dj.MainViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ExportAction implements ActionSupplier {
+public final class ExportAction implements Function0 {
     public final int switchId;
     public final MainViewModel project;
     public final Launcher exporter;

@@ -9,13 +9,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Set;
-import G1.Unit;
-import T1.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import U1.Intrinsics;
 import app.audio.Deck;
 import app.dj.MainViewModel;
 import app.dj.SettingsStore;
 import app.track.Track;
+import androidx.compose.runtime.MutableState;
 
 public final class FavoriteTask implements Function0 { public final int kind; public final MainViewModel state;
    public final Track station;
@@ -36,7 +37,7 @@ public final class FavoriteTask implements Function0 { public final int kind; pu
             viewModel.getClass();
             String id = station.id;
             Intrinsics.checkNotNullParameter(id, "id");
-            H.m0 favorites = viewModel.favorites;
+            MutableState favorites = viewModel.favorites;
             Set ids = H1.m_2.z0((Iterable) (Set) favorites.getValue());
             // add returns false when the id is already present, and then the id is removed, so
             // each call flips membership: with id a, the set {a} becomes {} and {} becomes {a}.

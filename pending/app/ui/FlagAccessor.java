@@ -24,7 +24,7 @@ public final class FlagAccessor implements T1.a_2 {
                 // Flips ready on each call, so two calls restore the starting value; kinds 11 and
                 // 19 do the same.
                 this.player.ready = !this.player.ready;
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return this.player.volume;
             case 2:
@@ -49,7 +49,7 @@ public final class FlagAccessor implements T1.a_2 {
                 return this.player.midGain;
             case 11:
                 this.player.ready = !this.player.ready;
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 return this.player.lowGain;
             case 13:
@@ -65,22 +65,22 @@ public final class FlagAccessor implements T1.a_2 {
                     deck.looping = false;
                     deck.activeLoopIndex = -1;
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.player.adjustLoopEnd();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 this.player.toggleLoop();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 this.player.halveLoop();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.player.doubleLoop();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.player.ready = !this.player.ready;
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 return this.player.highGain;
             case 21:

@@ -3,13 +3,13 @@
  */
 package app.ui
 
-import app.mapcache.ValueState
 import app.dj.MainViewModel
 import kotlinx.coroutines.delay
 
+import androidx.compose.runtime.MutableState
 internal suspend fun flagResetTask(
     vm: MainViewModel,
-    enabledFlag: ValueState<Boolean>,
+    enabledFlag: MutableState<Boolean>,
 ) {
     // Read once at the start; a flag set later does nothing until the next call.
     if (enabledFlag.value) {

@@ -22,12 +22,12 @@ public final class FlagToggleAction implements T1.a_2 {
         switch (this.variant) {
             case 0:
                 this.processor.enabled ^= true;
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return this.processor.amount;
             default:
                 this.processor.enabled ^= true;
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,10 +6,10 @@ package app.ui;
 
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
-import core.Unit;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatLambda implements BinaryFunction {
+public final class FloatLambda implements Function2 {
     public final ControlTab tab;
     public final float size;
     public final int changed;

@@ -4,11 +4,11 @@
  */
 package app.ui;
 
-import app.functions.Action1;
+import kotlin.jvm.functions.Function1;
 import app.audio.Deck;
-import app.lang.Unit;
+import kotlin.Unit;
 
-public final class FloatSetterLambda implements Action1 {
+public final class FloatSetterLambda implements Function1 {
     public final int kind;
     public final Deck target;
 

@@ -8,16 +8,15 @@ package app.ui;
 
 import app.audio.Deck;
 import app.dj.MainViewModel;
-import app.layout.ColumnScope;
-import app.layout.ContentSlot;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
 import app.options.OptionSet;
 import app.deck.ui.DeckUi;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import P.ContentSlot;
 
-public final class FormFieldContent implements BinaryFunction {
+public final class FormFieldContent implements Function2 {
     public final int kind;
     public final Object value;
     public final boolean enabled;
@@ -38,7 +37,7 @@ public final class FormFieldContent implements BinaryFunction {
     }
 
     // Constructor for DeckUi
-    public FormFieldContent(ColumnScope columnScope, MainViewModel mainViewModel, Deck deck, boolean hasDelete, int changed, int defaultFlags) {
+    public FormFieldContent(s.x_2 columnScope, MainViewModel mainViewModel, Deck deck, boolean hasDelete, int changed, int defaultFlags) {
         // Here options holds the view model and deck holds the Deck, unlike kind 0, where options
         // is the OptionSet and deck is the content slot.
         this.kind = 1;
@@ -63,7 +62,7 @@ public final class FormFieldContent implements BinaryFunction {
             return Unit.INSTANCE;
         } else {
             int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-            DeckUi.drawPadSection((ColumnScope) this.value, (MainViewModel) this.options, (Deck) this.deck, this.enabled, composer, changedFlags, this.modifiers);
+            DeckUi.drawPadSection((s.x_2) this.value, (MainViewModel) this.options, (Deck) this.deck, this.enabled, composer, changedFlags, this.modifiers);
             return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,8 @@
  */
 package app.ui;
 
+import app.mapcache.Composer;
+
 public final class FormLambda implements T1.e_2 {
     public final T1.a_2 onDismiss;
     public final ControlTab controlTab;
@@ -32,9 +34,9 @@ public final class FormLambda implements T1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         int i = H.d_2.U(this.changed | 1);
         DialogsKt.AlertDialogWithDefaults(this.onDismiss, this.controlTab, this.title, this.message, this.enabled, this.confirmContent, this.dismissContent, composer, i, this.defaults);
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
 package app.ui;
 
 import app.audio.Deck;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
 
 public final class GainParamContent implements T1.e_2 {
    public final long gainValue;
@@ -19,7 +21,7 @@ public final class GainParamContent implements T1.e_2 {
 
    @Override
    public final Object f(Object composerArg, Object changedArg) {
-      H.p_2 composer = (H.p_2) composerArg;
+      Composer composer = (Composer) composerArg;
       // Rendering is skipped through composer.O() only when the low two bits of changed equal 2
       // and composer.A() holds.
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
@@ -29,7 +31,7 @@ public final class GainParamContent implements T1.e_2 {
          Deck deck = this.viewState;
          boolean getterChanged = composer.h(deck);
          Object getter = composer.J();
-         H.Y_2 empty = H.l_2.a;
+         ComposerEmptyValue empty = H.l_2.a;
          // The getter is rebuilt when composer.h(deck) reports a different deck or the slot holds
          // the H.l_2.a marker; the setter below follows the same rule through B.j_2.u.
          if (getterChanged || getter == empty) {
@@ -52,6 +54,6 @@ public final class GainParamContent implements T1.e_2 {
          DeckViewsKt.labeledKnob("GAIN", this.gainValue, gain, onGainChange, 0.0F, knobSize, composer, 6, 16);
       }
 
-      return G1.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -7,24 +7,23 @@
  */
 package app.ui;
 
-import draw.DrawScope;
 import geometry.SizeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.mapcache.BooleanState;
-import app.mapcache.ComposeLocalValue;
 import units.Dimens;
 import app.deck.ui.MathUtils;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class GaugeDrawer implements Function1 {
-    public final ComposeLocalValue $gaugeStyle;
+    public final State $gaugeStyle;
     public final boolean $showCentralTick;
-    public final BooleanState $value;
+    public final MutableState $value;
     public final long $trackColor;
 
-    public GaugeDrawer(ComposeLocalValue composeLocalValue, BooleanState booleanState, long j, boolean z) {
+    public GaugeDrawer(State composeLocalValue, MutableState booleanState, long j, boolean z) {
         this.$gaugeStyle = composeLocalValue;
         this.$value = booleanState;
         this.$trackColor = j;
@@ -33,7 +32,7 @@ public final class GaugeDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        DrawScope $this$Canvas2 = (DrawScope) object;
+        c0.d_2 $this$Canvas2 = (c0.d_2) object;
         Intrinsics.checkNotNullParameter($this$Canvas2, "$this$Canvas");
         this.$gaugeStyle.getValue();
         // $value holds a function, not a number; it is invoked on every draw and its result is
@@ -48,7 +47,7 @@ public final class GaugeDrawer implements Function1 {
         // The track is 2·trackWidth wide with corner radius trackWidth, so its ends are fully
         // rounded.
         float trackWidth = ThemeHolder.getConfig().compact ? $this$Canvas2.toPx(3) : $this$Canvas2.toPx(2);
-        DrawScope.drawRoundRect(
+        c0.d_2.drawRoundRect(
             $this$Canvas2,
             this.$trackColor,
             MathUtils.packOffset(cx - trackWidth, 0.0f),
@@ -67,7 +66,7 @@ public final class GaugeDrawer implements Function1 {
             float ty = (bottomY - halfCross) * i / 10.0f + halfCross;
             long tickColor = ThemeHolder.getConfig().tickColor;
             float tickLen = $showCentralTick && i == 5 ? $this$Canvas2.toPx(10) : $this$Canvas2.toPx(5);
-            DrawScope.drawLine(
+            c0.d_2.drawLine(
                 $this$Canvas2,
                 tickColor,
                 MathUtils.packOffset(cx - $this$Canvas2.toPx(8) - tickLen, ty),
@@ -84,7 +83,7 @@ public final class GaugeDrawer implements Function1 {
         float crossWidth = MathUtils.minOf(SizeUtils.width($this$Canvas2.size()), $this$Canvas2.toPx(34));
         // This layer sits 2 dp below the fill layer drawn next, so only a 2 dp strip of thumbColor
         // shows under it.
-        DrawScope.drawRoundRect(
+        c0.d_2.drawRoundRect(
             $this$Canvas2,
             ThemeHolder.getConfig().thumbColor,
             MathUtils.packOffset(
@@ -98,7 +97,7 @@ public final class GaugeDrawer implements Function1 {
         );
         // Drawn after the offset layer so that it covers all of that layer except the bottom
         // strip.
-        DrawScope.drawRoundRect(
+        c0.d_2.drawRoundRect(
             $this$Canvas2,
             ThemeHolder.getConfig().fillColor,
             MathUtils.packOffset(
@@ -116,7 +115,7 @@ public final class GaugeDrawer implements Function1 {
         float xStart = (cx - crossWidth / 2.0f) + $this$Canvas2.toPx(4);
         float xEnd = (cx + crossWidth / 2.0f) - $this$Canvas2.toPx(4);
         float progressWidth = $this$Canvas2.toPx(2);
-        DrawScope.drawLine(
+        c0.d_2.drawLine(
             $this$Canvas2,
             progressColor,
             MathUtils.packOffset(xStart, thumbY),

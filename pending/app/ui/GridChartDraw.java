@@ -11,17 +11,15 @@ package app.ui;
 import app.audio.Deck;
 import app.audio.TempoEffectProcessor;
 import app.deck.ui.MathUtils;
-import app.mapcache.MutableState;
-import app.mapcache.State;
-import base.Unit;
-import drawing.DrawScope;
-import drawing.Stroke;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import geometry.Size;
 import graphics.Colors;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import units.Dimens;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class GridChartDraw implements Function1 {
     public final State progress;
@@ -40,7 +38,7 @@ public final class GridChartDraw implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        DrawScope canvas = (DrawScope) o1;
+        c0.d_2 canvas = (c0.d_2) o1;
         Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         // The returned value is not used; only the read itself happens here.
         this.progress.getValue();
@@ -53,14 +51,14 @@ public final class GridChartDraw implements Function1 {
         // 2, so the band spans 2*rowHeight to 3*rowHeight; divisionIndex 0 selects the lowest row.
         int row = this.divisions - 1 - processor.divisionIndex;
         // Highlight of the selected row
-        DrawScope.P(canvas, Colors.withAlpha(this.accentColor, 0.08F), MathUtils.offset(0.0F, row * rowHeight), Dimens.size(width, rowHeight), null, 120);
+        c0.d_2.P(canvas, Colors.withAlpha(this.accentColor, 0.08F), MathUtils.offset(0.0F, row * rowHeight), Dimens.size(width, rowHeight), null, 120);
         // Horizontal grid lines between rows
         for (int i = 1; i < this.divisions; i++) {
             long lineColor = ThemeHolder.getConfig().divider;
             // i runs from 1 to divisions-1, so lines fall only on the borders between rows and
             // never on the top or bottom edge.
             float y = i * rowHeight;
-            DrawScope.m(canvas, lineColor, MathUtils.offset(0.0F, y), MathUtils.offset(width, y), 1.0F, 0, 496);
+            c0.d_2.m(canvas, lineColor, MathUtils.offset(0.0F, y), MathUtils.offset(width, y), 1.0F, 0, 496);
         }
         // Vertical grid lines splitting the width into quarters
         for (int i = 1; i < 4; i++) {
@@ -68,7 +66,7 @@ public final class GridChartDraw implements Function1 {
             // The positions depend only on width, not on divisions: 0.25, 0.5 and 0.75 of the
             // width, e.g. 100, 200 and 300 for a width of 400.
             float x = i * width / 4.0F;
-            DrawScope.m(canvas, lineColor, MathUtils.offset(x, 0.0F), MathUtils.offset(x, height), 1.0F, 0, 496);
+            c0.d_2.m(canvas, lineColor, MathUtils.offset(x, 0.0F), MathUtils.offset(x, height), 1.0F, 0, 496);
         }
         long point = ((Offset) this.pointState.getValue()).a;
         float centerX = Offset.d(point) * width;
@@ -83,15 +81,15 @@ public final class GridChartDraw implements Function1 {
         }
         // The guide line crosses the full height through the marker's x at half the accent opacity
         // times alpha.
-        DrawScope.m(canvas, Colors.withAlpha(this.accentColor, 0.5F * alpha), MathUtils.offset(centerX, 0.0F), MathUtils.offset(centerX, height), canvas.r0(1), 0, 496);
+        c0.d_2.m(canvas, Colors.withAlpha(this.accentColor, 0.5F * alpha), MathUtils.offset(centerX, 0.0F), MathUtils.offset(centerX, height), canvas.r0(1), 0, 496);
         long haloColor = Colors.withAlpha(this.accentColor, 0.25F * alpha);
         // The filled halo and the stroked ring share this radius, so the ring outlines the halo
         // exactly.
         float haloRadius = 28;
-        DrawScope.N(canvas, haloColor, canvas.r0(haloRadius), MathUtils.offset(centerX, centerY), null, 120);
-        DrawScope.N(canvas, Colors.withAlpha(this.accentColor, alpha), canvas.r0(haloRadius), MathUtils.offset(centerX, centerY), new Stroke(canvas.r0(2), 0, 0, 30), 104);
+        c0.d_2.N(canvas, haloColor, canvas.r0(haloRadius), MathUtils.offset(centerX, centerY), null, 120);
+        c0.d_2.N(canvas, Colors.withAlpha(this.accentColor, alpha), canvas.r0(haloRadius), MathUtils.offset(centerX, centerY), new c0.g_2(canvas.r0(2), 0, 0, 30), 104);
         // The solid centre dot is drawn last so it sits on top of the halo and ring.
-        DrawScope.N(canvas, Colors.withAlpha(this.accentColor, alpha), canvas.r0(6), MathUtils.offset(centerX, centerY), null, 120);
+        c0.d_2.N(canvas, Colors.withAlpha(this.accentColor, alpha), canvas.r0(6), MathUtils.offset(centerX, centerY), null, 120);
         return Unit.INSTANCE;
     }
 }

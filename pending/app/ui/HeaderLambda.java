@@ -6,19 +6,17 @@ package app.ui;
 
 import app.audio.Deck;
 import app.controller.DeckScreenKt;
-import app.font.compat.FontWeightValue;
 import app.mapcache.Composer;
-import core.Unit;
-import functions.BinaryFunction;
-import layout.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import units.Dimens;
 
-public final class HeaderLambda implements BinaryFunction {
+public final class HeaderLambda implements Function2 {
     public final long fallbackColor;
     public final Deck deck;
-    public final Modifier modifier;
+    public final T.o_2 modifier;
 
-    public HeaderLambda(Deck deck, long fallbackColor, Modifier modifier) {
+    public HeaderLambda(Deck deck, long fallbackColor, T.o_2 modifier) {
         this.deck = deck;
         this.fallbackColor = fallbackColor;
         this.modifier = modifier;
@@ -40,7 +38,7 @@ public final class HeaderLambda implements BinaryFunction {
             // replaces the null and 0 here with null and 1.
             SettingsText.StyledText(
                     DeckScreenKt.formatGainLabel(this.deck), fontSize, color,
-                    FontWeightValue.HEADER, this.modifier, null, 0, composer, 3120, 96
+                    D0.l_2.HEADER, this.modifier, null, 0, composer, 3120, 96
             );
         }
         return Unit.INSTANCE;

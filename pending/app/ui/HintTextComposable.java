@@ -6,13 +6,12 @@ package app.ui;
 
 import app.R;
 import app.controller.SupportUtilsKt;
-import app.font.compat.FontWeightValue;
 import app.mapcache.Composer;
-import common.Unit;
+import kotlin.Unit;
 import dimens.Dimens;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class HintTextComposable implements BinaryFunction {
+public final class HintTextComposable implements Function2 {
     public static final HintTextComposable hintDefault;
     public static final HintTextComposable hintAlternate;
     /**
@@ -40,7 +39,7 @@ public final class HintTextComposable implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppDefaults.StyledText(SupportUtilsKt.getStringResource(R.string.hint_prefs, composer), Dimens.sp(11), AppTheme.MaterialTheme().secondaryContent, null, null, null, 0, composer, 48, 120);
+                    SettingsText.StyledText(SupportUtilsKt.getStringResource(R.string.hint_prefs, composer), Dimens.sp(11), ThemeHolder.getConfig().secondaryContent, null, null, null, 0, composer, 48, 120);
                 }
                 return Unit.INSTANCE;
             default:
@@ -48,7 +47,7 @@ public final class HintTextComposable implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.skipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    AppDefaults.StyledText(SupportUtilsKt.getStringResource(R.string.hint_twist_bend, composer2), Dimens.sp(11), AppTheme.MaterialTheme().selectedContent, FontWeightValue.bold, null, null, 0, composer2, 3120, 112);
+                    SettingsText.StyledText(SupportUtilsKt.getStringResource(R.string.hint_twist_bend, composer2), Dimens.sp(11), ThemeHolder.getConfig().selectedContent, D0.l_2.bold, null, null, 0, composer2, 3120, 112);
                 }
                 return Unit.INSTANCE;
         }

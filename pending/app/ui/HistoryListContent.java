@@ -7,7 +7,7 @@
 package app.ui;
 
 import A1.m_2;
-import G1.o_2;
+import kotlin.Unit;
 import U1.h_2;
 import app.dj.MainViewModel;
 import d2.p_2;
@@ -15,6 +15,7 @@ import q0.Z_2;
 import t.g_2;
 
 import java.util.List;
+import P.ContentSlot;
 
 public final class HistoryListContent implements T1.c_2 {
     public final boolean expanded;
@@ -47,10 +48,10 @@ public final class HistoryListContent implements T1.c_2 {
             boolean show = this.showHeader;
             // The leading item gets only columns, state and showHeader. It never sees items or
             // query.
-            P.a_2 item = new P.a_2(657275431, new PageNavigationItem(cols, st, show), true);
+            ContentSlot item = new ContentSlot(657275431, new PageNavigationItem(cols, st, show), true);
             R.a_2 key = new R.a_2(1, "..");
             R.a_2 contentType = new R.a_2(2, null);
-            P.a_2 content = new P.a_2(-1010194746, new G0.c_2(2, item), true);
+            ContentSlot content = new ContentSlot(-1010194746, new G0.c_2(2, item), true);
             m_2 interval = new m_2(key, contentType, content);
             scope.a.a(1, interval);
         }
@@ -61,10 +62,10 @@ public final class HistoryListContent implements T1.c_2 {
         Z_2 intervalX = new Z_2(key, 4, this.items);
         ListIndexLambda typeLambda = new ListIndexLambda(1, this.items);
         String str = this.query;
-        P.a_2 rowContent = new P.a_2(-1091073711, new DeckRowContent(this.items, this.state, str, this.showHeader, this.columns), true);
+        ContentSlot rowContent = new ContentSlot(-1091073711, new DeckRowContent(this.items, this.state, str, this.showHeader, this.columns), true);
         m_2 result = new m_2(intervalX, typeLambda, rowContent);
         // Added after the leading item, so the rows follow it.
         scope.a.a(count, result);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

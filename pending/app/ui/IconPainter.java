@@ -13,7 +13,6 @@ import android.graphics.RectF;
 import app.deck.ui.MathUtils;
 import canvas.CanvasRestorer;
 import dimens.Dimens;
-import drawing.StrokeStyle;
 import geometry.OffsetUtils;
 import geometry.SizeUtils;
 import kotlin.NoWhenBranchMatchedException;
@@ -22,10 +21,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import path.PathBuilder;
 import path.PathBuilderFactory;
-import transform.CanvasTransform;
-import work.store.CanvasState;
 
 /**
  * All three fields are final, so one instance always draws the same icon in the same color; a
@@ -77,7 +73,7 @@ public final class IconPainter implements Function1 {
                                 c0.d_2.A(canvas, this.color, offset, size, Dimens.squareOf(corner, corner), null, 240);
                                 canvas.Z(this.color, 180.0f, 180.0f, AlertDialogKt.scaledOffset(nodeWidth, 9.0f, 6.5f),
                                         Dimens.sizeOf(6.0f * nodeWidth, nodeWidth * 9.0f), 1.0f,
-                                        new StrokeStyle(strokeWidth, 1, 0, 26), null, 3);
+                                        new c0.g_2(strokeWidth, 1, 0, 26), null, 3);
                                 break;
                             }
                         case 1:
@@ -94,7 +90,7 @@ public final class IconPainter implements Function1 {
                             // the next two bars start from. The last bar spans 10.2 to 13.8,
                             // centred on x = 12.
                             c0.d_2.N(canvas, this.color, nodeWidth * 6.2f, AlertDialogKt.scaledOffset(nodeWidth, 12.0f, 13.0f),
-                                    new StrokeStyle(strokeWidth, 0, 0, 30), 104);
+                                    new c0.g_2(strokeWidth, 0, 0, 30), 104);
                             AlertDialogKt.drawRoundedBar(canvas, this.color, strokeWidth, nodeWidth, 12.0f, 13.0f, 12.0f, 9.5f);
                             AlertDialogKt.drawRoundedBar(canvas, this.color, strokeWidth, nodeWidth, 12.0f, 13.0f, 14.5f, 14.5f);
                             AlertDialogKt.drawRoundedBar(canvas, this.color, strokeWidth, nodeWidth, 10.2f, 5.2f, 13.8f, 5.2f);
@@ -102,7 +98,7 @@ public final class IconPainter implements Function1 {
                         case 3:
                             {
                                 // Five-pointed star alternating between outer and inner radius.
-                                PathBuilder builder = PathBuilderFactory.create();
+                                a0.i_2 builder = PathBuilderFactory.create();
                                 // Ten vertices alternate radius 6.8 on even i and 2.9 on odd i,
                                 // stepping 36 degrees from -90. Vertex 0 therefore sits at the
                                 // top, at grid (12, 12.6 - 6.8) = (12, 5.8).
@@ -130,7 +126,7 @@ public final class IconPainter implements Function1 {
                                 // Closing joins vertex 9 back to vertex 0, so the outline has no
                                 // gap at the top point.
                                 builder.close();
-                                c0.d_2.r(canvas, builder, this.color, new StrokeStyle(strokeWidth, 0, 1, 22), 52);
+                                c0.d_2.r(canvas, builder, this.color, new c0.g_2(strokeWidth, 0, 1, 22), 52);
                                 break;
                             }
                         case 4:
@@ -142,13 +138,13 @@ public final class IconPainter implements Function1 {
                                 long size = Dimens.sizeOf(19.0f * nodeWidth, 11.0f * nodeWidth);
                                 float corner = 2.2f * nodeWidth;
                                 c0.d_2.A(canvas, this.color, offset, size, Dimens.squareOf(corner, corner),
-                                        new StrokeStyle(strokeWidth, 0, 0, 30), 224);
+                                        new c0.g_2(strokeWidth, 0, 0, 30), 224);
                                 long leftCenter = AlertDialogKt.scaledOffset(nodeWidth, 7.2f, 12.3f);
-                                StrokeStyle circleStroke = new StrokeStyle(strokeWidth, 0, 0, 30);
+                                c0.g_2 circleStroke = new c0.g_2(strokeWidth, 0, 0, 30);
                                 float circleRadius = nodeWidth * 2.6f;
                                 c0.d_2.N(canvas, this.color, circleRadius, leftCenter, circleStroke, 104);
                                 c0.d_2.N(canvas, this.color, circleRadius, AlertDialogKt.scaledOffset(nodeWidth, 16.8f, 12.3f),
-                                        new StrokeStyle(strokeWidth, 0, 0, 30), 104);
+                                        new c0.g_2(strokeWidth, 0, 0, 30), 104);
                                 // Two short bars at x 11 and 13 run from 9.6 to 12.6 between the
                                 // circles. The bar at y 15.3 spans 10.4 to 13.6, centred on 12.
                                 AlertDialogKt.drawRoundedBar(canvas, this.color, strokeWidth, nodeWidth, 11.0f, 9.6f, 11.0f, 12.6f);
@@ -178,7 +174,7 @@ public final class IconPainter implements Function1 {
                     long origin = MathUtils.toOffset((width - iconSize) / 2.0f, (SizeUtils.height(scope.b()) - iconSize) / 2.0f);
                     // Stroke width is 2 grid units, and this one style is shared by nearly every
                     // shape below; the filled star passes null instead.
-                    StrokeStyle stroke = new StrokeStyle(shortSide * 2.0f, 1, 1, 18);
+                    c0.g_2 stroke = new c0.g_2(shortSide * 2.0f, 1, 1, 18);
                     // Ordinals 0 to 12 have branches, with 7 and 8 sharing one; any other ordinal
                     // throws NoWhenBranchMatchedException.
                     switch (icon.ordinal()) {
@@ -197,7 +193,7 @@ public final class IconPainter implements Function1 {
                                     new Pair(2.0f, 12.0f), new Pair(5.0f, 12.0f), new Pair(7.0f, 6.0f), new Pair(10.0f, 18.0f),
                                     new Pair(13.0f, 9.0f), new Pair(15.0f, 15.0f), new Pair(17.0f, 12.0f), new Pair(22.0f, 12.0f)
                                 });
-                                PathBuilder builder = PathBuilderFactory.create();
+                                a0.i_2 builder = PathBuilderFactory.create();
                                 int i = 0;
                                 for (Object next : pairs) {
                                     int nextIndex = i + 1;
@@ -226,7 +222,7 @@ public final class IconPainter implements Function1 {
                             }
                         case 2:
                             {
-                                PathBuilder builder = PathBuilderFactory.create();
+                                a0.i_2 builder = PathBuilderFactory.create();
                                 // The path is built in four pieces, each opened by
                                 // DeckViewsKt.moveTo at a new grid point: (17, 2), (4, 11), (7,
                                 // 22) and (20, 13).
@@ -289,7 +285,7 @@ public final class IconPainter implements Function1 {
                                     // gives 90.
                                     float degrees = i * 45.0f;
                                     long pivot = DeckViewsKt.offsetPosition(origin, shortSide, 12.0f, 12.0f);
-                                    CanvasState canvasState = scope.z();
+                                    A1.r_2 canvasState = scope.z();
                                     // The state is saved before the layer begins and restored to
                                     // that same saved value after it ends. Each ray is therefore
                                     // rotated once from the state saved here, rather than on top
@@ -297,7 +293,7 @@ public final class IconPainter implements Function1 {
                                     long previous = canvasState.save();
                                     canvasState.layer().begin();
                                     try {
-                                        ((CanvasTransform) canvasState.transform).rotate(pivot, degrees);
+                                        ((A.E_2) canvasState.transform).rotate(pivot, degrees);
                                         DeckViewsKt.drawLine(scope, this.color, stroke, origin, shortSide, 12.0f, 2.5f, 12.0f, 5.5f);
                                     } catch (Throwable t) {
                                         CanvasRestorer.restore(canvasState, previous);
@@ -310,7 +306,7 @@ public final class IconPainter implements Function1 {
                             }
                         case 5:
                             {
-                                PathBuilder builder = PathBuilderFactory.create();
+                                a0.i_2 builder = PathBuilderFactory.create();
                                 // The arc's rectangle spans grid (4, 4) to (20, 20). Android's
                                 // arcTo at start 180 degrees begins at the rectangle's left
                                 // middle, (4, 12), exactly where the preceding line ends. With
@@ -364,7 +360,7 @@ public final class IconPainter implements Function1 {
                         case 7:
                         case 8:
                             {
-                                PathBuilder builder = PathBuilderFactory.create();
+                                a0.i_2 builder = PathBuilderFactory.create();
                                 for (int i = 0; i < 10; i++) {
                                     float radius;
                                     if (i % 2 == 0) {
@@ -388,7 +384,7 @@ public final class IconPainter implements Function1 {
                                 }
                                 builder.close();
                                 // The "on" star is filled, the other one outlined.
-                                StrokeStyle style;
+                                c0.g_2 style;
                                 int mask;
                                 // Both ordinals reach this branch. Only the comparison with
                                 // MainTab.STAR_ON chooses between a null style with mask 60 and
@@ -447,7 +443,7 @@ public final class IconPainter implements Function1 {
                                 long innerPos = DeckViewsKt.offsetPosition(origin, shortSide, 7.5f, 7.5f);
                                 float innerSize = shortSide * 9.0f;
                                 scope.Z(this.color, 200.0f, 70.0f, innerPos, Dimens.sizeOf(innerSize, innerSize), 1.0f,
-                                        new StrokeStyle(shortSide * 1.5f, 1, 0, 26), null, 3);
+                                        new c0.g_2(shortSide * 1.5f, 1, 0, 26), null, 3);
                                 long outerPos = DeckViewsKt.offsetPosition(origin, shortSide, 1.2f, 1.2f);
                                 float outerSize = 21.6f * shortSide;
                                 scope.Z(this.color, 215.0f, 50.0f, outerPos, Dimens.sizeOf(outerSize, outerSize), 1.0f, stroke, null, 3);

@@ -19,9 +19,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
-import app.mapcache.MutableState;
 import app.track.Track;
 import app.track.TrackMeta;
+import androidx.compose.runtime.MutableState;
 
 public final class ItemListLoader implements Function0 {
     public final boolean $expanded;
@@ -61,7 +61,7 @@ public final class ItemListLoader implements Function0 {
             for (Object element$iv$iv : $this$filter$iv) {
                 Track it = (Track) element$iv$iv;
                 String trackId = it.id;
-                TrackMeta m = this.this$0.adjustTempo.find(trackId);
+                TrackMeta m = this.this$0.adjustTempo.getWorkSpec(trackId);
                 BeatGrid beatGrid = m != null ? m.analysis : null;
                 // A track counts as analysed only if its grid is valid, its bpm is positive, and
                 // its label is non-blank and not "—". For example, a valid grid with bpm 0.0 is

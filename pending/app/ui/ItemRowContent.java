@@ -6,6 +6,7 @@
 package app.ui;
 
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class ItemRowContent implements T1.e_2 {
     public final boolean compact;
@@ -20,12 +21,12 @@ public final class ItemRowContent implements T1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         // The item is skipped only when the flags masked with 3 equal 2 and composer.A() is true.
         // For example, flags 0 always render.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
             T.o_2 modifierM = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.e(T.l_2.a, 38), this.compact ? 64 : 76);
-            long background = AppTheme.MaterialTheme().buttonBackground;
+            long background = ThemeHolder.getConfig().buttonBackground;
             composer.T(1200596472);
             MainViewModel mainViewModel = this.viewModel;
             boolean zH = composer.h(mainViewModel);
@@ -44,6 +45,6 @@ public final class ItemRowContent implements T1.e_2 {
         } else {
             composer.O();
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

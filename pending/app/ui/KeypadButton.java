@@ -9,8 +9,8 @@
 package app.ui;
 
 import D0.l_2;
-import G1.o_2;
-import H.p_2;
+import kotlin.Unit;
+import app.mapcache.Composer;
 
 // Each instance renders the label of one button or status line, chosen by kind.
 public final class KeypadButton implements T1.e_2 {
@@ -94,7 +94,7 @@ public final class KeypadButton implements T1.e_2 {
             case 0: {
                 // composer must be a p_2 and changedObj a Number. Otherwise the casts throw
                 // ClassCastException before anything is drawn.
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     // The text is fetched only inside the guard, so a skipped pass never calls
@@ -110,10 +110,10 @@ public final class KeypadButton implements T1.e_2 {
                 }
                 // Every branch returns the same o_2.a, so a caller cannot tell from the result
                 // whether the label was drawn or skipped.
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     // CUE is the only label colored with cueColor.
@@ -121,110 +121,110 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("−", a.a_2.z(20), ThemeHolder.getConfig().textColor, l_2.h, null, null, 0, c, 3126, 112);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("−", a.a_2.z(20), ThemeHolder.getConfig().textColor, l_2.h, null, null, 0, c, 3126, 112);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("+", a.a_2.z(20), ThemeHolder.getConfig().textColor, l_2.h, null, null, 0, c, 3126, 112);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("+", a.a_2.z(20), ThemeHolder.getConfig().textColor, l_2.h, null, null, 0, c, 3126, 112);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("−", a.a_2.z(20), ThemeHolder.getConfig().textColor, l_2.h, null, null, 0, c, 3126, 112);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("×2", a.a_2.z(10), ThemeHolder.getConfig().textColor, l_2.h, null, null, 0, c, 3126, 112);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("÷2", a.a_2.z(10), ThemeHolder.getConfig().textColor, l_2.h, null, null, 0, c, 3126, 112);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("◀", a.a_2.z(10), ThemeHolder.getConfig().textColor, null, null, null, 0, c, 54, 120);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("▶", a.a_2.z(10), ThemeHolder.getConfig().textColor, null, null, null, 0, c, 54, 120);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("+", a.a_2.z(20), ThemeHolder.getConfig().textColor, l_2.h, null, null, 0, c, 3126, 112);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     // Kinds 12, 19, 20, 22 to 27 and the default share the trailing pair 3120,
@@ -235,10 +235,10 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     // The refresh glyph is the only label that passes 15 to a.a_2.z and the only
@@ -247,30 +247,30 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("IN", a.a_2.z(11), ThemeHolder.getConfig().textColor, l_2.i, null, null, 0, c, 3126, 112);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("OUT", a.a_2.z(11), ThemeHolder.getConfig().textColor, l_2.i, null, null, 0, c, 3126, 112);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     // Kinds 16 and 17 pass 13 to a.a_2.z, while IN and OUT just above pass 11.
@@ -278,20 +278,20 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     LabelsKt.TextSm("2×", a.a_2.z(13), ThemeHolder.getConfig().textColor, l_2.i, null, null, 0, c, 3126, 112);
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     String text = r2.x_2.k(2131427458, c);
@@ -302,10 +302,10 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     String text = r2.x_2.k(2131427407, c);
@@ -313,10 +313,10 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     String text = r2.x_2.k(2131427503, c);
@@ -324,10 +324,10 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     String text = r2.x_2.k(2131427487, c);
@@ -337,10 +337,10 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     String text = r2.x_2.k(2131427504, c);
@@ -348,10 +348,10 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     String text = r2.x_2.k(2131427442, c);
@@ -359,10 +359,10 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     String text = r2.x_2.k(2131427466, c);
@@ -370,10 +370,10 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     String text = r2.x_2.k(2131427641, c);
@@ -381,10 +381,10 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     String text = r2.x_2.k(2131427423, c);
@@ -392,10 +392,10 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     String text = r2.x_2.k(2131427510, c);
@@ -403,12 +403,12 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             // Handles kind 28 and any unlisted value, drawing text looked up with its own fixed
             // key.
             default: {
-                p_2 c = (p_2) composer;
+                Composer c = (Composer) composer;
                 int flags = ((Number) changedObj).intValue();
                 if ((flags & 3) != 2 || !c.A()) {
                     String text = r2.x_2.k(2131427424, c);
@@ -416,7 +416,7 @@ public final class KeypadButton implements T1.e_2 {
                 } else {
                     c.O();
                 }
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,11 +4,11 @@
  */
 package app.ui;
 
-import G1.o_2;
+import kotlin.Unit;
 import H.d_2;
-import H.p_2;
 
 import java.util.List;
+import app.mapcache.Composer;
 
 public final class KeypadContent implements T1.e_2 {
     public final List items;
@@ -31,11 +31,11 @@ public final class KeypadContent implements T1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        p_2 c = (p_2) obj;
+        Composer c = (Composer) obj;
         // The low bit is forced on before d_2.U. For example, changed = 4 becomes 5, and changed =
         // 5 stays 5. changedTwo is passed through untouched.
         int flags = d_2.U(this.changed | 1);
         DeckViewsKt.SelectionList(this.items, this.selectedIndex, this.content, this.modifier, this.spacing, c, flags, this.changedTwo);
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@ package app.ui;
 
 import app.audio.Deck;
 import app.controller.BannerUi;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.mapcache.Composer;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 /**
  * Content of a deck's KnobRow; {@link #variant} selects which knobs are shown.
@@ -47,7 +51,7 @@ public final class KnobRowContent implements T1.f_2 {
             case 0:
                 {
                     final s.P_2 cardShape = (s.P_2) p1;
-                    final H.p_2 composer = (H.p_2) p2;
+                    final Composer composer = (Composer) p2;
                     final int flags = ((Number) p3).intValue();
 
                     U1.h_2.e(cardShape, "$this$KnobRow");
@@ -63,12 +67,12 @@ public final class KnobRowContent implements T1.f_2 {
 
                         LabelsKt.renderLabeledContent(BannerUi.p(knob.index), false, new K0.e_2(width), P.f_2.b(1026746275, new KnobRowContentInner(width, 9, color, knob), composer), composer, 3072, 2);
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     final s.P_2 cardShape2 = (s.P_2) p1;
-                    final H.p_2 composer2 = (H.p_2) p2;
+                    final Composer composer2 = (Composer) p2;
                     final int flags2 = ((Number) p3).intValue();
 
                     U1.h_2.e(cardShape2, "$this$KnobRow");
@@ -82,12 +86,12 @@ public final class KnobRowContent implements T1.f_2 {
 
                         LabelsKt.renderLabeledContent(BannerUi.u(knob.index), false, new K0.e_2(width), P.f_2.b(1558224460, new KnobRowContentInner(width, 11, color, knob), composer2), composer2, 3072, 2);
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     final s.P_2 cardShape3 = (s.P_2) p1;
-                    final H.p_2 composer3 = (H.p_2) p2;
+                    final Composer composer3 = (Composer) p2;
                     final int flags3 = ((Number) p3).intValue();
 
                     U1.h_2.e(cardShape3, "$this$KnobRow");
@@ -100,7 +104,7 @@ public final class KnobRowContent implements T1.f_2 {
                         final float labelWidth = width;
                         LabelsKt.renderLabeledContent(maxLabel, false, new K0.e_2(labelWidth), P.f_2.b(-1468678974, new KnobRowContentInner(labelWidth, 12, color, knob), composer3), composer3, 3072, 2);
 
-                        final H.p_2 h = composer3;
+                        final Composer h = composer3;
                         final T.e_2 alignment = T.b_2.q;
                         final Deck deck = knob;
                         final float parentWidth = width;
@@ -112,25 +116,25 @@ public final class KnobRowContent implements T1.f_2 {
                         // them, inner first.
                         final s.w_2 columnPolicy = s.u_2.a(s.j_2.c, alignment, h, 48);
                         final int compoundKey = h.P_3;
-                        final H.q0_2 maybeCache = h.m();
+                        final CompositionLocalMap maybeCache = h.m();
                         final T.o_2 modifier = T.a_2.d(h, m);
                         p0.j_2.c.getClass();
-                        final p0.n_2 applierFactory_2 = p0.i_2.b;
+                        final ComposeNodeFactory applierFactory_2 = p0.i_2.b;
                         h.X();
                         if (h.O) {
                             h.l(applierFactory_2);
                         } else {
                             h.g0();
                         }
-                        final p0.h_2 updater = p0.i_2.e;
+                        final ComposeAnchor updater = p0.i_2.e;
                         H.d_2.Q(h, updater, columnPolicy);
-                        final p0.h_2 materializeUpdater = p0.i_2.d;
+                        final ComposeAnchor materializeUpdater = p0.i_2.d;
                         H.d_2.Q(h, materializeUpdater, maybeCache);
-                        final p0.h_2 materializeUpdater_2 = p0.i_2.f;
+                        final ComposeAnchor materializeUpdater_2 = p0.i_2.f;
                         if (h.O || !U1.h_2.a(h.J(), compoundKey)) {
                             B.j_2.o(compoundKey, h, compoundKey, materializeUpdater_2);
                         }
-                        final p0.h_2 updater_2 = p0.i_2.c;
+                        final ComposeAnchor updater_2 = p0.i_2.c;
                         H.d_2.Q(h, updater_2, modifier);
 
                         // The cue base is m labeled with BannerUi.r(deck.index), sized by
@@ -155,7 +159,7 @@ public final class KnobRowContent implements T1.f_2 {
                         final T.o_2 cueClickable = androidx.compose.foundation.a_2.e(cueBorderColor, false, null, null, onCueClick, 7);
                         final n0.E_2 cueBox = s.o_2.e(T.b_2.h, false);
                         final int composableHash = h.P_3;
-                        final H.q0_2 compositionLocals = h.m();
+                        final CompositionLocalMap compositionLocals = h.m();
                         final T.o_2 modifier2 = T.a_2.d(h, cueClickable);
                         h.X();
                         // This reuses applierFactory_2 and the same three updaters captured for
@@ -179,13 +183,13 @@ public final class KnobRowContent implements T1.f_2 {
                         // lies outside the clickable area.
                         h.p(true);
                         // The caption always uses c, whatever cueActive is.
-                        AppDefaults.StyledText("CUE", a.a_2.z(10), c, D0.l_2.h,
+                        SettingsText.StyledText("CUE", a.a_2.z(10), c, D0.l_2.h,
                                 androidx.compose.foundation.layout.a_2.h(m, 0.0F, 2, 0.0F, 0.0F, 13), null, 0, h,
                                 27702, 96);
                         // This ends the outer level opened for the cue control.
                         h.p(true);
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -8,13 +8,12 @@ package app.ui;
 import app.R;
 import app.controller.SupportUtilsKt;
 import app.deck.ui.MathUtils;
-import app.font.compat.FontWeightValue;
 import app.mapcache.Composer;
-import common.Unit;
+import kotlin.Unit;
 import dimens.Dimens;
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelComposable implements BinaryFunction {
+public final class LabelComposable implements Function2 {
     public final int kind;
     public final int code;
 
@@ -37,7 +36,7 @@ public final class LabelComposable implements BinaryFunction {
                 } else {
                     // Code is clamped to 0..1 before indexing sortLabels, so 5 shows entry 1 and
                     // -3 shows entry 0.
-                    AppDefaults.StyledText((String) TempoScreen.sortLabels.get(MathUtils.clamp(this.code, 0, 1)), Dimens.sp(12), AppTheme.MaterialTheme().selectedContent, FontWeightValue.bold, null, null, 0, composer, 3120, 112);
+                    SettingsText.StyledText((String) TempoScreen.sortLabels.get(MathUtils.clamp(this.code, 0, 1)), Dimens.sp(12), ThemeHolder.getConfig().selectedContent, D0.l_2.bold, null, null, 0, composer, 3120, 112);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -46,7 +45,7 @@ public final class LabelComposable implements BinaryFunction {
                     composer2.skipToGroupEnd();
                 } else {
                     // A negative code selects link_on; zero or a positive code selects link_off.
-                    AppDefaults.StyledText(SupportUtilsKt.getStringResource(this.code < 0 ? R.string.link_on : R.string.link_off, composer2), Dimens.sp(12), AppTheme.MaterialTheme().selectedContent, null, null, null, 0, composer2, 48, 120);
+                    SettingsText.StyledText(SupportUtilsKt.getStringResource(this.code < 0 ? R.string.link_on : R.string.link_off, composer2), Dimens.sp(12), ThemeHolder.getConfig().selectedContent, null, null, null, 0, composer2, 48, 120);
                 }
                 return Unit.INSTANCE;
             default:
@@ -54,7 +53,7 @@ public final class LabelComposable implements BinaryFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.skipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    AppDefaults.StyledText(SupportUtilsKt.getStringResource(this.code < 0 ? R.string.link_on : R.string.link_off, composer3), Dimens.sp(12), AppTheme.MaterialTheme().selectedContent, null, null, null, 0, composer3, 48, 120);
+                    SettingsText.StyledText(SupportUtilsKt.getStringResource(this.code < 0 ? R.string.link_on : R.string.link_off, composer3), Dimens.sp(12), ThemeHolder.getConfig().selectedContent, null, null, null, 0, composer3, 48, 120);
                 }
                 return Unit.INSTANCE;
         }

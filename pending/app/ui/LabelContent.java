@@ -6,10 +6,10 @@
 package app.ui;
 
 import app.mapcache.ComposeRuntime;
-import app.mapcache.ComposerImpl;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import app.mapcache.Composer;
 
 public final class LabelContent implements Function2 {
     public final String label;
@@ -34,7 +34,7 @@ public final class LabelContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposerImpl composer = (ComposerImpl) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // Bit 0 is forced on before updateChangedFlags; for example, 0x10 becomes 0x11. The
         // incoming integer plays no part and throws only if null.

@@ -6,9 +6,10 @@
  */
 package app.ui;
 
-import G1.Unit;
-import T1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class LabelLambda implements Function2 { public final int kind; public final Object text; public final boolean enabled;
 
@@ -26,7 +27,7 @@ public final class LabelLambda implements Function2 { public final int kind; pub
    public Object invoke(Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0 : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
@@ -35,17 +36,17 @@ public final class LabelLambda implements Function2 { public final int kind; pub
             return Unit.INSTANCE;
          }
          default : {
-            H.p_2 composer = (H.p_2) composerArg;
+            Composer composer = (Composer) composerArg;
             if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                composer.O();
             } else {
                String text = (String) this.text;
                // A null text is replaced by a fixed one-character string. When enabled is true the
                // accent color is used instead of the normal text color.
-               AppDefaults.StyledText(
+               SettingsText.StyledText(
                   text == null ? "\u266a" : text,
                   a.a_2.z(13),
-                  this.enabled ? AppConfig.color().accent : AppConfig.color().text,
+                  this.enabled ? ThemeHolder.getConfig().accent : ThemeHolder.getConfig().text,
                   D0.l_2.h,
                   null,
                   null,

@@ -5,22 +5,21 @@
  */
 package app.ui;
 
-import app.compose.foundation.CardShape;
-import app.compose.func.Action1;
-import app.compose.func.ActionSupplier;
-import app.compose.func.BinaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.deck.ui.ChatScreensKt;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
 
 import kotlin.Unit;
 
-public final class LabeledContent implements BinaryFunction {
-    public final CardShape modifier;
+public final class LabeledContent implements Function2 {
+    public final s.P_2 modifier;
     public final String label;
     public final long color;
-    public final ActionSupplier onClick;
-    public final Action1 onValueChange;
+    public final Function0 onClick;
+    public final Function1 onValueChange;
     public final String valueText;
     /**
      * Flags from the first call; at each restart bit 0 is set and the result goes through
@@ -28,7 +27,7 @@ public final class LabeledContent implements BinaryFunction {
      */
     public final int changedFlags;
 
-    public LabeledContent(CardShape modifier, String label, long color, ActionSupplier onClick, Action1 onValueChange, String valueText, int changedFlags) {
+    public LabeledContent(s.P_2 modifier, String label, long color, Function0 onClick, Function1 onValueChange, String valueText, int changedFlags) {
         this.modifier = modifier;
         this.label = label;
         this.color = color;

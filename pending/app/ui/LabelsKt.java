@@ -8,24 +8,21 @@
 package app.ui;
 
 import modifier.Alignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierKt;
 import checks.Intrinsics;
-import lambdas.ContentSlot;
 import labels.LabelSpec;
 import app.dj.LazyValueProvider;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
-import app.mapcache.ComposeApplierScope;
 import app.mapcache.NullableFactory;
 import app.mapcache.RecomposeScope;
 import updates.ComposeNodeUpdater;
-import measure.BoxMeasurePolicy;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
 import node.ComposeNodeScope;
 import layout.BoxKt;
+import P.ContentSlot;
+import androidx.compose.runtime.CompositionLocalMap;
+import p0.ComposeNodeFactory;
 
 public abstract class LabelsKt {
     /**
@@ -103,11 +100,11 @@ public abstract class LabelsKt {
                 composer.startGroup(-1354631744);
                 // The box modifier is the companion chained with LabelAction(23), aligned
                 // top-start.
-                Modifier learn = ModifierKt.chain(ModifierCompanion.instance, new LabelAction(23));
-                BoxMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
+                T.o_2 learn = ModifierKt.chain(T.l_2.instance, new LabelAction(23));
+                n0.E_2 boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false);
                 int keyHash = composer.compoundKey;
-                ComposeApplierScope locals = composer.currentLocals();
-                Modifier materialized = ModifierKt.materialize(composer, learn);
+                CompositionLocalMap locals = composer.currentLocals();
+                T.o_2 materialized = ModifierKt.materialize(composer, learn);
                 ComposeNodeScope.companion.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.factory;
                 composer.startNode();
@@ -143,7 +140,7 @@ public abstract class LabelsKt {
      * Returns the modifier unchanged when label is null; otherwise it chains the same
      * LabelAction(23) that renderLabeledContent uses for its box.
      */
-    public static Modifier applyLearnModifier(Modifier modifier, String label, boolean active, int flags) {
+    public static T.o_2 applyLearnModifier(T.o_2 modifier, String label, boolean active, int flags) {
         Intrinsics.checkParameter(modifier, "$this$learn");
         return label != null ? ModifierKt.chain(modifier, new LabelAction(23)) : modifier;
     }
@@ -151,7 +148,7 @@ public abstract class LabelsKt {
     /**
      * Always chains LabelAction(24), whatever value flags has.
      */
-    public static final Modifier withClickableOverlay(Modifier modifier, int flags) {
+    public static final T.o_2 withClickableOverlay(T.o_2 modifier, int flags) {
         Intrinsics.checkParameter(modifier, "<this>");
         return ModifierKt.chain(modifier, new LabelAction(24));
     }

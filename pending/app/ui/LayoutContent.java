@@ -5,12 +5,12 @@
 package app.ui;
 
 import D0.l_2;
-import G1.o_2;
-import H.p_2;
+import kotlin.Unit;
 import T1.e_2;
 import a.a_2;
 import app.dj.MainViewModel;
 import app.controller.SupportUtilsKt;
+import app.mapcache.Composer;
 
 /**
  * Composable content over the main view model; {@code kind} selects the binding
@@ -34,7 +34,7 @@ public final class LayoutContent implements e_2 {
 
             case 0 -> {
 
-                p_2 root = (p_2) target;
+                Composer root = (Composer) target;
                 // When the low two bits of changed equal 0b10 and root.A() is true, only root.O()
                 // runs and nothing is emitted; the same test guards all three cases.
                 if ((((Number) changed).intValue() & 0b11) == 0b10 && root.A()) {
@@ -45,12 +45,12 @@ public final class LayoutContent implements e_2 {
                     AuthScreensKt.BindingPanel(state, root, 0);
                 }
 
-                yield o_2.a;
+                yield Unit.INSTANCE;
             }
 
             case 1 -> {
 
-                p_2 root = (p_2) target;
+                Composer root = (Composer) target;
                 if ((((Number) changed).intValue() & 0b11) == 0b10 && root.A()) {
 
                     root.O();
@@ -58,15 +58,15 @@ public final class LayoutContent implements e_2 {
 
                     // The string id is chosen by the current Boolean in handleNotificationAction,
                     // so the text follows that state each time f runs.
-                    AppDefaults.StyledText(SupportUtilsKt.getStringResource(((Boolean) state.handleNotificationAction.getValue()).booleanValue() ? 2131427675 : 2131427376, root), a_2.z(12), AppTheme.colors().accentColor, l_2.h, null, null, 0, root, 3120, 112);
+                    SettingsText.StyledText(SupportUtilsKt.getStringResource(((Boolean) state.handleNotificationAction.getValue()).booleanValue() ? 2131427675 : 2131427376, root), a_2.z(12), ThemeHolder.getConfig().accentColor, l_2.h, null, null, 0, root, 3120, 112);
                 }
 
-                yield o_2.a;
+                yield Unit.INSTANCE;
             }
 
             default -> {
 
-                p_2 root = (p_2) target;
+                Composer root = (Composer) target;
                 if ((((Number) changed).intValue() & 0b11) == 0b10 && root.A()) {
 
                     root.O();
@@ -75,7 +75,7 @@ public final class LayoutContent implements e_2 {
                     SettingsContent.accountSection(state, root, 0);
                 }
 
-                yield o_2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -8,20 +8,25 @@
 package app.ui;
 
 import app.dj.LazyValueProvider;
+import P.ContentSlot;
+import androidx.compose.runtime.ProvidedValue;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.RecomposeScope;
 
 public abstract class LayoutHelpers {
     public static final H.A_2 ScaleLocal;
 
     static {
         LazyValueProvider lazyValueProvider = new LazyValueProvider(7);
-        H.Y_2 policy = H.Y_2.i;
+        ComposerEmptyValue policy = ComposerEmptyValue.i;
         // restoreDensity treats a null read from ScaleLocal as nothing to restore and runs its
         // content directly.
         ScaleLocal = new H.A_2(policy, lazyValueProvider);
     }
 
     // Caps the font scale at 1.15 and keeps the original density in ScaleLocal.
-    public static final void limitFontScale(P.a_2 contentSlot, H.p_2 composer, int i) {
+    public static final void limitFontScale(ContentSlot contentSlot, Composer composer, int i) {
         int i2;
         composer.V(1801984187);
         if ((i & 6) == 0) {
@@ -42,7 +47,7 @@ public abstract class LayoutHelpers {
                 composer.p(false);
             } else {
                 composer.T(-1582820769);
-                H.u0_2[] values = new H.u0_2[2];
+                ProvidedValue[] values = new ProvidedValue[2];
                 float d2 = density.d();
                 values[0] = localDensity.a(new K0.c_2(d2, 1.15f));
                 values[1] = ScaleLocal.a(density);
@@ -52,14 +57,14 @@ public abstract class LayoutHelpers {
         } else {
             composer.O();
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambda2(contentSlot, i, 1);
         }
     }
 
     // Provides the density saved in ScaleLocal again, if there is one.
-    public static final void restoreDensity(P.a_2 contentSlot, H.p_2 composer, int i) {
+    public static final void restoreDensity(ContentSlot contentSlot, Composer composer, int i) {
         int i2;
         composer.V(-330138805);
         if ((i & 6) == 0) {
@@ -80,7 +85,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.O();
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new ScreenLambda2(contentSlot, i, 2);
         }

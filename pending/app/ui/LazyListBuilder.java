@@ -8,13 +8,13 @@ package app.ui;
 import java.util.List;
 import java.util.TreeMap;
 
-import composable.ContentSlot;
 import app.dj.MainViewModel;
 import work.store.MatchResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.LazyListScope;
+import P.ContentSlot;
 
 public final class LazyListBuilder implements Function1 {
     public final List $tracks;

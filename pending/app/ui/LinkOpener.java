@@ -27,7 +27,7 @@ public final class LinkOpener implements T1.a_2 {
 
     @Override
     public final Object a() {
-        G1.o_2 unit = G1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context it = this.$lastProgress;
         // Every branch returns the same unit value, whether or not an activity was started.
         switch (this.$activityIndex) {

@@ -10,6 +10,7 @@ import app.audio.TempoEffectProcessor;
 import app.controller.BannerUi;
 import app.dj.MainViewModel;
 import java.util.List;
+import app.mapcache.Composer;
 
 public final class ListItemLambda implements T1.e_2 {
    public final int mode;
@@ -29,7 +30,7 @@ public final class ListItemLambda implements T1.e_2 {
    @Override
    public final Object f(Object composerArg, Object changedArg) {
        switch (mode) { case 0:
-         H.p_2 composer = (H.p_2)composerArg;
+         Composer composer = (Composer)composerArg;
       // skip when nothing changed and the composer allows skipping
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
          composer.O();
@@ -43,9 +44,9 @@ public final class ListItemLambda implements T1.e_2 {
          BannerUi.showLabeledRow((String)names.get(index), !this.items.isLicenseValidFor(index), a.a_2.z(12), this.selected ? this.color : ThemeHolder.getConfig().muted, composer, 384);
       }
 
-      return G1.o_2.a;
+      return kotlin.Unit.INSTANCE;
         default:
-            composer = (H.p_2)composerArg;
+            composer = (Composer)composerArg;
          if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
             composer.O();
          } else {
@@ -54,7 +55,7 @@ public final class ListItemLambda implements T1.e_2 {
             BannerUi.showLabeledRow((String)names.get(index), !this.items.isLicenseValidFor(index), a.a_2.z(12), this.selected ? this.color : ThemeHolder.getConfig().muted, composer, 384);
          }
 
-         return G1.o_2.a;
+         return kotlin.Unit.INSTANCE;
         }
    }
 }

@@ -36,36 +36,27 @@ import app.data.VectorConvertersKt;
 import app.deck.ui.ChatScreensKt;
 import app.deck.ui.DeckUi;
 import app.deck.ui.Ranges;
-import app.dj.AppAction;
-import app.dj.AppCallback;
+import app.dj.DeckAction;
+import app.dj.ViewModelEventHandler;
 import app.dj.MainViewModel;
 import app.draw.ComposeUtils;
-import app.enums.EnumEntries;
-import app.font.compat.FontWeightValue;
-import app.font.compat.Shape;
-import app.functions.Action1;
-import app.functions.ActionSupplier;
-import app.functions.BinaryFunction;
-import app.functions.TriFunction;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.input.WidthKt;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambda.ComposableLambdaKt;
-import app.lambda.Content3;
-import app.lang.NoWhenBranchException;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function3;
+import P.ContentSlot;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import app.layout.Arrangements;
 import app.layout.BoxKt;
 import app.layout.ColumnKt;
-import app.layout.ColumnMeasure;
-import app.layout.ColumnScopeInstance;
 import app.layout.ConstraintsBox;
-import app.layout.HorizontalArrangement;
 import app.layout.RowKt;
-import app.layout.RowMeasure;
-import app.layout.RowScopeInstance;
-import app.layout.StartArrangement;
-import app.mapcache.ComposeApplierScope;
-import app.mapcache.ComposeLocalValue;
 import app.mapcache.Composer;
 import app.mapcache.ComposerCompanion;
 import app.mapcache.ComposerEmptyValue;
@@ -73,23 +64,12 @@ import app.mapcache.ComposerFlags;
 import app.mapcache.ComposerKt;
 import app.mapcache.IntState;
 import app.mapcache.MutableLongState;
-import app.mapcache.MutableState;
 import app.mapcache.RecomposeScope;
 import app.mapcache.StaticLocal;
-import app.measure.ComposeNodeFactory;
 import app.modifier.Alignment;
-import app.modifier.BoxAlignment;
-import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
 import app.modifier.ModifierKt;
-import app.modifier.VerticalAlignment;
-import app.node.ComposeAnchor;
 import app.node.ComposeNode;
 import app.node.ComposeNodeCompanion;
-import app.node.NodeConstructor;
-import app.paint.ColorValue;
-import app.paint.IconResource;
 import app.paint.PathBuilderFactory;
 import app.palette.AnimationPalette;
 import app.shape.RoundedCorners;
@@ -102,6 +82,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import p0.ComposeAnchor;
 
 /**
  * Holds only static composables and one shared default modifier; no per-instance state exists
@@ -115,7 +99,7 @@ public abstract class MainScreenKt {
      * all share one size. It is built once at class load from the empty companion with the
      * constants 76 and 46, and the same object is shared by every call.
      */
-    public static final Modifier deckModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(ModifierCompanion.companion,
+    public static final T.o_2 deckModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(T.l_2.companion,
             76), 46);
 
     /**
@@ -125,11 +109,11 @@ public abstract class MainScreenKt {
      * Callers report app, hasPermission and requestPermission in the first three two-bit slots of
      * changed.
      */
-    public static final void showAppWithPermissions(final MainViewModel app, final ActionSupplier hasPermission, final ActionSupplier requestPermission, Composer composer, final int changed) {
+    public static final void showAppWithPermissions(final MainViewModel app, final Function0 hasPermission, final Function0 requestPermission, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(hasPermission, "hasPermission");
         Intrinsics.checkNotNullParameter(requestPermission, "requestPermission");
-        composer.startGroup(1348765406);
+        composer.startRestartGroup(1348765406);
         int validated;
         // App's slot is bits 1 and 2 (mask 6). When the caller left it zero, the composer is asked
         // whether the instance changed and the slot becomes 4 (changed) or 2 (same); a nonzero
@@ -187,7 +171,7 @@ public abstract class MainScreenKt {
                 rememberedValue = new ScrollLoop(app, mutableLongState, pauseState, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            BinaryFunction effect = (BinaryFunction) rememberedValue;
+            Function2 effect = (Function2) rememberedValue;
             composer.endGroup(false);
             // runEffect receives Unit as its key value together with the remembered effect, so the
             // key itself is the same on every pass.
@@ -196,7 +180,7 @@ public abstract class MainScreenKt {
             // setLoadCount is read as the stored tab index and clamped into the enum's range
             // before lookup, so an out-of-range value cannot throw: with seven entries, 9 selects
             // index 6 and -1 selects index 0.
-            Tab saved = (Tab) entries.get(Ranges.coerceIn(app.setLoadCount.getIntValue(), 0, entries.getSize() - 1));
+            Tab saved = (Tab) entries.get(Ranges.coerceIn(app.setLoadCount.getIntValue(), 0, entries.size() - 1));
             // Deck and mixer screens are unavailable once the demo has expired
             Tab sc = app.isDemoExpired() && (saved == Tab.DECKS || saved == Tab.MIXER) ? Tab.WAVES : saved;
             AnimationConfig animationConfig;
@@ -205,22 +189,22 @@ public abstract class MainScreenKt {
             // mixing primary, secondary, panel, surface, background and onSurface with fixed
             // AnimationPalette entries. surfaceColor and onSurfaceColor are each read twice in the
             // compact branch, so two pairs of its parameters receive identical values.
-            if (AppTheme.config().compact) {
-                long primary = AppTheme.config().primaryColor;
-                long secondary = AppTheme.config().secondaryColor;
-                long panel = AppTheme.config().panelColor;
-                long surface = AppTheme.config().surfaceColor;
-                long surface2 = AppTheme.config().surfaceColor;
-                long onSurface = AppTheme.config().onSurfaceColor;
-                animationConfig = AnimationSpecs.createSpec(primary, surface2, secondary, panel, AppTheme.config().onSurfaceColor, surface, onSurface, -122916);
+            if (ThemeHolder.getConfig().compact) {
+                long primary = ThemeHolder.getConfig().primaryColor;
+                long secondary = ThemeHolder.getConfig().secondaryColor;
+                long panel = ThemeHolder.getConfig().panelColor;
+                long surface = ThemeHolder.getConfig().surfaceColor;
+                long surface2 = ThemeHolder.getConfig().surfaceColor;
+                long onSurface = ThemeHolder.getConfig().onSurfaceColor;
+                animationConfig = AnimationSpecs.createSpec(primary, surface2, secondary, panel, ThemeHolder.getConfig().onSurfaceColor, surface, onSurface, -122916);
             } else {
-                long primary = AppTheme.config().primaryColor;
-                long secondary = AppTheme.config().secondaryColor;
-                long panel = AppTheme.config().panelColor;
-                long surface = AppTheme.config().surfaceColor;
-                long background = AppTheme.config().backgroundColor;
-                long onSurface = AppTheme.config().onSurfaceColor;
-                long onSurface2 = AppTheme.config().onSurfaceColor;
+                long primary = ThemeHolder.getConfig().primaryColor;
+                long secondary = ThemeHolder.getConfig().secondaryColor;
+                long panel = ThemeHolder.getConfig().panelColor;
+                long surface = ThemeHolder.getConfig().surfaceColor;
+                long background = ThemeHolder.getConfig().backgroundColor;
+                long onSurface = ThemeHolder.getConfig().onSurfaceColor;
+                long onSurface2 = ThemeHolder.getConfig().onSurfaceColor;
                 StaticLocal localConfig = AnimationSpecs.localConfig;
                 animationConfig = new AnimationConfig(primary, background, AnimationPalette.primary, AnimationPalette.hint, AnimationPalette.divider, secondary, AnimationPalette.idle, AnimationPalette.ripple, AnimationPalette.jitter, AnimationPalette.accent, AnimationPalette.lift, AnimationPalette.bold, AnimationPalette.muted, panel, onSurface2, surface, onSurface, AnimationPalette.zoom, AnimationPalette.keyLine, primary, AnimationPalette.edge, AnimationPalette.contrast, AnimationPalette.anchor, AnimationPalette.fill, AnimationPalette.base, AnimationPalette.glow, AnimationPalette.neutral, AnimationPalette.outline, AnimationPalette.quiet, AnimationPalette.strong, AnimationPalette.yield, AnimationPalette.trail, AnimationPalette.under, AnimationPalette.veil, AnimationPalette.wash, AnimationPalette.extra);
             }
@@ -245,10 +229,10 @@ public abstract class MainScreenKt {
      * chain. dirty is kept in a variable because its label and color slots are forwarded to the
      * text call.
      */
-    public static final void showLabeledButton(final String label, final long color, final ActionSupplier onClick, Composer composer, final int changed) {
+    public static final void showLabeledButton(final String label, final long color, final Function0 onClick, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.startGroup(1869910171);
+        composer.startRestartGroup(1869910171);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changed(label) ? 4 : 2) | changed;
@@ -262,21 +246,21 @@ public abstract class MainScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.companion;
+            T.l_2 companion = T.l_2.companion;
             float f = 6;
             // One radius value, f = 6, feeds both the clip and the border shape so their outlines
             // coincide. The clip is applied first in the chain, ahead of the border and the step
             // that takes onClick, and the padding of 8 and 2 comes last.
-            Modifier m = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.e(BorderKt.border(ComposeUtils.clip(companion,
+            T.o_2 m = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.e(BorderKt.border(ComposeUtils.clip(companion,
                     RoundedCorners.shape(f)), 1, color, RoundedCorners.shape(f)), false, null, null, onClick, 7), 8, 2);
             // A box measure policy that centers its content; the node emission that follows
             // repeats in every function in this file.
-            ComposeNodeFactory measurePolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
+            n0.E_2 measurePolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int latencyMs = composer.compositeKeyHash;
-            ComposeApplierScope currentBpm = composer.getApplier();
-            Modifier modifier = ModifierKt.materialize(composer, m);
+            CompositionLocalMap currentBpm = composer.getApplier();
+            T.o_2 modifier = ModifierKt.materialize(composer, m);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            p0.ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
             // startReusableNode opens the node group; createNode runs only while inserting new
             // content, and useNode reuses the existing node otherwise. The set calls after it
             // store the measure policy, the applier value, the composite key hash and the
@@ -300,7 +284,7 @@ public abstract class MainScreenKt {
             // shifts left by 3 from 0x30 into the 0x180 position of the text's third argument, and
             // 0xc30 fills the slots of the literal size and weight. For dirty = 0x92 (all same)
             // this gives 2 | 0xc30 | 0x80 = 0xcb2.
-            AppDefaults.text(label, TextDimens.sp(10), color, FontWeightValue.Normal, null, null, 0, composer, dirty & 0xe | 0xc30 | dirty << 3 & 0x380, 112);
+            SettingsText.StyledText(label, TextDimens.sp(10), color, D0.l_2.Normal, null, null, 0, composer, dirty & 0xe | 0xc30 | dirty << 3 & 0x380, 112);
             composer.endGroup(true);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
@@ -314,8 +298,8 @@ public abstract class MainScreenKt {
      * clipped to 6-unit corners, with iconRes as a 16-unit badge at its bottom end. The two shapes
      * close their groups on different paths and attach different restart variants, 0 and 1.
      */
-    public static final void showIconLabel(final int iconRes, final IconResource icon, final Modifier modifier, Composer composer, final int changed) {
-        composer.startGroup(-1464658009);
+    public static final void showIconLabel(final int iconRes, final a0.f_2 icon, final T.o_2 modifier, Composer composer, final int changed) {
+        composer.startRestartGroup(-1464658009);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changed(iconRes) ? 4 : 2) | changed;
@@ -335,16 +319,16 @@ public abstract class MainScreenKt {
             // its own end before returning, and the image branch closes it right away, so the
             // image content is not nested inside it.
             composer.startReplaceableGroup(-1084474062);
-            BoxAlignment center = Alignment.center;
+            T.g_2 center = Alignment.center;
             // Without an image only iconRes is drawn, inside a box that uses the caller's modifier
             // unchanged rather than the 38-unit size.
             if (icon == null) {
-                ComposeNodeFactory finished = BoxKt.boxMeasurePolicy(center, false);
+                n0.E_2 finished = BoxKt.boxMeasurePolicy(center, false);
                 int changesOf = composer.compositeKeyHash;
-                ComposeApplierScope availableWidth = composer.getApplier();
-                Modifier target = ModifierKt.materialize(composer, modifier);
+                CompositionLocalMap availableWidth = composer.getApplier();
+                T.o_2 target = ModifierKt.materialize(composer, modifier);
                 ComposeNode.Companion.getClass();
-                NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+                p0.ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -376,13 +360,13 @@ public abstract class MainScreenKt {
             float f = 38;
             // The outer box is sized 38 on top of the caller's modifier; f is reused for the image
             // so the image matches the box's size.
-            Modifier m = androidx.compose.foundation.layout.c_2.j(modifier, f);
-            ComposeNodeFactory outerSize = BoxKt.boxMeasurePolicy(center, false);
+            T.o_2 m = androidx.compose.foundation.layout.c_2.j(modifier, f);
+            n0.E_2 outerSize = BoxKt.boxMeasurePolicy(center, false);
             int preserve = composer.compositeKeyHash;
-            ComposeApplierScope destVal = composer.getApplier();
-            Modifier position = ModifierKt.materialize(composer, m);
+            CompositionLocalMap destVal = composer.getApplier();
+            T.o_2 position = ModifierKt.materialize(composer, m);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor2 = ComposeNodeCompanion.Constructor;
+            p0.ComposeNodeFactory constructor2 = ComposeNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
@@ -402,15 +386,15 @@ public abstract class MainScreenKt {
             androidx.compose.foundation.layout.b_2 scope = androidx.compose.foundation.layout.b_2.a;
             // The image mask moves icon's slot from 0x30 down by 3 into slot one (0xe); 0x6030
             // fills two further slots for the fixed modifier arguments.
-            ComposeUtils.image(icon, ComposeUtils.clip(androidx.compose.foundation.layout.c_2.j(ModifierCompanion.companion, f), RoundedCorners.shape(6)), composer,
+            ComposeUtils.image(icon, ComposeUtils.clip(androidx.compose.foundation.layout.c_2.j(T.l_2.companion, f), RoundedCorners.shape(6)), composer,
                     validated >> 3 & 0xe | 0x6030);
             // The badge box is placed through the outer box scope at bottomEnd, and it reuses
             // constructor2 and the anchors fetched above rather than fetching them again.
-            Modifier align = scope.a(Alignment.bottomEnd);
-            ComposeNodeFactory rowModifier = BoxKt.boxMeasurePolicy(center, false);
+            T.o_2 align = scope.a(Alignment.bottomEnd);
+            n0.E_2 rowModifier = BoxKt.boxMeasurePolicy(center, false);
             int rowModifierCacheNeedsUpdate = composer.compositeKeyHash;
-            ComposeApplierScope rowModifierCacheKey = composer.getApplier();
-            Modifier rowModifierCacheIsStale = ModifierKt.materialize(composer, align);
+            CompositionLocalMap rowModifierCacheKey = composer.getApplier();
+            T.o_2 rowModifierCacheIsStale = ModifierKt.materialize(composer, align);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
@@ -441,10 +425,10 @@ public abstract class MainScreenKt {
      * gauge and receives pointer input. Bit 4 of changed1 marks width as omitted, in which case
      * 220 is used.
      */
-    public static final void showCrossfader(final MainViewModel app, final Modifier modifier, float width, Composer composer, final int changed, final int changed1) {
+    public static final void showCrossfader(final MainViewModel app, final T.o_2 modifier, float width, Composer composer, final int changed, final int changed1) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        composer.startGroup(-1359563856);
+        composer.startRestartGroup(-1359563856);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -472,14 +456,14 @@ public abstract class MainScreenKt {
             }
             // headline is kept as the composition-local value object, not its content, so the draw
             // lambda below can be rebuilt when that object changes.
-            ComposeLocalValue headline = (ComposeLocalValue) composer.consume(AppDefaults.headlineStyle);
-            HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            State headline = (State) composer.consume(SettingsText.headlineStyle);
+            T.e_2 centerHorizontally = Alignment.centerHorizontally;
+            n0.E_2 columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int i5 = composer.compositeKeyHash;
-            ComposeApplierScope track = composer.getApplier();
-            Modifier transportSlot = ModifierKt.materialize(composer, modifier);
+            CompositionLocalMap track = composer.getApplier();
+            T.o_2 transportSlot = ModifierKt.materialize(composer, modifier);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            p0.ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -499,12 +483,12 @@ public abstract class MainScreenKt {
             // The inner box carries the tag "xfader" and takes its size from width, 0.0F, a 1.0F
             // fraction and the constant 28 through the layout helpers; the column's centering
             // positions it.
-            Modifier deckLabel = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.n(Tags.tagged(ModifierCompanion.companion,
+            T.o_2 deckLabel = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.n(Tags.tagged(T.l_2.companion,
                     "xfader", false, 6), 0.0F, width, 1), 1.0F), 28);
-            ComposeNodeFactory layoutModifier = BoxKt.boxMeasurePolicy(Alignment.center, false);
+            n0.E_2 layoutModifier = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int cueBrightness = composer.compositeKeyHash;
-            ComposeApplierScope availableWidth = composer.getApplier();
-            Modifier playheadTracker = ModifierKt.materialize(composer, deckLabel);
+            CompositionLocalMap availableWidth = composer.getApplier();
+            T.o_2 playheadTracker = ModifierKt.materialize(composer, deckLabel);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -530,11 +514,11 @@ public abstract class MainScreenKt {
                 clock = new PlaybackStateCollector(app, null);
                 composer.updateRememberedValue(clock);
             }
-            BinaryFunction pointerHandler = (BinaryFunction) clock;
+            Function2 pointerHandler = (Function2) clock;
             composer.endGroup(false);
             // The same modifier carries the fill and the pointer handler and then goes to the
             // canvas, so touch and drawing cover one area.
-            Modifier deckCard = WidthKt.pointerInput(fillElement, unit, pointerHandler);
+            T.o_2 deckCard = WidthKt.pointerInput(fillElement, unit, pointerHandler);
             composer.startReplaceableGroup(-1077830557);
             // The draw callback is rebuilt when either the headline local object or the app
             // instance changes. The non-short-circuit | evaluates both composer calls every pass,
@@ -545,7 +529,7 @@ public abstract class MainScreenKt {
                 positionSeconds = new DrawGaugeCanvas(headline, app, 0);
                 composer.updateRememberedValue(positionSeconds);
             }
-            Action1 onDraw = (Action1) positionSeconds;
+            Function1 onDraw = (Function1) positionSeconds;
             composer.endGroup(false);
             WaveformBoxKt.canvas(deckCard, onDraw, composer, 0);
             // Closes the tagged box node first, then the column node.
@@ -564,9 +548,9 @@ public abstract class MainScreenKt {
      * Cue button for one deck, tagged with the deck number, in activeColor while cueHeld and
      * inactiveColor otherwise. Two remembered suppliers built from the deck go to pressButton.
      */
-    public static final void showDeckCue(final Deck deck, Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void showDeckCue(final Deck deck, T.o_2 modifier, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(deck, "deck");
-        composer.startGroup(168261250);
+        composer.startRestartGroup(168261250);
         int validated;
         if ((changed & 6) == 0) {
             // The deck slot's comparison depends on bit 8 of changed: with it the composer
@@ -579,7 +563,7 @@ public abstract class MainScreenKt {
         // Bit 2 of changed1 marks the modifier as omitted: the slot is forced to 0x30 and param
         // keeps the raw argument, possibly null, until the body swaps in deckModifier.
         int modifierDefault = changed1 & 2;
-        Modifier param;
+        T.o_2 param;
         if (modifierDefault != 0) {
             validated |= 0x30;
             param = modifier;
@@ -597,14 +581,14 @@ public abstract class MainScreenKt {
             if (modifierDefault != 0) {
                 param = deckModifier;
             }
-            ((ComposeLocalValue) composer.consume(AppDefaults.titleStyle)).getValue();
+            ((State) composer.consume(SettingsText.titleStyle)).getValue();
             boolean cueHeld = deck.cueHeld;
             int deckIndex = deck.deckIndex;
             // The tag is built from "d", deckIndex + 1 and ".", followed by "cue", so decks 0 and
             // 1 get distinct tags numbered from 1.
-            Modifier m = Tags.tagged(param, ComposeNodeUpdater.concat("d", deckIndex + 1, ".") + "cue", false, 6);
-            long activeCue = cueHeld ? AppTheme.config().activeColor : AppTheme.config().inactiveColor;
-            long textColor = AppTheme.config().buttonTextColor;
+            T.o_2 m = Tags.tagged(param, ComposeNodeUpdater.concat("d", deckIndex + 1, ".") + "cue", false, 6);
+            long activeCue = cueHeld ? ThemeHolder.getConfig().activeColor : ThemeHolder.getConfig().inactiveColor;
+            long textColor = ThemeHolder.getConfig().buttonTextColor;
             composer.startReplaceableGroup(1444784418);
             int deckBits = validated & 0xe;
             // A supplier is rebuilt when the deck slot reads 4 (reported changed) or, with bit 8
@@ -620,7 +604,7 @@ public abstract class MainScreenKt {
                 remember = new ParamGetter(deck, 10);
                 composer.updateRememberedValue(remember);
             }
-            ActionSupplier actionSupplier = (ActionSupplier) remember;
+            Function0 actionSupplier = (Function0) remember;
             composer.endGroup(false);
             composer.startReplaceableGroup(1444785732);
             int tailSlot = deckBits != 4 && ((validated & 8) == 0 || !composer.changedInstance(deck)) ? 0 : 1;
@@ -629,7 +613,7 @@ public abstract class MainScreenKt {
                 isExiting = new ParamGetter(deck, 11);
                 composer.updateRememberedValue(isExiting);
             }
-            ActionSupplier isStale = (ActionSupplier) isExiting;
+            Function0 isStale = (Function0) isExiting;
             composer.endGroup(false);
             // The button text is the shared MainScreenSingletons.cueLabel, and textColor is the
             // theme's buttonTextColor whatever the cue state.
@@ -648,11 +632,11 @@ public abstract class MainScreenKt {
      * vertically. mirrored aligns the row's content to the end instead of the start and reverses
      * the order of the blocks.
      */
-    public static final void showDeckInfo(final MainViewModel app, final Deck deck, final boolean mirrored, final Modifier modifier, Composer composer, final int changed) {
+    public static final void showDeckInfo(final MainViewModel app, final Deck deck, final boolean mirrored, final T.o_2 modifier, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(deck, "deck");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        composer.startGroup(1204971636);
+        composer.startRestartGroup(1204971636);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -674,10 +658,10 @@ public abstract class MainScreenKt {
         } else {
             // The track at the deck's index in loadedTracks supplies the artwork, so that list
             // needs an entry for every deck index shown.
-            IconResource artwork = DeckUi.loadArtwork((Track) app.loadedTracks.get(deck.deckIndex), composer);
-            ((ComposeLocalValue) composer.consume(AppDefaults.titleStyle)).getValue();
-            MutableState state = AppTheme.state;
-            long deckColor = AppTheme.delayFor(deck.deckIndex);
+            a0.f_2 artwork = DeckUi.loadArtwork((Track) app.loadedTracks.get(deck.deckIndex), composer);
+            ((State) composer.consume(SettingsText.titleStyle)).getValue();
+            MutableState state = ThemeHolder.configState;
+            long deckColor = ThemeHolder.getDelay(deck.deckIndex);
             DeckState deckState = deck.deckState;
             double[] curve = Deck.CURVE;
             // formatDeckLabel runs with this composer, so its resource lookups and groups sit
@@ -686,14 +670,14 @@ public abstract class MainScreenKt {
             // Remaining time never goes negative: a duration of 180.0 with position 181.5 gives
             // 0.0 rather than -1.5.
             double remaining = Ranges.coerceAtLeast(deck.duration() - deck.position(), 0.0);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            StartArrangement start = Arrangements.start;
-            RowMeasure rowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedAligned(8, mirrored ? Alignment.end : Alignment.start), centerVertically, composer, 48);
+            T.f_2 centerVertically = Alignment.centerVertically;
+            s.b_2 start = Arrangements.start;
+            n0.E_2 rowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedAligned(8, mirrored ? Alignment.end : Alignment.start), centerVertically, composer, 48);
             int keyHash = composer.compositeKeyHash;
-            ComposeApplierScope applier = composer.getApplier();
-            Modifier materialized = ModifierKt.materialize(composer, modifier);
+            CompositionLocalMap applier = composer.getApplier();
+            T.o_2 materialized = ModifierKt.materialize(composer, modifier);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            p0.ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -707,11 +691,11 @@ public abstract class MainScreenKt {
                 ComposeNodeUpdater.updateCompositeKey(keyHash, composer, keyHash, destination);
             }
             ComposerKt.set(composer, ComposeNodeCompanion.SetModifier, materialized);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            s.P_2 rowScope = s.P_2.INSTANCE;
             // Each block is a composable lambda under its own key, listed as artwork, label, then
             // time; the time block also gets remaining and the deck-specific value from
             // AppTheme.delayFor.
-            List list = ListBuilders.listOf(new TriFunction[]{ComposableLambdaKt.composableLambda(1428416472, new ContentBlock(deck, artwork, app, 3), composer),
+            List list = ListBuilders.listOf(new Function3[]{ComposableLambdaKt.composableLambda(1428416472, new ContentBlock(deck, artwork, app, 3), composer),
                     ComposableLambdaKt.composableLambda(-674037031, new ScreenBlock(app, mirrored, label, deck), composer),
                     ComposableLambdaKt.composableLambda(1518476762, new DeckTimeBlock(app, deck, mirrored, remaining, deckColor, deckState), composer)});
             composer.startReplaceableGroup(-1334552804);
@@ -732,7 +716,7 @@ public abstract class MainScreenKt {
             // Each block is invoked with the row scope and mask 6, all inside one replaceable
             // group.
             while (iterator.hasNext()) {
-                ((TriFunction) iterator.next()).invoke(rowScope, composer, 6);
+                ((Function3) iterator.next()).invoke(rowScope, composer, 6);
             }
             composer.endGroup(false);
             composer.endGroup(true);
@@ -749,8 +733,8 @@ public abstract class MainScreenKt {
      * wideDecks is true only in compact mode while the demo is still valid; it hides the strip on
      * DECKS and goes to the tab content in place of compactMode.
      */
-    public static final void showMainLayout(final MainViewModel app, final Tab screen, final boolean compactMode, final ActionSupplier hasPermission, final ActionSupplier requestPermission, Composer composer, final int changed) {
-        composer.startGroup(-1145240134);
+    public static final void showMainLayout(final MainViewModel app, final Tab screen, final boolean compactMode, final Function0 hasPermission, final Function0 requestPermission, Composer composer, final int changed) {
+        composer.startRestartGroup(-1145240134);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -781,14 +765,14 @@ public abstract class MainScreenKt {
             } else {
                 wideDecks = false;
             }
-            ModifierCompanion companion = ModifierCompanion.companion;
+            T.l_2 companion = T.l_2.companion;
             FillElement fill = androidx.compose.foundation.layout.c_2.c;
-            RowMeasure rowMeasure = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.top, composer, 0);
+            n0.E_2 rowMeasure = RowKt.rowMeasurePolicy(Arrangements.start, Alignment.top, composer, 0);
             int keyHash = composer.compositeKeyHash;
-            ComposeApplierScope applier = composer.getApplier();
-            Modifier materialized = ModifierKt.materialize(composer, fill);
+            CompositionLocalMap applier = composer.getApplier();
+            T.o_2 materialized = ModifierKt.materialize(composer, fill);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            p0.ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -807,11 +791,11 @@ public abstract class MainScreenKt {
             ComposerKt.set(composer, setModifier, materialized);
             // The column takes the row width left over after the rail, with weight 1 and a 1.0F
             // fraction.
-            Modifier columnModifier = androidx.compose.foundation.layout.c_2.b(RowScopeInstance.weight(RowScopeInstance.INSTANCE, companion, 1.0F), 1.0F);
-            ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
+            T.o_2 columnModifier = androidx.compose.foundation.layout.c_2.b(s.P_2.weight(s.P_2.INSTANCE, companion, 1.0F), 1.0F);
+            n0.E_2 columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
             int columnKeyHash = composer.compositeKeyHash;
-            ComposeApplierScope columnApplier = composer.getApplier();
-            Modifier columnMaterialized = ModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap columnApplier = composer.getApplier();
+            T.o_2 columnMaterialized = ModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -824,7 +808,7 @@ public abstract class MainScreenKt {
                 ComposeNodeUpdater.updateCompositeKey(columnKeyHash, composer, columnKeyHash, destination);
             }
             ComposerKt.set(composer, setModifier, columnMaterialized);
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            s.x_2 columnScope = s.x_2.INSTANCE;
             int appBits = dirty & 0xe;
             // appBits is app's slot alone; the called functions take app as their first parameter,
             // so the bits pass through unshifted.
@@ -836,11 +820,11 @@ public abstract class MainScreenKt {
                     null, null, null, ComposableLambdaKt.composableLambda(574669128, new AppBlock(app, 1), composer), composer, 196608, 30);
             // The content box takes the column's remaining space through weightFill, plus a 1.0F
             // fraction.
-            Modifier contentModifier = androidx.compose.foundation.layout.c_2.c(ColumnScopeInstance.weightFill(columnScope, companion), 1.0F);
-            ComposeNodeFactory boxMeasure = BoxKt.boxMeasurePolicy(Alignment.center, false);
+            T.o_2 contentModifier = androidx.compose.foundation.layout.c_2.c(s.x_2.weightFill(columnScope, companion), 1.0F);
+            n0.E_2 boxMeasure = BoxKt.boxMeasurePolicy(Alignment.center, false);
             int boxKeyHash = composer.compositeKeyHash;
-            ComposeApplierScope boxApplier = composer.getApplier();
-            Modifier boxMaterialized = ModifierKt.materialize(composer, contentModifier);
+            CompositionLocalMap boxApplier = composer.getApplier();
+            T.o_2 boxMaterialized = ModifierKt.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -873,10 +857,10 @@ public abstract class MainScreenKt {
             // The navigation callback AppCallback(app, 3) is remembered per app instance, so the
             // rail gets the same object on ordinary passes.
             if (invalid || navHandler == ComposerCompanion.Empty) {
-                navHandler = new AppCallback(app, 3);
+                navHandler = new ViewModelEventHandler(app, 3);
                 composer.updateRememberedValue(navHandler);
             }
-            Action1 onNav = (Action1) navHandler;
+            Function1 onNav = (Function1) navHandler;
             composer.endGroup(false);
             // dirty & 0x7e forwards the app and screen slots, which sit at the same positions in
             // showNavRail; onNav's slot stays zero, so the rail asks the composer about it.
@@ -894,8 +878,8 @@ public abstract class MainScreenKt {
      * onSurfaceColor and mutedColor over a 160 tween, and a click handler built from onNav and
      * item.
      */
-    public static final void showNavItem(final Tab item, final Tab screen, final Action1 onNav, final float width, final TriFunction label, Composer composer, final int changed) {
-        composer.startGroup(-301911086);
+    public static final void showNavItem(final Tab item, final Tab screen, final Function1 onNav, final float width, final Function3 label, Composer composer, final int changed) {
+        composer.startRestartGroup(-301911086);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changed(item) ? 4 : 2) | changed;
@@ -923,19 +907,19 @@ public abstract class MainScreenKt {
             }
             long targetColor;
             if (selected) {
-                targetColor = AppTheme.config().onSurfaceColor;
+                targetColor = ThemeHolder.getConfig().onSurfaceColor;
             } else {
-                targetColor = AppTheme.config().mutedColor;
+                targetColor = ThemeHolder.getConfig().mutedColor;
             }
             TweenSpec spec = AnimationSpecsKt.tween(160, 6, null);
             // The vector converter depends only on the target color's color space, so it is
             // rebuilt only when that space changes; the color itself can change on any pass
             // without recreating it.
-            boolean colorSpaceChanged = composer.changed(ColorValue.colorSpace(targetColor));
+            boolean colorSpaceChanged = composer.changed(a0.r_2.colorSpace(targetColor));
             Object converterSlot = composer.rememberedValue();
             ComposerEmptyValue empty = ComposerCompanion.Empty;
             if (colorSpaceChanged || converterSlot == empty) {
-                ColorSpace colorSpace = ColorValue.colorSpace(targetColor);
+                ColorSpace colorSpace = a0.r_2.colorSpace(targetColor);
                 ColorConverters toVector = ColorConverters.toVector;
                 ColorFromVector fromVector = new ColorFromVector(15, colorSpace);
                 FloatVectorConverter defaultConverter = VectorConvertersKt.converter;
@@ -946,7 +930,7 @@ public abstract class MainScreenKt {
             FloatVectorConverter converter = (FloatVectorConverter) converterSlot;
             // The animated color is held in a state object, which is handed unread to the content
             // lambda below.
-            ComposeLocalValue animatedColor = AnimateAsStateKt.animateValue(new ColorValue(targetColor), converter, spec, null, "nav", null, composer, 24960, 8);
+            State animatedColor = AnimateAsStateKt.animateValue(new a0.r_2(targetColor), converter, spec, null, "nav", null, composer, 24960, 8);
             composer.startReplaceableGroup(87965047);
             // The click handler is rebuilt only when item's slot reads 4 or onNav's slot reads
             // 256, both meaning "changed"; slots of 2 or 128, or others set by a caller, reuse the
@@ -957,7 +941,7 @@ public abstract class MainScreenKt {
                 clickSlot = new NavClick(onNav, 1, item);
                 composer.updateRememberedValue(clickSlot);
             }
-            ActionSupplier onClick = (ActionSupplier) clickSlot;
+            Function0 onClick = (Function0) clickSlot;
             composer.endGroup(false);
             // dirty >> 3 & 0x380 moves width's slot from 0xc00 to 0x180, the third argument of
             // navButton, and 0xc00 fills the content lambda's slot.
@@ -974,11 +958,11 @@ public abstract class MainScreenKt {
      * only while the demo is valid, WAVES, PADS, FX and LIBRARY always appear, and showSettings
      * appends the side group with the record button and SETTINGS.
      */
-    public static final void showNavBar(final MainViewModel app, final Tab screen, final Action1 onNav, final float width, final boolean showSettings, Composer composer, final int changed) {
+    public static final void showNavBar(final MainViewModel app, final Tab screen, final Function1 onNav, final float width, final boolean showSettings, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(onNav, "onNav");
-        composer.startGroup(33372535);
+        composer.startRestartGroup(33372535);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -1000,15 +984,15 @@ public abstract class MainScreenKt {
         if ((validated & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HorizontalArrangement spacing = Arrangements.spacedBy(6);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            ModifierCompanion companion = ModifierCompanion.companion;
-            RowMeasure rowMeasure = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            s.b_2 spacing = Arrangements.spacedBy(6);
+            T.f_2 centerVertically = Alignment.centerVertically;
+            T.l_2 companion = T.l_2.companion;
+            n0.E_2 rowMeasure = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.compositeKeyHash;
-            ComposeApplierScope applier = composer.getApplier();
-            Modifier materialized = ModifierKt.materialize(composer, companion);
+            CompositionLocalMap applier = composer.getApplier();
+            T.o_2 materialized = ModifierKt.materialize(composer, companion);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            p0.ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1035,7 +1019,7 @@ public abstract class MainScreenKt {
             }
             composer.endGroup(false);
             Tab waves = Tab.WAVES;
-            Content3 wavesLabel = MainScreenSingletons.wavesLabel;
+            ContentSlot wavesLabel = MainScreenSingletons.wavesLabel;
             // screen, onNav and width occupy the same slots here as in showNavItem, so their bits
             // pass through unshifted, and 0x6006 fills the item and label slots, whose arguments
             // are constants. With validated 0x2492 (all same) the result is 0x10 | 0x6006 | 0x80 |
@@ -1064,11 +1048,11 @@ public abstract class MainScreenKt {
      * Navigation rail: a constraints box sized from 56 with a 1.0F fraction, whose content is a
      * ContentBlock holding app, screen and onNav.
      */
-    public static final void showNavRail(final MainViewModel app, final Tab screen, final Action1 onNav, Composer composer, final int changed) {
+    public static final void showNavRail(final MainViewModel app, final Tab screen, final Function1 onNav, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(onNav, "onNav");
-        composer.startGroup(645376169);
+        composer.startRestartGroup(645376169);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -1081,7 +1065,7 @@ public abstract class MainScreenKt {
         if ((((changed & 0x180) == 0 ? validated | (composer.changedInstance(onNav) ? 256 : 128) : validated) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ConstraintsBox.show(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(ModifierCompanion.companion, 56),
+            ConstraintsBox.show(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.m(T.l_2.companion, 56),
                     1.0F), null, false, ComposableLambdaKt.composableLambda(-102457197, new ContentBlock(app, screen, onNav, 4), composer), composer, 3078, 6);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
@@ -1094,11 +1078,11 @@ public abstract class MainScreenKt {
      * Side group next to the bar: the record button followed by the SETTINGS item, spaced 6 and
      * centered vertically.
      */
-    public static final void showSideNav(final MainViewModel app, final Tab screen, final Action1 onNav, final float width, Composer composer, final int changed) {
+    public static final void showSideNav(final MainViewModel app, final Tab screen, final Function1 onNav, final float width, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(onNav, "onNav");
-        composer.startGroup(1708932243);
+        composer.startRestartGroup(1708932243);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -1117,15 +1101,15 @@ public abstract class MainScreenKt {
         if ((validated & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            HorizontalArrangement spacing = Arrangements.spacedBy(6);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            ModifierCompanion companion = ModifierCompanion.companion;
-            RowMeasure rowMeasure = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            s.b_2 spacing = Arrangements.spacedBy(6);
+            T.f_2 centerVertically = Alignment.centerVertically;
+            T.l_2 companion = T.l_2.companion;
+            n0.E_2 rowMeasure = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.compositeKeyHash;
-            ComposeApplierScope applier = composer.getApplier();
-            Modifier materialized = ModifierKt.materialize(composer, companion);
+            CompositionLocalMap applier = composer.getApplier();
+            T.o_2 materialized = ModifierKt.materialize(composer, companion);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            p0.ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1158,7 +1142,7 @@ public abstract class MainScreenKt {
      */
     public static final void showWaveformBar(final MainViewModel app, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(app, "app");
-        composer.startGroup(327174772);
+        composer.startRestartGroup(327174772);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -1170,17 +1154,17 @@ public abstract class MainScreenKt {
         if ((validated & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.companion;
-            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion,
-                    1.0F), 26), AppTheme.config().backgroundColor, PathBuilderFactory.RectangleShape);
+            T.l_2 companion = T.l_2.companion;
+            T.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion,
+                    1.0F), 26), ThemeHolder.getConfig().backgroundColor, PathBuilderFactory.RectangleShape);
             float f = 12;
-            Modifier padded = androidx.compose.foundation.layout.a_2.e(background, f, 4);
-            RowMeasure rowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(f), Alignment.centerVertically, composer, 54);
+            T.o_2 padded = androidx.compose.foundation.layout.a_2.e(background, f, 4);
+            n0.E_2 rowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(f), Alignment.centerVertically, composer, 54);
             int keyHash = composer.compositeKeyHash;
-            ComposeApplierScope applier = composer.getApplier();
-            Modifier materialized = ModifierKt.materialize(composer, padded);
+            CompositionLocalMap applier = composer.getApplier();
+            T.o_2 materialized = ModifierKt.materialize(composer, padded);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            p0.ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1194,13 +1178,13 @@ public abstract class MainScreenKt {
                 ComposeNodeUpdater.updateCompositeKey(keyHash, composer, keyHash, destination);
             }
             ComposerKt.set(composer, ComposeNodeCompanion.SetModifier, materialized);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            s.P_2 rowScope = s.P_2.INSTANCE;
             AudioEngine engine = app.deckManager;
             Deck first = engine.paths[0];
-            long primary = AppTheme.config().primaryColor;
-            Modifier weighted = RowScopeInstance.weight(rowScope, companion, 1.0F);
+            long primary = ThemeHolder.getConfig().primaryColor;
+            T.o_2 weighted = s.P_2.weight(rowScope, companion, 1.0F);
             float f2 = 18;
-            Modifier waveModifier = androidx.compose.foundation.layout.c_2.e(weighted, f2);
+            T.o_2 waveModifier = androidx.compose.foundation.layout.c_2.e(weighted, f2);
             double[] curve = Deck.CURVE;
             // Each waveform gets weight 1 and the size 18, so the two split whatever width the
             // status items leave.
@@ -1210,7 +1194,7 @@ public abstract class MainScreenKt {
             // parameter.
             showRecordStatus(app, composer, appBits);
             ChatScreensKt.statusControls(app, composer, appBits);
-            DeckViewsKt.waveform(engine.paths[1], AppTheme.config().secondaryColor, androidx.compose.foundation.layout.c_2.e(RowScopeInstance.weight(rowScope, companion, 1.0F), f2), composer, 8);
+            DeckViewsKt.waveform(engine.paths[1], ThemeHolder.getConfig().secondaryColor, androidx.compose.foundation.layout.c_2.e(s.P_2.weight(rowScope, companion, 1.0F), f2), composer, 8);
             composer.endGroup(true);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
@@ -1224,9 +1208,9 @@ public abstract class MainScreenKt {
      * ParamGetter with index 13. It shows readyColor while playing and not held on cue; otherwise
      * activeColor during the on half of a blink and inactiveColor the rest of the time.
      */
-    public static final void showSyncControl(final Deck deck, Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void showSyncControl(final Deck deck, T.o_2 modifier, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(deck, "deck");
-        composer.startGroup(-1933325755);
+        composer.startRestartGroup(-1933325755);
         int validated;
         if ((changed & 6) == 0) {
             validated = changed | (((changed & 8) == 0 ? composer.changed(deck) : composer.changedInstance(deck)) ? 4 : 2);
@@ -1234,7 +1218,7 @@ public abstract class MainScreenKt {
             validated = changed;
         }
         int modifierDefault = changed1 & 2;
-        Modifier param;
+        T.o_2 param;
         if (modifierDefault != 0) {
             validated |= 0x30;
             param = modifier;
@@ -1250,16 +1234,16 @@ public abstract class MainScreenKt {
             if (modifierDefault != 0) {
                 param = deckModifier;
             }
-            ComposeLocalValue headline = (ComposeLocalValue) composer.consume(AppDefaults.headlineStyle);
-            ((ComposeLocalValue) composer.consume(AppDefaults.titleStyle)).getValue();
+            State headline = (State) composer.consume(SettingsText.headlineStyle);
+            ((State) composer.consume(SettingsText.titleStyle)).getValue();
             // Blinks while waiting to start
             int blink = deck.awaitingPlay && System.currentTimeMillis() / 200 % 2 == 0L ? 1 : 0;
-            Modifier m = Tags.tagged(param, ComposeNodeUpdater.concat("d", deck.deckIndex + 1, ".") + "play", false, 6);
+            T.o_2 m = Tags.tagged(param, ComposeNodeUpdater.concat("d", deck.deckIndex + 1, ".") + "play", false, 6);
             // Blink phase is wall-clock milliseconds divided by 200, even meaning on, so the light
             // alternates every 200 ms: at 1,000,100 ms the quotient 5000 is even and activeColor
             // shows, at 1,000,250 ms 5001 is odd. Playing without cue wins over the blink, and the
             // phase is sampled only when this body runs.
-            long color = deck.playing && !deck.cueHeld ? AppTheme.config().readyColor : blink != 0 ? AppTheme.config().activeColor : AppTheme.config().inactiveColor;
+            long color = deck.playing && !deck.cueHeld ? ThemeHolder.getConfig().readyColor : blink != 0 ? ThemeHolder.getConfig().activeColor : ThemeHolder.getConfig().inactiveColor;
             composer.startReplaceableGroup(553246032);
             // Same rebuild rule as the cue button: a deck slot of 4, or with bit 8 a new instance.
             int invalid = (validated & 0xe) != 4 && ((validated & 8) == 0 || !composer.changedInstance(deck)) ? 0 : 1;
@@ -1268,7 +1252,7 @@ public abstract class MainScreenKt {
                 remember = new ParamGetter(deck, 13);
                 composer.updateRememberedValue(remember);
             }
-            ActionSupplier onClick = (ActionSupplier) remember;
+            Function0 onClick = (Function0) remember;
             composer.endGroup(false);
             // Following the one-bit-per-argument convention used by showCrossfader and
             // showDeckCue, the trailing 52 marks the 0L and both nulls as omitted; the label
@@ -1286,7 +1270,7 @@ public abstract class MainScreenKt {
      * Record button: a region tagged "rec" whose content is a RecordBlock holding app and width.
      */
     public static final void showRecordButton(final MainViewModel app, final float width, Composer composer, final int changed) {
-        composer.startGroup(458013769);
+        composer.startRestartGroup(458013769);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -1310,7 +1294,7 @@ public abstract class MainScreenKt {
      * remembered per app instance.
      */
     public static final void showRecordToggle(final MainViewModel app, final float width, Composer composer, final int changed) {
-        composer.startGroup(-723984388);
+        composer.startRestartGroup(-723984388);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -1323,15 +1307,15 @@ public abstract class MainScreenKt {
         if ((validated & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeLocalValue headline = (ComposeLocalValue) composer.consume(AppDefaults.headlineStyle);
+            State headline = (State) composer.consume(SettingsText.headlineStyle);
             composer.startReplaceableGroup(2087957634);
             boolean invalid = composer.changedInstance(app);
             Object remember = composer.rememberedValue();
             if (invalid || remember == ComposerCompanion.Empty) {
-                remember = new AppAction(app, 4);
+                remember = new DeckAction(app, 4);
                 composer.updateRememberedValue(remember);
             }
-            ActionSupplier onClick = (ActionSupplier) remember;
+            Function0 onClick = (Function0) remember;
             composer.endGroup(false);
             // validated << 3 & 0x380 moves width from 0x30 into the third-argument slot 0x180;
             // 0xc06 fills the slots of the fixed selected flag and the content lambda.
@@ -1350,23 +1334,23 @@ public abstract class MainScreenKt {
      */
     public static final void showRecordStatus(final MainViewModel app, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(app, "app");
-        composer.startGroup(-776680587);
+        composer.startRestartGroup(-776680587);
         if ((((changed & 6) == 0 ? (composer.changedInstance(app) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ((ComposeLocalValue) composer.consume(AppDefaults.titleStyle)).getValue();
+            ((State) composer.consume(SettingsText.titleStyle)).getValue();
             AudioRecorder recorder = app.deckManager.recorder;
             if (recorder.recording) {
                 composer.startReplaceableGroup(856120172);
                 // Elapsed time is the wall-clock difference divided by 1000.0, keeping the
                 // fraction: 12,345 ms gives 12.345 for formatSeconds. It is computed only when
                 // this body runs.
-                AppDefaults.text(SupportUtilsKt.formatString(2131427639, new Object[]{AppDefaults.formatSeconds((System.currentTimeMillis() - recorder.startedAt) / 1000.0)}, composer),
-                        TextDimens.sp(11), AppTheme.config().warningColor, FontWeightValue.SemiBold, null, null, 0, composer, 3120, 112);
+                SettingsText.StyledText(SupportUtilsKt.formatString(2131427639, new Object[]{SettingsText.formatMinutesSeconds((System.currentTimeMillis() - recorder.startedAt) / 1000.0)}, composer),
+                        TextDimens.sp(11), ThemeHolder.getConfig().warningColor, D0.l_2.SemiBold, null, null, 0, composer, 3120, 112);
                 composer.endGroup(false);
             } else if (recorder.saving) {
                 composer.startReplaceableGroup(856126898);
-                AppDefaults.text(SupportUtilsKt.string(2131427635, composer), TextDimens.sp(11), AppTheme.config().activeColor, FontWeightValue.SemiBold, null, null, 0, composer, 3120, 112);
+                SettingsText.StyledText(SupportUtilsKt.string(2131427635, composer), TextDimens.sp(11), ThemeHolder.getConfig().activeColor, D0.l_2.SemiBold, null, null, 0, composer, 3120, 112);
                 composer.endGroup(false);
             } else {
                 // The idle branch still opens and closes its own keyed group, so each of the three
@@ -1386,12 +1370,12 @@ public abstract class MainScreenKt {
      * changes several cases: after expiry it keeps the mixer reachable, and it turns on the menu
      * selection passed to the waves and pads screens.
      */
-    public static final void showScreenContent(MainViewModel app, Tab sc, boolean compactMode, ActionSupplier hasPermission, ActionSupplier requestPermission, Composer composer, int changed) {
+    public static final void showScreenContent(MainViewModel app, Tab sc, boolean compactMode, Function0 hasPermission, Function0 requestPermission, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(app, "app");
         Intrinsics.checkNotNullParameter(sc, "sc");
         Intrinsics.checkNotNullParameter(hasPermission, "hasPermission");
         Intrinsics.checkNotNullParameter(requestPermission, "requestPermission");
-        composer.startGroup(-1194694774);
+        composer.startRestartGroup(-1194694774);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -1494,7 +1478,7 @@ public abstract class MainScreenKt {
                     // composer's groups are balanced when the exception leaves.
                     composer.startReplaceableGroup(247870991);
                     composer.endGroup(false);
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
@@ -1508,9 +1492,9 @@ public abstract class MainScreenKt {
      * when steady and activeColor while a synced start is pending or a seek retry is pending; a
      * pending retry also blinks it on a 300 ms phase.
      */
-    public static final void showSyncButton(final Deck deck, Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void showSyncButton(final Deck deck, T.o_2 modifier, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(deck, "deck");
-        composer.startGroup(-498880898);
+        composer.startRestartGroup(-498880898);
         int validated;
         if ((changed & 6) == 0) {
             validated = changed | (((changed & 8) == 0 ? composer.changed(deck) : composer.changedInstance(deck)) ? 4 : 2);
@@ -1518,7 +1502,7 @@ public abstract class MainScreenKt {
             validated = changed;
         }
         int modifierDefault = changed1 & 2;
-        Modifier param;
+        T.o_2 param;
         if (modifierDefault != 0) {
             validated |= 0x30;
             param = modifier;
@@ -1534,7 +1518,7 @@ public abstract class MainScreenKt {
             if (modifierDefault != 0) {
                 param = deckModifier;
             }
-            ((ComposeLocalValue) composer.consume(AppDefaults.titleStyle)).getValue();
+            ((State) composer.consume(SettingsText.titleStyle)).getValue();
             boolean baseBpmEstimate = deck.synced;
             boolean syncPending;
             if (baseBpmEstimate && deck.pendingStart) {
@@ -1550,10 +1534,10 @@ public abstract class MainScreenKt {
             // timePart is the deck's value only when neither syncPending nor seekRetryPending
             // holds, otherwise activeColor.
             if (!syncPending && !deck.seekRetryPending) {
-                MutableState state = AppTheme.state;
-                timePart = AppTheme.delayFor(deck.deckIndex);
+                MutableState state = ThemeHolder.configState;
+                timePart = ThemeHolder.getDelay(deck.deckIndex);
             } else {
-                timePart = AppTheme.config().activeColor;
+                timePart = ThemeHolder.getConfig().activeColor;
             }
             boolean lit;
             // lit holds while synced, or during the blink's on phase; an unsynced deck with no
@@ -1563,11 +1547,11 @@ public abstract class MainScreenKt {
             } else {
                 lit = true;
             }
-            Modifier m = Tags.tagged(param, ComposeNodeUpdater.concat("d", deck.deckIndex + 1, ".") + "sync", false, 6);
+            T.o_2 m = Tags.tagged(param, ComposeNodeUpdater.concat("d", deck.deckIndex + 1, ".") + "sync", false, 6);
             // Example: synced false, seekRetryPending true, off phase: lit false, so
             // inactiveColor; on phase: lit true with timePart = activeColor. Synced with nothing
             // pending shows the deck's own value.
-            long primary = lit ? timePart : AppTheme.config().inactiveColor;
+            long primary = lit ? timePart : ThemeHolder.getConfig().inactiveColor;
             composer.startReplaceableGroup(1904586167);
             int storedTrail = (validated & 0xe) != 4 && ((validated & 8) == 0 || !composer.changedInstance(deck)) ? 0 : 1;
             Object latencyCentiseconds = composer.rememberedValue();
@@ -1575,7 +1559,7 @@ public abstract class MainScreenKt {
                 latencyCentiseconds = new ParamGetter(deck, 12);
                 composer.updateRememberedValue(latencyCentiseconds);
             }
-            ActionSupplier tappedTrail = (ActionSupplier) latencyCentiseconds;
+            Function0 tappedTrail = (Function0) latencyCentiseconds;
             composer.endGroup(false);
             // SyncLambda receives lit, timePart, deck and syncPending, so the button's content is
             // built from the same state as its color; the trailing 4 marks the 0L as omitted.
@@ -1592,11 +1576,11 @@ public abstract class MainScreenKt {
      */
     public static final void showLatencyReadout(final MainViewModel app, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(app, "app");
-        composer.startGroup(-1485775231);
+        composer.startRestartGroup(-1485775231);
         // The test is inverted compared with the other functions: the body runs when app's slot is
         // not "same" or the composer is not skipping, and the skip branch sits at the end.
         if ((((changed & 6) == 0 ? (composer.changedInstance(app) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.getSkipping()) {
-            ((ComposeLocalValue) composer.consume(AppDefaults.titleStyle)).getValue();
+            ((State) composer.consume(SettingsText.titleStyle)).getValue();
             Deck[] paths = app.deckManager.paths;
             int length = paths.length;
             int actionIndex = 0;
@@ -1637,18 +1621,18 @@ public abstract class MainScreenKt {
             // Magnitude bands: up to 10 readyColor, above 10 up to 25 activeColor, above 25
             // warningColor, and idleColor when invalid; e.g. 7.6 is ready, -12.4 active, 30
             // warning.
-            long available = valid == 0 ? AppTheme.config().idleColor
-                    : Math.abs(bpmEstimate) <= 10.0 ? AppTheme.config().readyColor : Math.abs(bpmEstimate) <= 25.0 ? AppTheme.config().activeColor : AppTheme.config().warningColor;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            long available = valid == 0 ? ThemeHolder.getConfig().idleColor
+                    : Math.abs(bpmEstimate) <= 10.0 ? ThemeHolder.getConfig().readyColor : Math.abs(bpmEstimate) <= 25.0 ? ThemeHolder.getConfig().activeColor : ThemeHolder.getConfig().warningColor;
+            T.l_2 companion = T.l_2.companion;
             float f = 8;
-            Modifier m = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a_2.a(ComposeUtils.clip(companion,
-                    RoundedCorners.shape(f)), AppTheme.config().readoutColor, PathBuilderFactory.RectangleShape), 76, 0.0F, 2), f, 4);
-            ComposeNodeFactory zoom = BoxKt.boxMeasurePolicy(Alignment.centerStart, false);
+            T.o_2 m = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.a_2.a(ComposeUtils.clip(companion,
+                    RoundedCorners.shape(f)), ThemeHolder.getConfig().readoutColor, PathBuilderFactory.RectangleShape), 76, 0.0F, 2), f, 4);
+            n0.E_2 zoom = BoxKt.boxMeasurePolicy(Alignment.centerStart, false);
             int wavePadding = composer.compositeKeyHash;
-            ComposeApplierScope measureScope = composer.getApplier();
-            Modifier articulation = ModifierKt.materialize(composer, m);
+            CompositionLocalMap measureScope = composer.getApplier();
+            T.o_2 articulation = ModifierKt.materialize(composer, m);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            p0.ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1664,8 +1648,8 @@ public abstract class MainScreenKt {
             ComposerKt.set(composer, ComposeNodeCompanion.SetModifier, articulation);
             // The format forces a sign and drops decimals: 7.6 shows "+8 ms" and -12.4 "-12 ms";
             // an invalid state shows a dash followed by " ms".
-            AppDefaults.text(valid != 0 ? String.format("%+.0f ms", Arrays.copyOf(new Object[]{Double.valueOf(bpmEstimate)}, 1)) : "\u2014 ms",
-                    TextDimens.sp(12), available, FontWeightValue.SemiBold, null, null, 0, composer, 3120, 112);
+            SettingsText.StyledText(valid != 0 ? String.format("%+.0f ms", Arrays.copyOf(new Object[]{Double.valueOf(bpmEstimate)}, 1)) : "\u2014 ms",
+                    TextDimens.sp(12), available, D0.l_2.SemiBold, null, null, 0, composer, 3120, 112);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1683,7 +1667,7 @@ public abstract class MainScreenKt {
      */
     public static final void showDecksRow(MainViewModel app, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(app, "app");
-        composer.startGroup(-695423891);
+        composer.startRestartGroup(-695423891);
         int validated;
         if ((changed & 6) == 0) {
             validated = (composer.changedInstance(app) ? 4 : 2) | changed;
@@ -1693,16 +1677,16 @@ public abstract class MainScreenKt {
         if ((validated & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.companion;
-            Modifier m2 = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion,
-                    1.0F), 48), AppTheme.config().backgroundColor, PathBuilderFactory.RectangleShape), 12, 0.0F, 2);
-            VerticalAlignment verticalPadding = Alignment.centerVertically;
-            RowMeasure rowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16), verticalPadding, composer, 54);
+            T.l_2 companion = T.l_2.companion;
+            T.o_2 m2 = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion,
+                    1.0F), 48), ThemeHolder.getConfig().backgroundColor, PathBuilderFactory.RectangleShape), 12, 0.0F, 2);
+            T.f_2 verticalPadding = Alignment.centerVertically;
+            n0.E_2 rowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16), verticalPadding, composer, 54);
             int remotePosition = composer.compositeKeyHash;
-            ComposeApplierScope previousState = composer.getApplier();
-            Modifier position = ModifierKt.materialize(composer, m2);
+            CompositionLocalMap previousState = composer.getApplier();
+            T.o_2 position = ModifierKt.materialize(composer, m2);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+            p0.ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1716,10 +1700,10 @@ public abstract class MainScreenKt {
                 ComposeNodeUpdater.updateCompositeKey(remotePosition, composer, remotePosition, destination);
             }
             ComposerKt.set(composer, ComposeNodeCompanion.SetModifier, position);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            s.P_2 rowScope = s.P_2.INSTANCE;
             AudioEngine engine = app.deckManager;
             Deck first = engine.paths[0];
-            Modifier weighted = RowScopeInstance.weight(rowScope, companion, 1.0F);
+            T.o_2 weighted = s.P_2.weight(rowScope, companion, 1.0F);
             int appBits = validated & 0xe;
             double[] curve = Deck.CURVE;
             // 0x1c0 sets the instance-compare bit 0x40 for the deck and fills the mirrored slot
@@ -1727,7 +1711,7 @@ public abstract class MainScreenKt {
             int deckChanged = appBits | 0x1c0;
             showDeckInfo(app, first, false, weighted, composer, deckChanged);
             showLatencyReadout(app, composer, appBits);
-            showDeckInfo(app, engine.paths[1], true, RowScopeInstance.weight(rowScope, companion, 1.0F), composer, deckChanged);
+            showDeckInfo(app, engine.paths[1], true, s.P_2.weight(rowScope, companion, 1.0F), composer, deckChanged);
             composer.endGroup(true);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
@@ -1744,7 +1728,7 @@ public abstract class MainScreenKt {
      */
     public static final void showDeckPair(MainViewModel app, boolean z, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(app, "app");
-        composer.startGroup(-1774680643);
+        composer.startRestartGroup(-1774680643);
         int validated;
         if ((changed & 6) == 0) {
             validated = changed | (composer.changedInstance(app) ? 4 : 2);
@@ -1766,24 +1750,24 @@ public abstract class MainScreenKt {
             }
             Deck[] paths = app.deckManager.paths;
             composer.startReplaceableGroup(-1006138579);
-            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            VerticalAlignment centerVertically = Alignment.centerVertically;
-            Shape rectangle = PathBuilderFactory.RectangleShape;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            s.P_2 rowScope = s.P_2.INSTANCE;
+            T.f_2 centerVertically = Alignment.centerVertically;
+            androidx.compose.ui.graphics.Shape rectangle = PathBuilderFactory.RectangleShape;
+            T.l_2 companion = T.l_2.companion;
             // Stacked form: each button takes weight 1 with the size 44 in one row, an 8 spacer
             // separates deck 0's buttons from deck 1's, and the crossfader sits below in the
             // column.
             if (z) {
-                Modifier m = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
-                        AppTheme.config().backgroundColor, rectangle);
+                T.o_2 m = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(companion, 1.0F),
+                        ThemeHolder.getConfig().backgroundColor, rectangle);
                 float f3 = 6;
-                Modifier m3 = androidx.compose.foundation.layout.a_2.e(m, 12, f3);
-                ColumnMeasure columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(f3), Alignment.start, composer, 6);
+                T.o_2 m3 = androidx.compose.foundation.layout.a_2.e(m, 12, f3);
+                n0.E_2 columnMeasure = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(f3), Alignment.start, composer, 6);
                 int hint = composer.compositeKeyHash;
-                ComposeApplierScope surface = composer.getApplier();
-                Modifier box = ModifierKt.materialize(composer, m3);
+                CompositionLocalMap surface = composer.getApplier();
+                T.o_2 box = ModifierKt.materialize(composer, m3);
                 ComposeNode.Companion.getClass();
-                NodeConstructor constructor = ComposeNodeCompanion.Constructor;
+                p0.ComposeNodeFactory constructor = ComposeNodeCompanion.Constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1800,11 +1784,11 @@ public abstract class MainScreenKt {
                 }
                 ComposeAnchor setModifier = ComposeNodeCompanion.SetModifier;
                 ComposerKt.set(composer, setModifier, box);
-                Modifier m4 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-                RowMeasure rowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(f3), centerVertically, composer, 54);
+                T.o_2 m4 = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+                n0.E_2 rowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(f3), centerVertically, composer, 54);
                 int column = composer.compositeKeyHash;
-                ComposeApplierScope crossfader = composer.getApplier();
-                Modifier button = ModifierKt.materialize(composer, m4);
+                CompositionLocalMap crossfader = composer.getApplier();
+                T.o_2 button = ModifierKt.materialize(composer, m4);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1817,7 +1801,7 @@ public abstract class MainScreenKt {
                     ComposeNodeUpdater.updateCompositeKey(column, composer, column, destination);
                 }
                 ComposerKt.set(composer, setModifier, button);
-                Modifier size = androidx.compose.foundation.layout.c_2.e(RowScopeInstance.weight(rowScope, companion, 1.0F), 44);
+                T.o_2 size = androidx.compose.foundation.layout.c_2.e(s.P_2.weight(rowScope, companion, 1.0F), 44);
                 Deck first = paths[0];
                 double[] curve = Deck.CURVE;
                 // Mask 8 selects instance comparison for the deck and leaves the modifier slot
@@ -1845,14 +1829,14 @@ public abstract class MainScreenKt {
             }
             // The row form closes the replaceable group at once, so its nodes sit outside it.
             composer.endGroup(false);
-            Modifier m7 = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion,
-                    1.0F), 64), AppTheme.config().backgroundColor, rectangle), 12, 0.0F, 2);
-            RowMeasure rowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
+            T.o_2 m7 = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion,
+                    1.0F), 64), ThemeHolder.getConfig().backgroundColor, rectangle), 12, 0.0F, 2);
+            n0.E_2 rowMeasure = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), centerVertically, composer, 54);
             int preference = composer.compositeKeyHash;
-            ComposeApplierScope renderWidth = composer.getApplier();
-            Modifier itemWidth = ModifierKt.materialize(composer, m7);
+            CompositionLocalMap renderWidth = composer.getApplier();
+            T.o_2 itemWidth = ModifierKt.materialize(composer, m7);
             ComposeNode.Companion.getClass();
-            NodeConstructor constructor2 = ComposeNodeCompanion.Constructor;
+            p0.ComposeNodeFactory constructor2 = ComposeNodeCompanion.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor2);
@@ -1875,7 +1859,7 @@ public abstract class MainScreenKt {
             showSyncButton(paths[0], null, composer, 8, 2);
             // changed1 of 4 leaves width omitted, so showCrossfader uses 220 and the 0.0F given
             // here does not apply; the crossfader takes weight 1 between the two decks' buttons.
-            showCrossfader(app, RowScopeInstance.weight(rowScope, companion, 1.0F), 0.0F, composer, validated & 0xe, 4);
+            showCrossfader(app, s.P_2.weight(rowScope, companion, 1.0F), 0.0F, composer, validated & 0xe, 4);
             showSyncButton(paths[1], null, composer, 8, 2);
             showDeckCue(paths[1], null, composer, 8, 2);
             showSyncControl(paths[1], null, composer, 8, 2);
@@ -1890,8 +1874,8 @@ public abstract class MainScreenKt {
     /**
      * Wraps a content lambda in a Surface; only the content slot is compared for skipping.
      */
-    public static final void showInSurface(final Content3 content, Composer composer, final int changed) {
-        composer.startGroup(-414497424);
+    public static final void showInSurface(final ContentSlot content, Composer composer, final int changed) {
+        composer.startRestartGroup(-414497424);
         if ((((changed & 6) == 0 ? (composer.changedInstance(content) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -8,10 +8,10 @@ package app.ui;
 import app.audio.Deck;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
-import core.Unit;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MixedLambda implements BinaryFunction {
+public final class MixedLambda implements Function2 {
     public final long color;
     public final Object value;
     public final int changed;

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import app.mapcache.Composer;
+
 /**
  * Recomposition entry that calls {@link MainScreenKt#showNavItem} with the captured arguments.
  */
@@ -26,7 +28,7 @@ public final class MixerContentWrapper implements T1.e_2 {
 
     @Override
     public final Object f(final Object p1, final Object p2) {
-        final H.p_2 composer = (H.p_2) p1;
+        final Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
 
         // Bit 1 is set before H.d_2.U, so flags 6 becomes 7. p2 must be an Integer, but its value
@@ -35,6 +37,6 @@ public final class MixerContentWrapper implements T1.e_2 {
 
         MainScreenKt.showNavItem(start, end, modifier, spacing, content, composer, newFlags);
 
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

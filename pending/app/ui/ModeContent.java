@@ -7,6 +7,7 @@ package app.ui;
 
 import app.dj.MainViewModel;
 import app.deck.ui.ChatScreensKt;
+import app.mapcache.Composer;
 
 public final class ModeContent implements T1.e_2 {
     public final int mode;
@@ -18,7 +19,7 @@ public final class ModeContent implements T1.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (mode) {
             case 0: {
@@ -26,17 +27,17 @@ public final class ModeContent implements T1.e_2 {
                 // so 6 becomes 7, and then pass through H.d_2.U.
                 int updatedFlags = H.d_2.U(this.changed | 1);
                 DeckScreenKt.ModeSelector(this.viewModel, this.modifier, composer, updatedFlags);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags2 = H.d_2.U(this.changed | 1);
                 DeckScreenKt.DeckSection(this.viewModel, this.modifier, composer, updatedFlags2);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 int updatedFlags3 = H.d_2.U(this.changed | 1);
                 ChatScreensKt.drawPlayerControls(this.viewModel, this.modifier, composer, updatedFlags3);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

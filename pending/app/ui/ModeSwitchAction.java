@@ -26,12 +26,12 @@ public final class ModeSwitchAction implements T1.a_2 {
                 // which index each panel stores.
                 int ordinal = this.mode.ordinal();
                 mainViewModel.setMenuSelection(ordinal);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 MainViewModel mainViewModel2 = this.player;
                 int ordinal2 = this.mode.ordinal();
                 mainViewModel2.setMenuSelection(ordinal2);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,10 +7,10 @@ package app.ui;
 
 import app.dj.MainViewModel;
 import app.mapcache.ComposeRuntime;
-import app.mapcache.ComposerImpl;
-import base.Unit;
-import functions.Function2;
-import lambdas.ContentSlot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import P.ContentSlot;
+import app.mapcache.Composer;
 
 public final class ModelContent implements Function2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ModelContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposerImpl composer = (ComposerImpl) o1;
+        Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // kind is fixed at construction, so one instance always shows the same screen.
         switch (this.kind) {

@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import app.mapcache.Composer;
+
 public final class ModifiedComposable implements T1.e_2 {
     public final T.o_2 modifier;
     public final long containerColor;
@@ -25,12 +27,12 @@ public final class ModifiedComposable implements T1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before H.d_2.U converts the flags, so changed 6 enters as 7; defaults
         // passes through unchanged.
         int updateChangedFlags = H.d_2.U(this.changed | 1);
         DeckViewsKt.ClickableCard(this.modifier, this.containerColor, this.contentColor, this.onClick, this.content, composer, updateChangedFlags, this.defaults);
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import android.content.SharedPreferences;
 
 import a.Dimens;
 import d.FrameEstimator;
-import d2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.deck.ui.MathUtils;
-import G1.Unit;
-import K1.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M1.SuspendLambda;
-import T1.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class NotificationPermissionAction extends SuspendLambda implements BinaryFunction {
+public final class NotificationPermissionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Context context;
     public final FrameEstimator launcher;
@@ -34,7 +34,7 @@ public final class NotificationPermissionAction extends SuspendLambda implements
     public final Object invoke(Object value1, Object value2) {
         CoroutineScope scope = (CoroutineScope) value1;
         NotificationPermissionAction action = (NotificationPermissionAction) create((Continuation) value2, scope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -49,7 +49,7 @@ public final class NotificationPermissionAction extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object result) {
         Dimens.throwOnFailure(result);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // With enabled false nothing is read or written, so the flag stays unset for a later
         // enabled run.
         if (!enabled) {

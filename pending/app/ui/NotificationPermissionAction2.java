@@ -11,11 +11,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import common.Unit;
-import functions.ActionSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import launcher.PermissionLauncher;
 
-public final class NotificationPermissionAction2 implements ActionSupplier {
+public final class NotificationPermissionAction2 implements Function0 {
     public final int kind;
     public final Context context;
     public final PermissionLauncher launcher;

@@ -9,7 +9,7 @@ import app.deck.ui.MathUtils
 import app.dj.Dispatcher
 import app.dj.PlayerScope
 import app.dj.SampleIds
-import app.flow.LongRef
+import kotlin.jvm.internal.Ref.LongRef
 import app.geom.OffsetUtils
 import app.gesture.awaitPlayerState
 import app.dj.MainViewModel
@@ -41,7 +41,7 @@ internal suspend fun offsetAdjuster(
 
     // True when this press starts within the lead time of the stored time, so two quick presses
     // reset to the middle.
-    val shouldSettle = sample0.end - seekTarget.d < scope.viewSettings().lead()
+    val shouldSettle = sample0.end - seekTarget.element < scope.viewSettings().lead()
     if (shouldSettle) {
         vm.deckManager.crossfade = 0.5f
     } else {
@@ -66,5 +66,5 @@ internal suspend fun offsetAdjuster(
     }
     // Only a press that neither moved nor reset stores its time, so a press right after a reset
     // does not reset again.
-    seekTarget.d = if (!wasSet && !shouldSettle) sample0.end else 0L
+    seekTarget.element = if (!wasSet && !shouldSettle) sample0.end else 0L
 }

@@ -6,41 +6,36 @@ import app.controller.SupportUtilsKt;
 import app.deck.ui.MathUtils;
 import app.dj.DeckAction;
 import app.dj.MainViewModel;
-import app.font.compat.FontWeightValue;
-import app.mapcache.ComposeApplierScope;
 import app.mapcache.Composer;
 import app.mapcache.ComposerCompanion;
 import app.mapcache.ComposerEmptyValue;
 import app.mapcache.ComposerKt;
 import clip.ClipModifiers;
 import collections.CollectionHelpers;
-import common.Unit;
+import kotlin.Unit;
 import composable.ComposableLambdaKt;
 import dimens.Dimens;
-import functions.ActionSupplier;
-import functions.Content3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import graphics.PathBuilderFactory;
 import helpers.ComposeNodeUpdater;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.AlignmentCompanion;
 import layout.BoxPolicies;
 import layout.ColumnMeasurePolicy;
-import layout.MeasurePolicyState;
-import measure.BoxMeasurePolicy;
-import node.ComposeAnchor;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
 import node.ComposeNodeScope;
 import shape.CornerShapes;
 import text.LicenseCodec;
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
 import ui.ModifierKt;
 import work.store.BorderKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
-public final class OptionListContent implements Content3 {
-    public final ActionSupplier onDismiss;
+public final class OptionListContent implements Function3 {
+    public final Function0 onDismiss;
     public final MainViewModel settings;
     public final int selectedIndex;
     public final boolean showPath;
@@ -48,7 +43,7 @@ public final class OptionListContent implements Content3 {
     public final String emptyPathLabel;
     public final String rootLabel;
 
-    public OptionListContent(ActionSupplier onDismiss, MainViewModel settings, int selectedIndex, boolean showPath, String path, String emptyPathLabel, String rootLabel) {
+    public OptionListContent(Function0 onDismiss, MainViewModel settings, int selectedIndex, boolean showPath, String path, String emptyPathLabel, String rootLabel) {
         this.onDismiss = onDismiss;
         this.settings = settings;
         this.selectedIndex = selectedIndex;
@@ -61,7 +56,7 @@ public final class OptionListContent implements Content3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String string;
-        Modifier modifier = (Modifier) obj;
+        T.o_2 modifier = (T.o_2) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "mod");
@@ -69,11 +64,11 @@ public final class OptionListContent implements Content3 {
             iIntValue |= composer.changed(modifier) ? 4 : 2;
         }
         if ((iIntValue & 19) != 18 || !composer.skipping()) {
-            Modifier modifierWithInsets = MathUtils.withInsets(modifier, MathUtils.insetsOf(composer));
-            MeasurePolicyState measurePolicyState = ColumnMeasurePolicy.create(AlignmentCompanion.spacedBy(6), Alignment.start, composer, 6);
+            T.o_2 modifierWithInsets = MathUtils.withInsets(modifier, MathUtils.insetsOf(composer));
+            n0.E_2 measurePolicyState = ColumnMeasurePolicy.create(AlignmentCompanion.spacedBy(6), Alignment.start, composer, 6);
             int compositeKeyHash = composer.compositeKeyHash;
-            ComposeApplierScope applier = composer.applier();
-            Modifier modifierMaterialize = ModifierKt.materialize(composer, modifierWithInsets);
+            CompositionLocalMap applier = composer.applier();
+            T.o_2 modifierMaterialize = ModifierKt.materialize(composer, modifierWithInsets);
             ComposeNodeScope.nodes.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.constructor;
             composer.startNode();
@@ -93,7 +88,7 @@ public final class OptionListContent implements Content3 {
             Iterator it = TempoScreen.sortIconIds.iterator();
             int i = 0;
             ComposerEmptyValue composerEmptyValue = ComposerCompanion.empty;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            T.l_2 companion = T.l_2.INSTANCE;
             while (it.hasNext()) {
                 Object next = it.next();
                 int i2 = i + 1;
@@ -119,9 +114,9 @@ public final class OptionListContent implements Content3 {
                     string = "";
                 }
                 String strJoinLabel = ComposeNodeUpdater.joinLabel(stringResource, string);
-                Modifier modifierE = androidx.compose.foundation.layout.c_2.e(companion, 38);
+                T.o_2 modifierE = androidx.compose.foundation.layout.c_2.e(companion, 38);
                 float f = 19;
-                Modifier modifierN = BorderKt.border(androidx.compose.foundation.a_2.a(ClipModifiers.clip(modifierE, CornerShapes.rounded(f)), z ? AppTheme.MaterialTheme().selectedContainer : AppTheme.MaterialTheme().container, PathBuilderFactory.rectangleShape), 1, z ? AppTheme.MaterialTheme().selectedContent : AppTheme.MaterialTheme().content, CornerShapes.rounded(f));
+                T.o_2 modifierN = BorderKt.border(androidx.compose.foundation.a_2.a(ClipModifiers.clip(modifierE, CornerShapes.rounded(f)), z ? ThemeHolder.getConfig().selectedContainer : ThemeHolder.getConfig().container, PathBuilderFactory.rectangleShape), 1, z ? ThemeHolder.getConfig().selectedContent : ThemeHolder.getConfig().content, CornerShapes.rounded(f));
                 composer.startGroup(-394682733);
                 boolean zChanged = composer.changedInstance(this.settings) | composer.changed(i);
                 Object objRememberedValue = composer.rememberedValue();
@@ -130,12 +125,12 @@ public final class OptionListContent implements Content3 {
                     composer.updateRememberedValue(objRememberedValue);
                 }
                 composer.endGroup(false);
-                Modifier modifierF = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(modifierN, false, null, null, (ActionSupplier) objRememberedValue, 7), 14, 0.0f, 2);
+                T.o_2 modifierF = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(modifierN, false, null, null, (Function0) objRememberedValue, 7), 14, 0.0f, 2);
                 Alignment alignment = Alignment.center;
-                BoxMeasurePolicy boxMeasurePolicyE = BoxPolicies.create(alignment, false);
+                n0.E_2 boxMeasurePolicyE = BoxPolicies.create(alignment, false);
                 int compositeKeyHash2 = composer.compositeKeyHash;
-                ComposeApplierScope applier2 = composer.applier();
-                Modifier modifierMaterialize2 = ModifierKt.materialize(composer, modifierF);
+                CompositionLocalMap applier2 = composer.applier();
+                T.o_2 modifierMaterialize2 = ModifierKt.materialize(composer, modifierF);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory);
@@ -148,14 +143,14 @@ public final class OptionListContent implements Content3 {
                     ComposeNodeUpdater.init(compositeKeyHash2, composer, compositeKeyHash2, composeAnchor);
                 }
                 ComposerKt.set(composer, ComposeNodeCompanion.setModifier, modifierMaterialize2);
-                AppDefaults.StyledText(strJoinLabel, Dimens.sp(12), z ? AppTheme.MaterialTheme().selectedContent : AppTheme.MaterialTheme().secondaryContent, FontWeightValue.bold, androidx.compose.foundation.layout.c_2.n(companion, 0.0f, 260, 1), null, 0, composer, 27696, 96);
+                SettingsText.StyledText(strJoinLabel, Dimens.sp(12), z ? ThemeHolder.getConfig().selectedContent : ThemeHolder.getConfig().secondaryContent, D0.l_2.bold, androidx.compose.foundation.layout.c_2.n(companion, 0.0f, 260, 1), null, 0, composer, 27696, 96);
                 composer.endGroup(true);
                 i = i2;
             }
             composer.endGroup(false);
             float f2 = 38;
             DeckViewsKt.ClickableCard(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.e(companion, f2), 116), 0L, 0L, this.onDismiss, ComposableLambdaKt.composableLambda(-2077020897, new LayoutContent(this.settings, 1), composer), composer, 24582, 6);
-            Modifier modifierJ = androidx.compose.foundation.layout.c_2.j(companion, f2);
+            T.o_2 modifierJ = androidx.compose.foundation.layout.c_2.j(companion, f2);
             composer.startGroup(-151091002);
             boolean zChanged2 = composer.changedInstance(this.settings);
             Object objRememberedValue2 = composer.rememberedValue();
@@ -164,7 +159,7 @@ public final class OptionListContent implements Content3 {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             composer.endGroup(false);
-            DeckViewsKt.ClickableCard(modifierJ, 0L, 0L, (ActionSupplier) objRememberedValue2, ComposableLambdas.composableTwo, composer, 24582, 6);
+            DeckViewsKt.ClickableCard(modifierJ, 0L, 0L, (Function0) objRememberedValue2, ComposableLambdas.composableTwo, composer, 24582, 6);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -8,18 +8,13 @@ package app.ui;
 
 import app.dj.DeckAction;
 import app.dj.MainViewModel;
-import app.font.compat.FontWeightValue;
 import app.mapcache.Composer;
 import app.mapcache.ComposerCompanion;
-import app.mapcache.ComposeApplierScope;
 import app.mapcache.ComposerKt;
-import G1.Unit;
-import T.Modifier;
-import T.ModifierCompanion;
+import kotlin.Unit;
 import T.Alignment;
-import T.ModifierAlignment;
 import T.ModifierKt;
-import T1.ActionSupplier;
+import kotlin.jvm.functions.Function0;
 import U1.Intrinsics;
 import B.ComposeNodeUpdater;
 import p0.ComposeAnchor;
@@ -28,13 +23,11 @@ import p0.ComposeNodeFactory;
 import p0.ComposeNodeScope;
 import s.ColumnMeasurePolicy;
 import s.AlignmentCompanion;
-import s.MeasurePolicyState;
 import a.Dimens;
-import t.ItemScope;
-import a0.ColorValue;
 import a0.PathBuilderFactory;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class PageNavigationItem implements T1.Content3 {
+public final class PageNavigationItem implements kotlin.jvm.functions.Function3 {
     public final boolean compact;
     public final int pageIndex;
     public final MainViewModel viewModel;
@@ -47,7 +40,7 @@ public final class PageNavigationItem implements T1.Content3 {
 
     @Override
     public final Object invoke(Object value1, Object value2, Object value3) {
-        ItemScope scope = (ItemScope) value1;
+        t.c_2 scope = (t.c_2) value1;
         Composer composer = (Composer) value2;
         int intValue = ((Number) value3).intValue();
         Intrinsics.e(scope, "$this$item");
@@ -56,13 +49,13 @@ public final class PageNavigationItem implements T1.Content3 {
         if ((intValue & 0x11) == 16 && composer.A()) {
             composer.O();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.instance, 1.0F);
+            T.o_2 modifier = androidx.compose.foundation.layout.c_2.c(T.l_2.instance, 1.0F);
             boolean compact = this.compact;
             // Height is 44 when compact and 48 otherwise, clipped to rounded(8). A negative
             // pageIndex such as -1 picks selectedBackground, while any index of 0 or more gets
             // ColorValue.none.
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(h0.ClipModifier.clip(androidx.compose.foundation.layout.c_2.e(modifier,
-                    compact ? 44 : 48), x.RoundedShapes.rounded(8)), pageIndex < 0 ? ThemeHolder.getConfig().selectedBackground : ColorValue.none, PathBuilderFactory.defaultShape);
+            T.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(h0.ClipModifier.clip(androidx.compose.foundation.layout.c_2.e(modifier,
+                    compact ? 44 : 48), x.RoundedShapes.rounded(8)), pageIndex < 0 ? ThemeHolder.getConfig().selectedBackground : a0.r_2.none, PathBuilderFactory.defaultShape);
             composer.T(-394368827);
             MainViewModel viewModel = this.viewModel;
             // The action is rebuilt and stored with d0 only when viewModel changed or the slot is
@@ -74,15 +67,15 @@ public final class PageNavigationItem implements T1.Content3 {
                 value = new DeckAction(viewModel, 14);
                 composer.d0(value);
             }
-            ActionSupplier action = (ActionSupplier) value;
+            Function0 action = (Function0) value;
             composer.p(false);
-            Modifier padded = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(backgroundModifier, false, null,
+            T.o_2 padded = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(backgroundModifier, false, null,
                     null, action, 7), 4, 0.0F, 2);
-            ModifierAlignment alignment = Alignment.n;
-            MeasurePolicyState measurePolicy = ColumnMeasurePolicy.create(AlignmentCompanion.spaced(10), alignment, composer, 54);
+            T.f_2 alignment = Alignment.n;
+            n0.E_2 measurePolicy = ColumnMeasurePolicy.create(AlignmentCompanion.spaced(10), alignment, composer, 54);
             int hash = composer.P_3;
-            ComposeApplierScope applier = composer.m();
-            Modifier materialized = ModifierKt.materialize(composer, padded);
+            CompositionLocalMap applier = composer.m();
+            T.o_2 materialized = ModifierKt.materialize(composer, padded);
             ComposeNodeScope.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
             // Node emission: X() opens the node, which is created through the constructor when
@@ -103,11 +96,11 @@ public final class PageNavigationItem implements T1.Content3 {
             }
             ComposerKt.Q(composer, ComposeNodeCompanion.setModifier, materialized);
             SettingsText.StyledText("\u21b0", Dimens.sp(16), ThemeHolder.getConfig().accent, null, null, null, 0, composer, 54, 120);
-            SettingsText.StyledText("..", Dimens.sp(compact ? 13 : 15), ThemeHolder.getConfig().mutedText, FontWeightValue.emphasized, null, null, 0, composer, 3078, 112);
+            SettingsText.StyledText("..", Dimens.sp(compact ? 13 : 15), ThemeHolder.getConfig().mutedText, D0.l_2.emphasized, null, null, 0, composer, 3078, 112);
             // Closes the node opened above; both texts must stay between the open and this close
             // to remain its children.
             composer.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,13 +11,11 @@ package app.ui;
 import app.audio.Deck;
 import app.deck.ui.ChatScreensKt;
 import app.mapcache.ComposeRuntime;
-import app.mapcache.ComposerImpl;
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ContentSlot;
-import layout.CardShape;
-import uicore.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import P.ContentSlot;
+import app.mapcache.Composer;
 
 public final class PanelContent implements Function2 {
     public final int kind;
@@ -37,7 +35,7 @@ public final class PanelContent implements Function2 {
     /**
      * cardShape is stored as first and deck as second, the order the kind 2 branch casts them in.
      */
-    public PanelContent(CardShape cardShape, Deck deck, boolean flag, int changedFlags) {
+    public PanelContent(s.P_2 cardShape, Deck deck, boolean flag, int changedFlags) {
         this.kind = 2;
         this.first = cardShape;
         this.second = deck;
@@ -55,7 +53,7 @@ public final class PanelContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposerImpl composer = (ComposerImpl) o1;
+        Composer composer = (Composer) o1;
         Integer integer = (Integer) o2;
         switch (this.kind) {
             case 0:
@@ -73,14 +71,14 @@ public final class PanelContent implements Function2 {
                     int updated = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
                     // Kind 1 has no dedicated constructor. Its Deck and Modifier come in through
                     // the general one, as first and second.
-                    DeckScreenKt.DeckLabel((Deck) this.first, this.flag, (Modifier) this.second, composer, updated);
+                    DeckScreenKt.DeckLabel((Deck) this.first, this.flag, (T.o_2) this.second, composer, updated);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     integer.getClass();
                     int updated = ComposeRuntime.updateChangedFlags(this.changedFlags | 1);
-                    ChatScreensKt.drawVolumeItem((CardShape) this.first, (Deck) this.second, this.flag, composer, updated);
+                    ChatScreensKt.drawVolumeItem((s.P_2) this.first, (Deck) this.second, this.flag, composer, updated);
                     return Unit.INSTANCE;
                 }
             default:

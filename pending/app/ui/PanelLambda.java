@@ -6,6 +6,7 @@
 package app.ui;
 
 import app.license.AccountManager;
+import app.mapcache.Composer;
 
 public final class PanelLambda implements T1.e_2 {
    public final int mode;
@@ -24,7 +25,7 @@ public final class PanelLambda implements T1.e_2 {
    @Override
    public final Object f(Object composerArg, Object changedArg) {
        int mode = this.mode;
-       H.p_2 composer = (H.p_2) composerArg;
+       Composer composer = (Composer) composerArg;
        // The second argument is never read beyond this cast. A null passes, while a non-Integer
        // throws ClassCastException before any section is drawn.
        Integer changed = (Integer) changedArg;
@@ -32,32 +33,32 @@ public final class PanelLambda implements T1.e_2 {
            case 0:
                changed = H.d_2.U(this.flags | 1);
                AuthScreensKt.DeleteAccountSection(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 1:
                changed = H.d_2.U(this.flags | 1);
                AuthScreensKt.CodeResetPanel(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 2:
                changed = H.d_2.U(this.flags | 1);
                AuthScreensKt.RegisterForm(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 3:
                changed = H.d_2.U(this.flags | 1);
                AuthScreensKt.EmailStep(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 4:
                changed = H.d_2.U(this.flags | 1);
                AuthScreensKt.CodeStep(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 5:
                changed = H.d_2.U(this.flags | 1);
                AuthScreensKt.PasswordField(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            // Negative modes and modes above 5 all reach this branch.
            default:
                changed = H.d_2.U(this.flags | 1);
                AuthScreensKt.ErrorMessage(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
        }
    }
 }

@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class ParamPreviewContent implements T1.e_2 {
    public final int mode;
@@ -22,7 +23,7 @@ public final class ParamPreviewContent implements T1.e_2 {
    @Override
    public final Object f(Object composerArg, Object changedArg) {
       int mode = this.mode;
-      H.p_2 composer = (H.p_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Integer) changedArg).intValue();
       switch (mode) {
       case 0: {
@@ -30,12 +31,12 @@ public final class ParamPreviewContent implements T1.e_2 {
          // alike.
          int updatedFlags = H.d_2.U(this.flags | 1);
          MainScreenKt.mixerControls(this.params, this.level, composer, updatedFlags);
-         return G1.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          int updatedFlags = H.d_2.U(this.flags | 1);
          MainScreenKt.recorderControls(this.params, this.level, composer, updatedFlags);
-         return G1.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

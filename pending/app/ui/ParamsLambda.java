@@ -6,21 +6,21 @@
 package app.ui;
 
 import app.mapcache.Composer;
-import core.Unit;
-import functions.ActionSupplier;
-import functions.BinaryFunction;
-import functions.Content3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class ParamsLambda implements BinaryFunction {
-    public final Content3 confirmButton;
-    public final Content3 dismissButton;
+public final class ParamsLambda implements Function2 {
+    public final Function3 confirmButton;
+    public final Function3 dismissButton;
     public final boolean dismissable;
     public final ControlTab icon;
-    public final ActionSupplier onDismiss;
+    public final Function0 onDismiss;
     public final String message;
     public final String title;
 
-    public ParamsLambda(ActionSupplier onDismiss, ControlTab icon, String title, String message, boolean dismissable, Content3 confirmButton, Content3 dismissButton) {
+    public ParamsLambda(Function0 onDismiss, ControlTab icon, String title, String message, boolean dismissable, Function3 confirmButton, Function3 dismissButton) {
         this.onDismiss = onDismiss;
         this.icon = icon;
         this.title = title;
@@ -39,7 +39,7 @@ public final class ParamsLambda implements BinaryFunction {
             composer.skipToGroupEnd();
         } else {
             boolean dismissable = this.dismissable;
-            Content3 confirmButton = this.confirmButton;
+            Function3 confirmButton = this.confirmButton;
             // Passing 0 as changed gives the dialog no flags from this caller. It must then work
             // out for itself which arguments changed.
             AlertDialogKt.AlertDialog(this.onDismiss, this.icon, this.title, this.message, dismissable, confirmButton, this.dismissButton, composer, 0);

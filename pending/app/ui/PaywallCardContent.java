@@ -11,55 +11,45 @@ package app.ui;
 
 import android.content.Context;
 import app.controller.SupportUtilsKt;
-import app.font.compat.FontWeightValue;
 import app.license.AccountManager;
-import app.mapcache.BooleanState;
 import app.mapcache.Composer;
 import app.mapcache.ComposerCompanion;
 import app.mapcache.ComposerEmptyValue;
 import app.mapcache.ComposerKt;
-import app.mapcache.ComposeApplierScope;
-import G1.Unit;
-import T.Modifier;
-import T.ModifierCompanion;
+import kotlin.Unit;
 import T.Alignment;
-import T.ModifierAlignment;
 import T.ModifierKt;
-import T.BoxAlignment;
-import T1.Action1;
-import T1.ActionSupplier;
-import T1.Content3;
-import s.ColumnScope;
-import s.CardShape;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import s.AlignmentCompanion;
 import s.ColumnMeasurePolicy;
-import s.MeasurePolicyState;
 import s.BoxKt;
-import n0.BoxMeasurePolicy;
 import U1.Intrinsics;
 import a.Dimens;
 import a0.PathBuilderFactory;
-import a0.ColorValue;
 import work.store.BorderModifiers;
 import p0.ComposeAnchor;
 import p0.ComposeNodeCompanion;
 import p0.ComposeNodeFactory;
 import p0.ComposeNodeScope;
 import B.ComposeNodeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
-public final class PaywallCardContent implements Content3 {
+public final class PaywallCardContent implements Function3 {
     public final Context context;
     public final AccountManager viewModel;
     /**
      * planState, priceState and trialState are read as String, and autoRenewState as Boolean; a
      * value of any other type throws ClassCastException at the cast.
      */
-    public final BooleanState planState;
-    public final BooleanState priceState;
-    public final BooleanState trialState;
-    public final BooleanState autoRenewState;
+    public final MutableState planState;
+    public final MutableState priceState;
+    public final MutableState trialState;
+    public final MutableState autoRenewState;
 
-    public PaywallCardContent(Context context, AccountManager viewModel, BooleanState planState, BooleanState priceState, BooleanState trialState, BooleanState autoRenewState) {
+    public PaywallCardContent(Context context, AccountManager viewModel, MutableState planState, MutableState priceState, MutableState trialState, MutableState autoRenewState) {
         this.context = context;
         this.viewModel = viewModel;
         this.planState = planState;
@@ -70,7 +60,7 @@ public final class PaywallCardContent implements Content3 {
 
     @Override
     public final Object invoke(Object value1, Object value2, Object value3) {
-        ColumnScope scope = (ColumnScope) value1;
+        s.x_2 scope = (s.x_2) value1;
         Composer composer = (Composer) value2;
         int intValue = ((Number) value3).intValue();
         Intrinsics.e(scope, "$this$Card");
@@ -80,7 +70,7 @@ public final class PaywallCardContent implements Content3 {
         } else {
             AuthScreensKt.CaptionText(SupportUtilsKt.getStringResource(2131427361, composer), 0L, composer, 0);
             String label1 = SupportUtilsKt.getStringResource(2131427342, composer);
-            BooleanState planHolder = this.planState;
+            MutableState planHolder = this.planState;
             // Each field shows its holder's current value and receives a TextInputCallback built
             // on that same holder, with kind 9, 10 and 11 for plan, price and trial.
             String planValue = (String) planHolder.getValue();
@@ -94,13 +84,13 @@ public final class PaywallCardContent implements Content3 {
                 cached = new TextInputCallback(planHolder, 9);
                 composer.d0(cached);
             }
-            Action1 planAction = (Action1) cached;
+            Function1 planAction = (Function1) cached;
             composer.p(false);
             // The plan field passes 6 and false, where the two later fields pass 7 and true; keep
             // those argument pairs with their own fields when reordering.
             AuthScreensKt.OutlinedField(label1, planValue, planAction, 6, false, composer, 3456, 16);
             String label2 = SupportUtilsKt.getStringResource(2131427353, composer);
-            BooleanState priceHolder = this.priceState;
+            MutableState priceHolder = this.priceState;
             String priceValue = (String) priceHolder.getValue();
             composer.T(791981397);
             Object cached2 = composer.J();
@@ -108,11 +98,11 @@ public final class PaywallCardContent implements Content3 {
                 cached2 = new TextInputCallback(priceHolder, 10);
                 composer.d0(cached2);
             }
-            Action1 priceAction = (Action1) cached2;
+            Function1 priceAction = (Function1) cached2;
             composer.p(false);
             AuthScreensKt.OutlinedField(label2, priceValue, priceAction, 7, true, composer, 28032, 0);
             String label3 = SupportUtilsKt.getStringResource(2131427354, composer);
-            BooleanState trialHolder = this.trialState;
+            MutableState trialHolder = this.trialState;
             String trialValue = (String) trialHolder.getValue();
             composer.T(791985046);
             Object cached3 = composer.J();
@@ -120,31 +110,31 @@ public final class PaywallCardContent implements Content3 {
                 cached3 = new TextInputCallback(trialHolder, 11);
                 composer.d0(cached3);
             }
-            Action1 trialAction = (Action1) cached3;
+            Function1 trialAction = (Function1) cached3;
             composer.p(false);
             AuthScreensKt.OutlinedField(label3, trialValue, trialAction, 7, true, composer, 28032, 0);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            T.l_2 companion = T.l_2.instance;
             // The row fills the width at height 44 and is clipped to rounded(8), and the click
             // modifier is added on top of the clip.
-            Modifier modifier = h0.ClipModifier.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion,
+            T.o_2 modifier = h0.ClipModifier.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion,
                     1.0F), 44), x.RoundedShapes.rounded(8));
             composer.T(791990110);
             Object cached4 = composer.J();
-            BooleanState autoRenewHolder = this.autoRenewState;
+            MutableState autoRenewHolder = this.autoRenewState;
             if (cached4 == empty) {
                 // Kind 1 of ToggleAction flips the Boolean in autoRenewState, so each tap
                 // alternates the box between checked and unchecked.
                 cached4 = new ToggleAction(autoRenewHolder, 1);
                 composer.d0(cached4);
             }
-            ActionSupplier toggleAction = (ActionSupplier) cached4;
+            Function0 toggleAction = (Function0) cached4;
             composer.p(false);
-            Modifier clickable = androidx.compose.foundation.a_2.e(modifier, false, null, null, toggleAction, 7);
-            ModifierAlignment alignment = Alignment.n;
-            MeasurePolicyState measurePolicy = ColumnMeasurePolicy.create(AlignmentCompanion.spaced(10), alignment, composer, 54);
+            T.o_2 clickable = androidx.compose.foundation.a_2.e(modifier, false, null, null, toggleAction, 7);
+            T.f_2 alignment = Alignment.n;
+            n0.E_2 measurePolicy = ColumnMeasurePolicy.create(AlignmentCompanion.spaced(10), alignment, composer, 54);
             int hash = composer.P_3;
-            ComposeApplierScope applier = composer.m();
-            Modifier materialized = ModifierKt.materialize(composer, clickable);
+            CompositionLocalMap applier = composer.m();
+            T.o_2 materialized = ModifierKt.materialize(composer, clickable);
             ComposeNodeScope.companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
             // Opens the row node: it is created through the constructor when composer.O is set and
@@ -166,12 +156,12 @@ public final class PaywallCardContent implements Content3 {
             }
             ComposeAnchor modifierAnchor = ComposeNodeCompanion.setModifier;
             ComposerKt.Q(composer, modifierAnchor, materialized);
-            CardShape cardShape = CardShape.instance;
+            s.P_2 cardShape = s.P_2.instance;
             // The check box is sized 22 and clipped to rounded(5), and its 1-unit border uses the
             // same rounded(5) shape, so the outline and the fill follow one outline.
-            Modifier sized = androidx.compose.foundation.layout.c_2.j(companion, 22);
+            T.o_2 sized = androidx.compose.foundation.layout.c_2.j(companion, 22);
             float spacing = 5;
-            Modifier padded = h0.ClipModifier.clip(sized, x.RoundedShapes.rounded(spacing));
+            T.o_2 padded = h0.ClipModifier.clip(sized, x.RoundedShapes.rounded(spacing));
             long bgColor;
             // Both fill and border read autoRenewState. True gives primary for both; false gives a
             // background fill with a border-coloured outline.
@@ -180,7 +170,7 @@ public final class PaywallCardContent implements Content3 {
             } else {
                 bgColor = ThemeHolder.getConfig().background;
             }
-            Modifier tinted = androidx.compose.foundation.a_2.a(padded, bgColor, PathBuilderFactory.defaultShape);
+            T.o_2 tinted = androidx.compose.foundation.a_2.a(padded, bgColor, PathBuilderFactory.defaultShape);
             float strokeWidth = 1;
             long borderColor;
             if ((Boolean) autoRenewHolder.getValue()) {
@@ -188,14 +178,14 @@ public final class PaywallCardContent implements Content3 {
             } else {
                 borderColor = ThemeHolder.getConfig().border;
             }
-            Modifier bordered = BorderModifiers.border(tinted, strokeWidth, borderColor, x.RoundedShapes.rounded(spacing));
-            BoxAlignment centerAlign = Alignment.h;
+            T.o_2 bordered = BorderModifiers.border(tinted, strokeWidth, borderColor, x.RoundedShapes.rounded(spacing));
+            T.g_2 centerAlign = Alignment.h;
             // A second node, nested inside the row, holds the check mark and is laid out with
             // Alignment.h through BoxKt.e.
-            BoxMeasurePolicy boxPolicy = BoxKt.e(centerAlign, false);
+            n0.E_2 boxPolicy = BoxKt.e(centerAlign, false);
             int hash2 = composer.P_3;
-            ComposeApplierScope applier2 = composer.m();
-            Modifier materialized2 = ModifierKt.materialize(composer, bordered);
+            CompositionLocalMap applier2 = composer.m();
+            T.o_2 materialized2 = ModifierKt.materialize(composer, bordered);
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -212,13 +202,13 @@ public final class PaywallCardContent implements Content3 {
             // while autoRenewState is true, in the background colour on the primary fill.
             composer.T(769676728);
             if ((Boolean) autoRenewHolder.getValue()) {
-                SettingsText.StyledText("\u2713", Dimens.sp(14), ThemeHolder.getConfig().background, FontWeightValue.strong, null, null, 0, composer, 3126, 112);
+                SettingsText.StyledText("\u2713", Dimens.sp(14), ThemeHolder.getConfig().background, D0.l_2.strong, null, null, 0, composer, 3126, 112);
             }
             composer.p(false);
             // This p(true) closes the box node. The label text that follows is still a child of
             // the row, which the next p(true) closes.
             composer.p(true);
-            SettingsText.StyledText(SupportUtilsKt.getStringResource(2131427337, composer), Dimens.sp(13), ThemeHolder.getConfig().mutedText, null, CardShape.weight(cardShape, companion, 1.0F), null, 2, composer, 1572912,
+            SettingsText.StyledText(SupportUtilsKt.getStringResource(2131427337, composer), Dimens.sp(13), ThemeHolder.getConfig().mutedText, null, s.P_2.weight(cardShape, companion, 1.0F), null, 2, composer, 1572912,
                     40);
             composer.p(true);
             String label4 = SupportUtilsKt.getStringResource(2131427357, composer);
@@ -232,7 +222,7 @@ public final class PaywallCardContent implements Content3 {
                 cached5 = new LicenseStatus(context, 1);
                 composer.d0(cached5);
             }
-            ActionSupplier openAction = (ActionSupplier) cached5;
+            Function0 openAction = (Function0) cached5;
             composer.p(false);
             AuthScreensKt.HintText(label4, 0L, openAction, composer, 0);
             AccountManager account = this.viewModel;
@@ -241,7 +231,7 @@ public final class PaywallCardContent implements Content3 {
             AuthScreensKt.ErrorMessage(account, composer, 8);
             String label5 = SupportUtilsKt.getStringResource(2131427362, composer);
             long textColor = ThemeHolder.getConfig().primary;
-            ColorValue color = new ColorValue(textColor);
+            a0.r_2 color = new a0.r_2(textColor);
             // The field is disabled while account.isRequesting() returns true; the value is read
             // again on every composition.
             boolean enabled = !account.isRequesting();
@@ -252,22 +242,22 @@ public final class PaywallCardContent implements Content3 {
             // when the action is built. AccountAction takes account first, then plan, price, trial
             // and autoRenew, an order that differs from this class's constructor.
             if (accountChanged || cached6 == empty) {
-                BooleanState planCopy = this.planState;
-                BooleanState priceCopy = this.priceState;
+                MutableState planCopy = this.planState;
+                MutableState priceCopy = this.priceState;
                 AccountManager accountCopy = this.viewModel;
-                BooleanState trialCopy = this.trialState;
-                BooleanState autoRenewCopy = this.autoRenewState;
+                MutableState trialCopy = this.trialState;
+                MutableState autoRenewCopy = this.autoRenewState;
                 cached6 = new AccountAction(accountCopy, planCopy, priceCopy, trialCopy, autoRenewCopy);
                 composer.d0(cached6);
             }
-            ActionSupplier accountAction = (ActionSupplier) cached6;
+            Function0 accountAction = (Function0) cached6;
             composer.p(false);
             AuthScreensKt.LabeledTextField(label5, null, color, 0L, enabled, accountAction, composer, 0, 10);
-            Modifier fill = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
-            BoxMeasurePolicy boxPolicy2 = BoxKt.e(centerAlign, false);
+            T.o_2 fill = androidx.compose.foundation.layout.c_2.c(companion, 1.0F);
+            n0.E_2 boxPolicy2 = BoxKt.e(centerAlign, false);
             int hash3 = composer.P_3;
-            ComposeApplierScope applier3 = composer.m();
-            Modifier materialized3 = ModifierKt.materialize(composer, fill);
+            CompositionLocalMap applier3 = composer.m();
+            T.o_2 materialized3 = ModifierKt.materialize(composer, fill);
             // Opens a full-width node with its own BoxKt.e policy and hash, holding only the last
             // hint; the final p(true) closes it.
             composer.X();
@@ -292,11 +282,11 @@ public final class PaywallCardContent implements Content3 {
                 cached7 = new AuthAction(account, 4);
                 composer.d0(cached7);
             }
-            ActionSupplier logoutAction = (ActionSupplier) cached7;
+            Function0 logoutAction = (Function0) cached7;
             composer.p(false);
             AuthScreensKt.HintText(label6, 0L, logoutAction, composer, 0);
             composer.p(true);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

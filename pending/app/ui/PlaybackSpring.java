@@ -9,21 +9,21 @@ package app.ui;
 
 import app.audio.Deck;
 import app.deck.ui.MathUtils;
-import app.functions.Action1;
+import kotlin.jvm.functions.Function1;
 import app.geometry.OffsetUtils;
-import app.mapcache.BooleanState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.LongRef;
+import androidx.compose.runtime.MutableState;
 
-public final class PlaybackSpring implements Action1 {
+public final class PlaybackSpring implements Function1 {
     public final LongRef timeState;
-    public final BooleanState positionState;
+    public final MutableState positionState;
     public final Deck deckState;
-    public final BooleanState velocityState;
+    public final MutableState velocityState;
     public final int stepCount;
-    public final BooleanState scrubbingState;
+    public final MutableState scrubbingState;
 
-    public PlaybackSpring(LongRef ref, BooleanState state, Deck deck, BooleanState state2, int i, BooleanState state3) {
+    public PlaybackSpring(LongRef ref, MutableState state, Deck deck, MutableState state2, int i, MutableState state3) {
         this.timeState = ref;
         this.positionState = state;
         this.deckState = deck;
@@ -35,11 +35,11 @@ public final class PlaybackSpring implements Action1 {
     @Override
     public final Object invoke(Object obj) {
         LongRef ref = this.timeState;
-        BooleanState state = this.positionState;
+        MutableState state = this.positionState;
         Deck deck = this.deckState;
-        BooleanState state2 = this.velocityState;
+        MutableState state2 = this.velocityState;
         int stepCount = this.stepCount;
-        BooleanState state3 = this.scrubbingState;
+        MutableState state3 = this.scrubbingState;
 
         long longValue = (Long) obj;
         float dt = 0.016f;

@@ -8,6 +8,7 @@ package app.ui;
 import app.controller.DeckScreenKt;
 import app.dj.MainViewModel;
 import app.deck.ui.ChatScreensKt;
+import app.mapcache.Composer;
 
 public final class PlayerBarContent implements T1.e_2 {
     public final int kind;
@@ -30,7 +31,7 @@ public final class PlayerBarContent implements T1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming number is ignored. The callee gets the stored flags with bit 1 set, passed
         // through H.d_2.U.
@@ -38,15 +39,15 @@ public final class PlayerBarContent implements T1.e_2 {
             case 0:
                 int i = H.d_2.U(this.flags | 1);
                 ChatScreensKt.drawScreen(this.player, this.state, this.onPrevious, this.onNext, composer, i);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i2 = H.d_2.U(this.flags | 1);
                 ChatScreensKt.drawScreenWithControls(this.player, this.state, this.onPrevious, this.onNext, composer, i2);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i3 = H.d_2.U(this.flags | 1);
                 DeckScreenKt.PermissionScreen(this.player, this.state, this.onPrevious, this.onNext, composer, i3);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,13 +15,14 @@ import java.io.File;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.runtime.MutableState;
 
 public final class PreferenceToggleHandler implements T1.c_2 {
    public final int mode;
    public final Context context;
-   public final H.e0_2 stateHolder;
+   public final MutableState stateHolder;
 
-   public PreferenceToggleHandler(Context context, H.e0_2 stateHolder, int mode) {
+   public PreferenceToggleHandler(Context context, MutableState stateHolder, int mode) {
       this.mode = mode;
       this.context = context;
       this.stateHolder = stateHolder;
@@ -30,9 +31,9 @@ public final class PreferenceToggleHandler implements T1.c_2 {
    @Override
    public final Object h(Object valueArg) {
       int index = 0;
-      G1.o_2 unit = G1.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Context context = this.context;
-      H.e0_2 state = this.stateHolder;
+      MutableState state = this.stateHolder;
       int mode = this.mode;
       Boolean value = (Boolean) valueArg;
       switch (mode) {

@@ -6,8 +6,8 @@
  */
 package app.ui;
 
-import T1.ActionSupplier;
-import T1.Content3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.controller.BannerUi;
 import app.controller.SupportUtilsKt;
 import app.dj.ConditionalAction;
@@ -16,13 +16,12 @@ import app.dj.MainViewModel;
 import app.mapcache.Composer;
 import app.mapcache.ComposerCompanion;
 import app.mapcache.ComposerEmptyValue;
-import s.ColumnScope;
 import U1.Intrinsics;
-import G1.Unit;
+import kotlin.Unit;
 
-public final class ProLockDialogContent implements Content3 {
+public final class ProLockDialogContent implements Function3 {
     public final int kind;
-    public final ActionSupplier onConfirm;
+    public final Function0 onConfirm;
     public final MainViewModel viewModel;
 
     /**
@@ -30,13 +29,13 @@ public final class ProLockDialogContent implements Content3 {
      * and (viewModel, onConfirm) gives kind 0. Swapping the arguments at a call site therefore
      * changes which dialog body is drawn.
      */
-    public ProLockDialogContent(ActionSupplier onConfirm, MainViewModel viewModel) {
+    public ProLockDialogContent(Function0 onConfirm, MainViewModel viewModel) {
         kind = 1;
         this.onConfirm = onConfirm;
         this.viewModel = viewModel;
     }
 
-    public ProLockDialogContent(MainViewModel viewModel, ActionSupplier onConfirm) {
+    public ProLockDialogContent(MainViewModel viewModel, Function0 onConfirm) {
         kind = 0;
         this.viewModel = viewModel;
         this.onConfirm = onConfirm;
@@ -48,7 +47,7 @@ public final class ProLockDialogContent implements Content3 {
         switch (kind) {
             case 0:
                 {
-                    ColumnScope scope = (ColumnScope) value1;
+                    s.x_2 scope = (s.x_2) value1;
                     Composer composer = (Composer) value2;
                     int intValue = ((Number) value3).intValue();
                     // Intrinsics.e receives the scope and its receiver name before anything is
@@ -57,14 +56,14 @@ public final class ProLockDialogContent implements Content3 {
                     if ((intValue & 0x11) == 16 && composer.A()) {
                         composer.O();
                     } else {
-                        ActionSupplier onConfirm = this.onConfirm;
+                        Function0 onConfirm = this.onConfirm;
                         BannerUi.showActionButtons(this.viewModel, "pro_lock", onConfirm, composer, 48);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    ColumnScope scope = (ColumnScope) value1;
+                    s.x_2 scope = (s.x_2) value1;
                     Composer composer = (Composer) value2;
                     int intValue = ((Number) value3).intValue();
                     Intrinsics.e(scope, "$this$DialogCard");
@@ -73,7 +72,7 @@ public final class ProLockDialogContent implements Content3 {
                     } else {
                         String firstLabel = SupportUtilsKt.getStringResource(2131427623, composer);
                         composer.T(-145279217);
-                        ActionSupplier onConfirm = this.onConfirm;
+                        Function0 onConfirm = this.onConfirm;
                         boolean onConfirmChanged = composer.f(onConfirm);
                         MainViewModel viewModel = this.viewModel;
                         // The first action captures both inputs, so it is rebuilt when onConfirm
@@ -86,7 +85,7 @@ public final class ProLockDialogContent implements Content3 {
                             value = new ConditionalAction(onConfirm, viewModel, 3);
                             composer.d0(value);
                         }
-                        ActionSupplier action = (ActionSupplier) value;
+                        Function0 action = (Function0) value;
                         composer.p(false);
                         AlertDialogKt.DialogTextButton(firstLabel, false, action, composer, 0);
                         String secondLabel = SupportUtilsKt.getStringResource(2131427717, composer);
@@ -100,11 +99,11 @@ public final class ProLockDialogContent implements Content3 {
                             secondValue = new DatabaseMigrationTask(3, onConfirm);
                             composer.d0(secondValue);
                         }
-                        ActionSupplier action2 = (ActionSupplier) secondValue;
+                        Function0 action2 = (Function0) secondValue;
                         composer.p(false);
                         AlertDialogKt.DialogDestructiveButton(secondLabel, false, action2, composer, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -7,6 +7,7 @@ package app.ui;
 
 import app.audio.Deck;
 import app.deck.ui.ChatScreensKt;
+import app.mapcache.Composer;
 
 public final class ProgressBarContent implements T1.e_2 {
     public final Deck item;
@@ -19,9 +20,9 @@ public final class ProgressBarContent implements T1.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         ChatScreensKt.drawVolumeSection(this.item, this.width, this.height, this.modifier, composer, H.d_2.U(this.changed | 1));
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

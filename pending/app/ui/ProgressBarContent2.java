@@ -6,22 +6,21 @@ package app.ui;
 
 import app.audio.Deck;
 import app.color.Brush;
-import app.compose.Modifier;
-import app.functions.ActionSupplier;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
 import kotlin.Unit;
 
-public final class ProgressBarContent2 implements BinaryFunction {
+public final class ProgressBarContent2 implements Function2 {
     public final Deck deck;
     public final long position;
-    public final Modifier modifier;
+    public final T.o_2 modifier;
     public final Brush color;
-    public final ActionSupplier progress;
+    public final Function0 progress;
     public final int flags;
 
-    public ProgressBarContent2(Deck deck, long j, Modifier tVar, Brush f51, ActionSupplier action0, int i) {
+    public ProgressBarContent2(Deck deck, long j, T.o_2 tVar, Brush f51, Function0 action0, int i) {
         this.deck = deck;
         this.position = j;
         this.modifier = tVar;

@@ -9,14 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
 
 public final class ProgressGaugeWrapper implements Function2 {
     public final Function0 $loadingContent;
     public final Function1 $errorContent;
-    public final Modifier $modifier;
+    public final T.o_2 $modifier;
     public final boolean $enabled;
     public final float $strokeWidthDp;
     public final long $color;
@@ -26,7 +25,7 @@ public final class ProgressGaugeWrapper implements Function2 {
      */
     public final int $$changed1;
 
-    public ProgressGaugeWrapper(Function0 loadingContent, Function1 errorContent, Modifier modifier, boolean z, float f, long j, int n, int n2) {
+    public ProgressGaugeWrapper(Function0 loadingContent, Function1 errorContent, T.o_2 modifier, boolean z, float f, long j, int n, int n2) {
         this.$loadingContent = loadingContent;
         this.$errorContent = errorContent;
         this.$modifier = modifier;

@@ -5,8 +5,9 @@
  */
 package app.ui;
 
-import G1.Unit;
-import T1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.mapcache.Composer;
 
 public final class ProgressLambda implements Function2 { public final MainTab player; public final long position;
    public final float fraction; public final int flags; public final int extra;
@@ -21,7 +22,7 @@ public final class ProgressLambda implements Function2 { public final MainTab pl
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      H.p_2 composer = (H.p_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       int changed = H.d_2.U(this.flags | 1);
       float fraction = this.fraction;

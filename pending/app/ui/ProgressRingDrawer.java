@@ -6,16 +6,19 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 public final class ProgressRingDrawer implements T1.c_2 {
     /**
      * Read once at the start of h; the value it returns is discarded.
      */
-    public final H.Z0_2 $readMode;
-    public final H.e0_2 $trigger;
+    public final State $readMode;
+    public final MutableState $trigger;
     public final float $activityIndex;
     public final long $lastProgress;
 
-    public ProgressRingDrawer(H.Z0_2 readMode, H.e0_2 preloadProgress, float subtitle, long label) {
+    public ProgressRingDrawer(State readMode, MutableState preloadProgress, float subtitle, long label) {
         this.$readMode = readMode;
         this.$trigger = preloadProgress;
         this.$activityIndex = subtitle;
@@ -70,6 +73,6 @@ public final class ProgressRingDrawer implements T1.c_2 {
             // rotation.
             B.j_2.q(drawContext, canvasSize);
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
 
@@ -17,13 +16,13 @@ public final class ProgressSection implements Function2 {
     public final long $position;
     public final int $$changed;
     public final Function1 $fullContent;
-    public final Modifier $modifier;
+    public final T.o_2 $modifier;
 
     /**
      * The parameter names differ from the field names. loadingContent goes to $value, errorContent
      * to $fullContent, and color to $position; Slider receives them in that order.
      */
-    public ProgressSection(Function0 loadingContent, Function1 errorContent, long color, Modifier modifier, int n) {
+    public ProgressSection(Function0 loadingContent, Function1 errorContent, long color, T.o_2 modifier, int n) {
         this.$value = loadingContent;
         this.$fullContent = errorContent;
         this.$position = color;

@@ -11,6 +11,12 @@ package app.ui;
 
 import app.R;
 import app.license.AccountManager;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 /**
  * Implements the three-argument e of T1.f_2; every field is final and is set only by the
@@ -31,17 +37,17 @@ public final class PromoCardContent implements T1.f_2 {
      * Text of the first field in both variants; the same object goes to its TextInputCallback and
      * to AuthSubmitAction.
      */
-    public final H.e0_2 $titleText;
+    public final MutableState $titleText;
     /**
      * Text of the second field: the upgrade-subtitle field in variant 0 and the promo comment
      * field otherwise; AuthSubmitAction also holds it.
      */
-    public final H.e0_2 $upgradeSubtitle;
+    public final MutableState $upgradeSubtitle;
 
     /**
      * The parameter order differs from the field order: the int selector comes last.
      */
-    public PromoCardContent(AccountManager accountManager, H.e0_2 titleText, H.e0_2 upgradeSubtitle, int i) {
+    public PromoCardContent(AccountManager accountManager, MutableState titleText, MutableState upgradeSubtitle, int i) {
         this.variant = i;
         this.settings = accountManager;
         this.$titleText = titleText;
@@ -58,7 +64,7 @@ public final class PromoCardContent implements T1.f_2 {
             case 0:
                 {
                     s.x_2 scope = (s.x_2) obj;
-                    H.p_2 composer = (H.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     U1.h_2.e(scope, "$this$Card");
                     // The mask test holds only when bit 4 is set and bit 0 is clear: changed 16
@@ -69,13 +75,13 @@ public final class PromoCardContent implements T1.f_2 {
                     } else {
                         AuthScreensKt.CaptionText(r2.x_2.k(R.string.support_ticket_label, composer), 0L, composer, 0);
                         String titleLabel = r2.x_2.k(R.string.support_ticket_title_label, composer);
-                        H.e0_2 titleState = this.$titleText;
+                        MutableState titleState = this.$titleText;
                         String titleVal = (String) titleState.getValue();
                         // Each lookup sits between T with a constant key and p(false); the four
                         // keys in this branch all differ, as do the four in the other branch.
                         composer.T(1100854935);
                         Object titleCallback = composer.J();
-                        H.Y_2 empty = H.l_2.a;
+                        ComposerEmptyValue empty = H.l_2.a;
                         // Built only when J yields the H.l_2.a marker; otherwise whatever J
                         // returned is cast and used, so it must already be a T1.c_2.
                         if (titleCallback == empty) {
@@ -90,7 +96,7 @@ public final class PromoCardContent implements T1.f_2 {
                         // the other three pass 7, true, 28032 and 0.
                         AuthScreensKt.OutlinedField(titleLabel, titleVal, onTitleChange, 6, false, composer, 3456, 16);
                         String subLabel = r2.x_2.k(R.string.promo_upgrade_subtitle, composer);
-                        H.e0_2 subtitleState = this.$upgradeSubtitle;
+                        MutableState subtitleState = this.$upgradeSubtitle;
                         String subVal = (String) subtitleState.getValue();
                         composer.T(1100858191);
                         Object subtitleCallback = composer.J();
@@ -112,10 +118,10 @@ public final class PromoCardContent implements T1.f_2 {
                         // which is the first property written to the node set up below.
                         s.O_2 measurePolicy = s.N_2.a(arrangement, alignment, composer, 54);
                         int keyHash = composer.P_3;
-                        H.q0_2 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         T.o_2 modifier = T.a_2.d(composer, modifierCompanion);
                         p0.j_2.c.getClass();
-                        p0.n_2 nodeConstructor = p0.i_2.b;
+                        ComposeNodeFactory nodeConstructor = p0.i_2.b;
                         composer.X();
                         // composer.O chooses between l with the constructor and g0. In both cases
                         // the four p0.i_2 properties are then written in the order e, d, f, c, the
@@ -127,7 +133,7 @@ public final class PromoCardContent implements T1.f_2 {
                         }
                         H.d_2.Q(composer, p0.i_2.e, measurePolicy);
                         H.d_2.Q(composer, p0.i_2.d, localMap);
-                        p0.h_2 setKeyHash = p0.i_2.f;
+                        ComposeAnchor setKeyHash = p0.i_2.f;
                         // The write through B.j_2.o runs when composer.O is set, or when U1.h_2.a
                         // over J's result and keyHash returns false; otherwise the key is left as
                         // it is.
@@ -179,12 +185,12 @@ public final class PromoCardContent implements T1.f_2 {
                         // node opened above.
                         composer.p(true);
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     s.x_2 scope = (s.x_2) obj;
-                    H.p_2 composer = (H.p_2) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = ((Number) obj3).intValue();
                     U1.h_2.e(scope, "$this$Card");
                     if ((changed & 0x11) == 16 && composer.A()) {
@@ -195,11 +201,11 @@ public final class PromoCardContent implements T1.f_2 {
                         // rather than beside it.
                         AuthScreensKt.CaptionText(r2.x_2.k(R.string.promo_google_title, composer), 0L, composer, 0);
                         String strPromoBody = r2.x_2.k(R.string.promo_google_body, composer);
-                        H.e0_2 titleState = this.$titleText;
+                        MutableState titleState = this.$titleText;
                         String strPromoAddress = (String) titleState.getValue();
                         composer.T(1160101089);
                         Object titleCallback = composer.J();
-                        H.Y_2 empty = H.l_2.a;
+                        ComposerEmptyValue empty = H.l_2.a;
                         if (titleCallback == empty) {
                             titleCallback = new TextInputCallback(titleState, 7);
                             composer.d0(titleCallback);
@@ -208,7 +214,7 @@ public final class PromoCardContent implements T1.f_2 {
                         composer.p(false);
                         AuthScreensKt.OutlinedField(strPromoBody, strPromoAddress, onTitleChange, 7, true, composer, 28032, 0);
                         String strPromoComment = r2.x_2.k(R.string.promo_google_comment, composer);
-                        H.e0_2 subtitleState = this.$upgradeSubtitle;
+                        MutableState subtitleState = this.$upgradeSubtitle;
                         String strPromoComment2 = (String) subtitleState.getValue();
                         composer.T(1160104738);
                         Object subtitleCallback = composer.J();
@@ -241,10 +247,10 @@ public final class PromoCardContent implements T1.f_2 {
                         T.o_2 modifierFill = androidx.compose.foundation.layout.c_2.c(T.l_2.a, 1.0F);
                         n0.E_2 boxMeasurePolicy = s.o_2.e(T.b_2.h, false);
                         int keyHash = composer.P_3;
-                        H.q0_2 localMap = composer.m();
+                        CompositionLocalMap localMap = composer.m();
                         T.o_2 modifier = T.a_2.d(composer, modifierFill);
                         p0.j_2.c.getClass();
-                        p0.n_2 nodeConstructor = p0.i_2.b;
+                        ComposeNodeFactory nodeConstructor = p0.i_2.b;
                         composer.X();
                         if (composer.O) {
                             composer.l(nodeConstructor);
@@ -253,7 +259,7 @@ public final class PromoCardContent implements T1.f_2 {
                         }
                         H.d_2.Q(composer, p0.i_2.e, boxMeasurePolicy);
                         H.d_2.Q(composer, p0.i_2.d, localMap);
-                        p0.h_2 setKeyHash = p0.i_2.f;
+                        ComposeAnchor setKeyHash = p0.i_2.f;
                         if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                             B.j_2.o(keyHash, composer, keyHash, setKeyHash);
                         }
@@ -271,7 +277,7 @@ public final class PromoCardContent implements T1.f_2 {
                         AuthScreensKt.HintText(strPromoPrivacy, 0L, onPrivacyClick, composer, 0);
                         composer.p(true);
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -3,11 +3,13 @@
  */
 package app.ui;
 
+import P.ContentSlot;
+
 public abstract class PromoDefaults {
-    public static final P.a_2 cardContent;
+    public static final ContentSlot cardContent;
 
     static {
         PromoSlotContent content = PromoSlotContent.INSTANCE;
-        cardContent = new P.a_2(810623385, content, false);
+        cardContent = new ContentSlot(810623385, content, false);
     }
 }

@@ -13,8 +13,13 @@ import app.news.NewsNotifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReadEventLogger extends SuspendLambda implements BinaryFunction {
+public final class ReadEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final List items;
 

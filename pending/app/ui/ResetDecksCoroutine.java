@@ -6,14 +6,14 @@ package app.ui;
 
 import app.audio.Deck;
 import app.dj.MainViewModel;
-import continuations.Continuation;
-import core.Unit;
-import functions.BinaryFunction;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import units.Dimens;
 
-public final class ResetDecksCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ResetDecksCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public ResetDecksCoroutine(MainViewModel mainViewModel, Continuation continuation) {

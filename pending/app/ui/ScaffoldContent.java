@@ -16,14 +16,12 @@ import app.controller.BannerUi;
 import app.controller.SupportUtilsKt;
 import app.deck.ui.ChatScreensKt;
 import app.dj.MainViewModel;
-import app.mapcache.ComposeApplierScope;
 import app.mapcache.ComposeRuntime;
-import app.mapcache.ComposerImpl;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Shapes;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.BoxKt;
 import layout.ConstrainedBox;
@@ -32,16 +30,15 @@ import layout.InsetsElement;
 import layout.InsetsModifiers;
 import layout.InsetsValue;
 import layout.SystemInsets;
-import measure.MeasurePolicy;
-import node.ComposeAnchor;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
 import node.ComposeNodeScope;
-import shape.BasicShape;
 import uicore.Alignment;
-import uicore.Modifier;
 import uicore.ModifierKt;
 import updates.ComposeNodeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.mapcache.Composer;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public final class ScaffoldContent implements Function2 {
     public final MainViewModel model;
@@ -58,7 +55,7 @@ public final class ScaffoldContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposerImpl composer = (ComposerImpl) o1;
+        Composer composer = (Composer) o1;
         // The low two bits of the flag must equal 2 and composer.A() must be true. In that case
         // composer.O() is called and nothing is emitted.
         if ((((Number) o2).intValue() & 3) == 2 && composer.A()) {
@@ -66,10 +63,10 @@ public final class ScaffoldContent implements Function2 {
             return Unit.INSTANCE;
         }
         final FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-        final MeasurePolicy boxMeasurePolicy = BoxKt.e(Alignment.d, false);
+        final n0.E_2 boxMeasurePolicy = BoxKt.e(Alignment.d, false);
         final int keyHash = composer.P_3;
-        final ComposeApplierScope locals = composer.m();
-        final Modifier boxModifier = ModifierKt.materialize(composer, fillElement);
+        final CompositionLocalMap locals = composer.m();
+        final T.o_2 boxModifier = ModifierKt.materialize(composer, fillElement);
         ComposeNodeScope.Companion.getClass();
         final ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.constructor;
         composer.X();
@@ -88,14 +85,14 @@ public final class ScaffoldContent implements Function2 {
         }
         ComposeRuntime.set(composer, ComposeNodeCompanion.setModifier, boxModifier);
         final long backgroundColor = ThemeHolder.getConfig().background;
-        final BasicShape shape = Shapes.rectangle;
+        final androidx.compose.ui.graphics.Shape shape = Shapes.rectangle;
         // The theme background colour is applied to the full-size fill in a rectangle shape,
         // before any insets are added.
-        final Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillElement, backgroundColor, shape);
+        final T.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillElement, backgroundColor, shape);
         final WeakHashMap views = InsetsCache.views;
         final InsetsValue systemBars = SystemInsets.current(composer).systemBars;
         // Inset-padded content area on top of the full-size background
-        final Modifier contentModifier = androidx.compose.foundation.a_2.a(InsetsModifiers.apply(InsetsModifiers.apply(backgroundModifier, new InsetsElement(systemBars)), SystemInsets.current(composer).ime),
+        final T.o_2 contentModifier = androidx.compose.foundation.a_2.a(InsetsModifiers.apply(InsetsModifiers.apply(backgroundModifier, new InsetsElement(systemBars)), SystemInsets.current(composer).ime),
                 ThemeHolder.getConfig().surface, shape);
         // The DispatchingComposable is wrapped by ComposableLambdas.remember with a fixed key.
         // ConstrainedBox.layout gets null and false for its second and third arguments, and 3072

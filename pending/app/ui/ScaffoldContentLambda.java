@@ -7,6 +7,7 @@ package app.ui;
 
 import app.audio.Deck;
 import app.deck.ui.ChatScreensKt;
+import app.mapcache.Composer;
 
 public final class ScaffoldContentLambda implements T1.f_2 {
     public final Deck player;
@@ -21,7 +22,7 @@ public final class ScaffoldContentLambda implements T1.f_2 {
     @Override // T1.f_2
     public final Object e(Object p0, Object p1, Object p2) {
         s.P_2 scope = (s.P_2) p0;
-        H.p_2 composer = (H.p_2) p1;
+        Composer composer = (Composer) p1;
         int intValue = ((Number) p2).intValue();
         U1.h_2.e(scope, "<this>");
         // When the bits in mask 6 are clear, 4 or 2 is ORed in depending on composer.f(scope); for
@@ -34,6 +35,6 @@ public final class ScaffoldContentLambda implements T1.f_2 {
         } else {
             ChatScreensKt.drawVolumeItem(scope, this.player, this.enabled, composer, i & 14);
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,16 +5,19 @@
 package app.ui;
 
 import app.dj.MainViewModel;
+import androidx.compose.runtime.ProvidedValue;
+import app.mapcache.Composer;
+import app.mapcache.MutableLongState;
 
 public final class ScaffoldLambda implements T1.e_2 {
-   public final H.k0_2 topBar;
-   public final H.k0_2 bottomBar;
+   public final MutableLongState topBar;
+   public final MutableLongState bottomBar;
    public final MainViewModel viewModel;
    public final Tab navigator;
    public final T1.a_2 colors;
    public final T1.a_2 typography;
 
-   public ScaffoldLambda(H.k0_2 topBar, H.k0_2 bottomBar, MainViewModel viewModel, Tab navigator, T1.a_2 colors, T1.a_2 typography) {
+   public ScaffoldLambda(MutableLongState topBar, MutableLongState bottomBar, MainViewModel viewModel, Tab navigator, T1.a_2 colors, T1.a_2 typography) {
       this.topBar = topBar;
       this.bottomBar = bottomBar;
       this.viewModel = viewModel;
@@ -25,14 +28,14 @@ public final class ScaffoldLambda implements T1.e_2 {
 
    @Override
    public final Object f(Object composerArg, Object changedArg) {
-      H.p_2 composer = (H.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
          composer.O();
       } else {
          // headline and title come from AppDefaults.headlineStyle and titleStyle applied to topBar
          // and bottomBar; with spec.a(null) they form the three-element array passed below.
-         H.u0_2 headline = AppDefaults.headlineStyle.a(this.topBar);
-         H.u0_2 title = AppDefaults.titleStyle.a(this.bottomBar);
+         ProvidedValue headline = SettingsText.headlineStyle.a(this.topBar);
+         ProvidedValue title = SettingsText.titleStyle.a(this.bottomBar);
          H.a1_2 spec = LabelsKt.defaultSpec;
          MainViewModel viewModel = this.viewModel;
          // changedArg is reused to hold the pending state value, since its number was already read
@@ -45,9 +48,9 @@ public final class ScaffoldLambda implements T1.e_2 {
 
          // spec.a always receives null, because the check above lets execution reach this line
          // only when the pending state is null.
-         H.d_2.b(new H.u0_2[]{headline, title, spec.a(null)}, P.f_2.b(429882866, new ScaffoldContent(viewModel, this.navigator, this.colors, this.typography), composer), composer, 56);
+         H.d_2.b(new ProvidedValue[]{headline, title, spec.a(null)}, P.f_2.b(429882866, new ScaffoldContent(viewModel, this.navigator, this.colors, this.typography), composer), composer, 56);
       }
 
-      return G1.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -14,30 +14,26 @@ import androidx.compose.foundation.layout.FillElement;
 import app.controller.PermissionScreenKt;
 import app.deck.ui.ChatScreensKt;
 import app.dj.MainViewModel;
-import app.mapcache.ComposeApplierScope;
 import app.mapcache.ComposeRuntime;
-import app.mapcache.ComposerImpl;
-import base.NoWhenBranchMatchedException;
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import header.HeaderBar;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.BoxKt;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import measure.MeasurePolicy;
-import node.ComposeAnchor;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
 import node.ComposeNodeScope;
 import uicore.Alignment;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
 import uicore.ModifierKt;
 import updates.ComposeNodeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.mapcache.Composer;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public final class ScreenContent implements Function2 {
     public final MainViewModel model;
@@ -58,19 +54,19 @@ public final class ScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        ComposerImpl composer = (ComposerImpl) o1;
+        Composer composer = (Composer) o1;
         // The low two bits of the flag must equal 2 and composer.A() must be true. In that case
         // composer.O() is called and nothing is emitted.
         if ((((Number) o2).intValue() & 3) == 2 && composer.A()) {
             composer.O();
             return Unit.INSTANCE;
         }
-        final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        final T.l_2 companion = T.l_2.INSTANCE;
         final FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
         final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.c, Alignment.p, composer, 0);
         final int keyHash = composer.P_3;
-        final ComposeApplierScope locals = composer.m();
-        final Modifier columnModifier = ModifierKt.materialize(composer, fillElement);
+        final CompositionLocalMap locals = composer.m();
+        final T.o_2 columnModifier = ModifierKt.materialize(composer, fillElement);
         ComposeNodeScope.Companion.getClass();
         final ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.constructor;
         composer.X();
@@ -91,18 +87,18 @@ public final class ScreenContent implements Function2 {
         }
         final ComposeAnchor setModifier = ComposeNodeCompanion.setModifier;
         ComposeRuntime.set(composer, setModifier, columnModifier);
-        final ColumnScope columnScope = ColumnScope.a;
+        final s.x_2 columnScope = s.x_2.a;
         final HeaderBar headerBar = HeaderBar.INSTANCE;
         // The header is composed before the box, so it takes the column's first slot; 48 is passed
         // as its flags.
         headerBar.Content(this.model, composer, 48);
-        final Modifier boxModifier = androidx.compose.foundation.layout.c_2.c(ColumnScope.a(columnScope, companion), 1.0F);
-        final MeasurePolicy boxMeasurePolicy = BoxKt.e(Alignment.d, false);
+        final T.o_2 boxModifier = androidx.compose.foundation.layout.c_2.c(s.x_2.a(columnScope, companion), 1.0F);
+        final n0.E_2 boxMeasurePolicy = BoxKt.e(Alignment.d, false);
         // The box takes its own composer.P_3 and composer.m() values, read after the header,
         // instead of reusing the column's.
         final int boxKeyHash = composer.P_3;
-        final ComposeApplierScope boxLocals = composer.m();
-        final Modifier materializedBoxModifier = ModifierKt.materialize(composer, boxModifier);
+        final CompositionLocalMap boxLocals = composer.m();
+        final T.o_2 materializedBoxModifier = ModifierKt.materialize(composer, boxModifier);
         composer.X();
         if (composer.O) {
             composer.l(composeNodeFactory);

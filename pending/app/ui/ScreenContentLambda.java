@@ -20,6 +20,13 @@ import app.dj.DeckAction;
 import app.dj.MainViewModel;
 import app.dj.ViewModelEventHandler;
 import app.license.AccountManager;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public final class ScreenContentLambda implements T1.f_2 {
     public final int kind; // which content the lambda builds
@@ -48,7 +55,7 @@ public final class ScreenContentLambda implements T1.f_2 {
     /**
      * Fixes kind to 1, the only case built from two H.e0_2 values; here valueState comes first.
      */
-    public ScreenContentLambda(H.e0_2 valueState, H.e0_2 argument) {
+    public ScreenContentLambda(MutableState valueState, MutableState argument) {
         this.kind = 1;
         this.valueState = valueState;
         this.argument = argument;
@@ -59,7 +66,7 @@ public final class ScreenContentLambda implements T1.f_2 {
         switch (this.kind) {
             case 0: {
                 s.x_2 columnScope = (s.x_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 U1.h_2.e(columnScope, "$this$Card");
                 // The body runs unless the flags masked with 17 equal 16 and composer.A() returns
@@ -69,14 +76,14 @@ public final class ScreenContentLambda implements T1.f_2 {
                 if ((intValue & 17) != 16 || !composer.A()) {
                     AuthScreensKt.CaptionText(SupportUtilsKt.getStringResource(2131427367, composer), 0L, composer, 0);
                     String stringResource = SupportUtilsKt.getStringResource(2131427342, composer);
-                    H.e0_2 emailState = (H.e0_2) this.valueState;
+                    MutableState emailState = (MutableState) this.valueState;
                     String str = (String) emailState.getValue();
                     // This cached callback has no key, so StateCallback(emailState, 12) is built
                     // only while the slot still holds the H.l_2.a marker, and it stays bound to
                     // the first emailState it saw.
                     composer.T(1810476039);
                     Object rememberedValue = composer.J();
-                    H.Y_2 empty = H.l_2.a;
+                    ComposerEmptyValue empty = H.l_2.a;
                     if (rememberedValue == empty) {
                         rememberedValue = new StateCallback(emailState, 12);
                         composer.d0(rememberedValue);
@@ -87,7 +94,7 @@ public final class ScreenContentLambda implements T1.f_2 {
                     AccountManager accountManager = (AccountManager) this.argument;
                     AuthScreensKt.ErrorMessage(accountManager, composer, 8);
                     String stringResource2 = SupportUtilsKt.getStringResource(2131427345, composer);
-                    long muted = AppTheme.MaterialTheme().muted;
+                    long muted = ThemeHolder.getConfig().muted;
                     a0.r_2 color = new a0.r_2(muted);
                     // z5 is false whenever accountManager.isRequesting() is true; otherwise it is
                     // the result of c2.g_2.m0 on the current email text and '@'. It is recomputed
@@ -114,10 +121,10 @@ public final class ScreenContentLambda implements T1.f_2 {
                     T.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(T.l_2.a, 1.0F);
                     n0.E_2 measurePolicy = s.o_2.e(T.b_2.h, false);
                     int i = composer.P_3;
-                    H.q0_2 localScope = composer.m();
+                    CompositionLocalMap localScope = composer.m();
                     T.o_2 materialize = T.a_2.d(composer, fillWidth);
                     p0.j_2.c.getClass();
-                    p0.n_2 factory = p0.i_2.b;
+                    ComposeNodeFactory factory = p0.i_2.b;
                     composer.X();
                     if (composer.O) {
                         composer.l(factory);
@@ -126,7 +133,7 @@ public final class ScreenContentLambda implements T1.f_2 {
                     }
                     H.d_2.Q(composer, p0.i_2.e, measurePolicy);
                     H.d_2.Q(composer, p0.i_2.d, localScope);
-                    p0.h_2 setCompositeKeyHash = p0.i_2.f;
+                    ComposeAnchor setCompositeKeyHash = p0.i_2.f;
                     if (composer.O || !U1.h_2.a(composer.J(), i)) {
                         B.j_2.o(i, composer, i, setCompositeKeyHash);
                     }
@@ -149,13 +156,13 @@ public final class ScreenContentLambda implements T1.f_2 {
                 } else {
                     composer.O();
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Always emits its content: the flags int is never tested here, so this case has
                 // no skip branch.
                 m.k_2 animatedVisibilityScope = (m.k_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 U1.h_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
                 T.l_2 modifierCompanion = T.l_2.a;
@@ -165,31 +172,31 @@ public final class ScreenContentLambda implements T1.f_2 {
                 FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 n0.E_2 measurePolicy = s.o_2.e(T.b_2.h, false);
                 int i = composer.P_3;
-                H.q0_2 localScope = composer.m();
+                CompositionLocalMap localScope = composer.m();
                 T.o_2 materialize = T.a_2.d(composer, fillMaxSize);
                 p0.j_2.c.getClass();
-                p0.n_2 factory = p0.i_2.b;
+                ComposeNodeFactory factory = p0.i_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(factory);
                 } else {
                     composer.g0();
                 }
-                p0.h_2 setMeasurePolicy = p0.i_2.e;
+                ComposeAnchor setMeasurePolicy = p0.i_2.e;
                 H.d_2.Q(composer, setMeasurePolicy, measurePolicy);
-                p0.h_2 setLocalScope = p0.i_2.d;
+                ComposeAnchor setLocalScope = p0.i_2.d;
                 H.d_2.Q(composer, setLocalScope, localScope);
-                p0.h_2 setCompositeKeyHash = p0.i_2.f;
+                ComposeAnchor setCompositeKeyHash = p0.i_2.f;
                 if (composer.O || !U1.h_2.a(composer.J(), i)) {
                     B.j_2.o(i, composer, i, setCompositeKeyHash);
                 }
-                p0.h_2 setModifier = p0.i_2.c;
+                ComposeAnchor setModifier = p0.i_2.c;
                 H.d_2.Q(composer, setModifier, materialize);
                 composer.T(930472447);
                 // The interaction source is created once, when the slot is empty, and is kept for
                 // later passes, so the same instance reaches the clickable modifier.
                 Object rememberedValue = composer.J();
-                H.Y_2 empty = H.l_2.a;
+                ComposerEmptyValue empty = H.l_2.a;
                 if (rememberedValue == empty) {
                     rememberedValue = new r.i_2();
                     composer.d0(rememberedValue);
@@ -198,7 +205,7 @@ public final class ScreenContentLambda implements T1.f_2 {
                 composer.p(false);
                 composer.T(930474344);
                 Object rememberedValue2 = composer.J();
-                H.e0_2 visibleState = (H.e0_2) this.valueState;
+                MutableState visibleState = (MutableState) this.valueState;
                 if (rememberedValue2 == empty) {
                     // Both StateActions wrap the same visibleState with different codes, 6 for the
                     // background click and 7 for dismissal; neither has a key, so each stays bound
@@ -213,7 +220,7 @@ public final class ScreenContentLambda implements T1.f_2 {
                 T.o_2 clickable = androidx.compose.foundation.a_2.d(modifierCompanion, interactionSource, null, false, onBackgroundClick, 28);
                 n0.E_2 measurePolicy2 = s.o_2.e(T.b_2.d, false);
                 int i2 = composer.P_3;
-                H.q0_2 localScope2 = composer.m();
+                CompositionLocalMap localScope2 = composer.m();
                 T.o_2 materialize2 = T.a_2.d(composer, clickable);
                 composer.X();
                 if (composer.O) {
@@ -237,7 +244,7 @@ public final class ScreenContentLambda implements T1.f_2 {
                 composer.p(false);
                 DialogIcon icon = DialogIcon.CONTROLLER;
                 String stringResource = SupportUtilsKt.getStringResource(2131427406, composer);
-                String str = (String) ((H.e0_2) this.argument).getValue();
+                String str = (String) ((MutableState) this.argument).getValue();
                 // The dialog gets null as its text when c2.g_2.t0 returns true for the current
                 // value held in argument, and that value otherwise; ComposableCache.cachedLambda
                 // supplies the remaining content.
@@ -246,11 +253,11 @@ public final class ScreenContentLambda implements T1.f_2 {
                 // opened.
                 composer.p(true);
                 composer.p(true);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 T.o_2 modifier = (T.o_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 U1.h_2.e(modifier, "mod");
                 // When the flag bits under mask 6 are clear, 4 or 2 is added depending on
@@ -264,41 +271,41 @@ public final class ScreenContentLambda implements T1.f_2 {
                     // The same radius 10 shapes the clip, the surface background and the 1-wide
                     // outline border, and is also passed to the padding call.
                     T.o_2 padded = androidx.compose.foundation.layout.a_2.f(A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(height,
-                            x.e_2.a(cornerRadius)), AppTheme.MaterialTheme().surface, a0.n_2.a), 1, AppTheme.MaterialTheme().outline, x.e_2.a(cornerRadius)), cornerRadius, 0.0F, 2);
+                            x.e_2.a(cornerRadius)), ThemeHolder.getConfig().surface, a0.n_2.a), 1, ThemeHolder.getConfig().outline, x.e_2.a(cornerRadius)), cornerRadius, 0.0F, 2);
                     T.f_2 centerVertically = T.b_2.n;
                     // The row spaces its children by 8 and aligns them with T.b_2.n; its node
                     // follows the same open and configure sequence as the boxes.
                     s.O_2 rowMeasurePolicy = s.N_2.a(s.j_2.g(8), centerVertically, composer, 54);
                     int i3 = composer.P_3;
-                    H.q0_2 localScope3 = composer.m();
+                    CompositionLocalMap localScope3 = composer.m();
                     T.o_2 materialize2 = T.a_2.d(composer, padded);
                     p0.j_2.c.getClass();
-                    p0.n_2 factory = p0.i_2.b;
+                    ComposeNodeFactory factory = p0.i_2.b;
                     composer.X();
                     if (composer.O) {
                         composer.l(factory);
                     } else {
                         composer.g0();
                     }
-                    p0.h_2 setMeasurePolicy = p0.i_2.e;
+                    ComposeAnchor setMeasurePolicy = p0.i_2.e;
                     H.d_2.Q(composer, setMeasurePolicy, rowMeasurePolicy);
-                    p0.h_2 setLocalScope = p0.i_2.d;
+                    ComposeAnchor setLocalScope = p0.i_2.d;
                     H.d_2.Q(composer, setLocalScope, localScope3);
-                    p0.h_2 setCompositeKeyHash = p0.i_2.f;
+                    ComposeAnchor setCompositeKeyHash = p0.i_2.f;
                     if (composer.O || !U1.h_2.a(composer.J(), i3)) {
                         B.j_2.o(i3, composer, i3, setCompositeKeyHash);
                     }
-                    p0.h_2 setModifier = p0.i_2.c;
+                    ComposeAnchor setModifier = p0.i_2.c;
                     H.d_2.Q(composer, setModifier, materialize2);
                     s.P_2 rowScope = s.P_2.a;
-                    DeckViewsKt.drawIcon(AppIcon.SEARCH, AppTheme.MaterialTheme().accent, 16, composer, 390, 0);
+                    DeckViewsKt.drawIcon(AppIcon.SEARCH, ThemeHolder.getConfig().accent, 16, composer, 390, 0);
                     T.l_2 modifierCompanion = T.l_2.a;
                     // Weight 1.0 gives the box holding the placeholder and the field the row width
                     // left over by the icon and the optional clear button.
                     T.o_2 weight = s.P_2.a(rowScope, modifierCompanion, 1.0F);
                     n0.E_2 boxMeasurePolicy = s.o_2.e(T.b_2.g, false);
                     int i5 = composer.P_3;
-                    H.q0_2 localScope4 = composer.m();
+                    CompositionLocalMap localScope4 = composer.m();
                     T.o_2 materialize4 = T.a_2.d(composer, weight);
                     composer.X();
                     if (composer.O) {
@@ -318,17 +325,17 @@ public final class ScreenContentLambda implements T1.f_2 {
                     // for a non-empty one, so exactly one of them shows: query "" gives the
                     // placeholder, and query "ab" gives the ✕.
                     if (query.length() == 0) {
-                        StyledTextKt.StyledText(SupportUtilsKt.getStringResource(2131427648, composer), a.a_2.z(13), AppTheme.MaterialTheme().accent, null, null, null, 0, composer, 48, 120);
+                        StyledTextKt.StyledText(SupportUtilsKt.getStringResource(2131427648, composer), a.a_2.z(13), ThemeHolder.getConfig().accent, null, null, null, 0, composer, 48, 120);
                     }
                     composer.p(false);
-                    y0.H_2 textStyle = new y0.H_2(AppTheme.MaterialTheme().onSurface, a.a_2.z(13), null, 0L, 0, 0L, 16777212);
-                    a0.M_2 cursorBrush = new a0.M_2(AppTheme.MaterialTheme().muted);
+                    y0.H_2 textStyle = new y0.H_2(ThemeHolder.getConfig().onSurface, a.a_2.z(13), null, 0L, 0, 0L, 16777212);
+                    a0.M_2 cursorBrush = new a0.M_2(ThemeHolder.getConfig().muted);
                     T.o_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     composer.T(-394630910);
                     MainViewModel mainViewModel = (MainViewModel) this.valueState;
                     boolean changed2 = composer.h(mainViewModel);
                     Object rememberedValue = composer.J();
-                    H.Y_2 empty = H.l_2.a;
+                    ComposerEmptyValue empty = H.l_2.a;
                     if (changed2 || rememberedValue == empty) {
                         // ViewModelEventHandler(mainViewModel, 5) is passed to y.j_2.a next to the
                         // query and is rebuilt when composer.h reports a different view model.
@@ -361,7 +368,7 @@ public final class ScreenContentLambda implements T1.f_2 {
                         T.o_2 clickable = androidx.compose.foundation.a_2.e(size, false, null, null, onClear, 7);
                         n0.E_2 clearMeasurePolicy = s.o_2.e(T.b_2.h, false);
                         int i6 = composer.P_3;
-                        H.q0_2 localScope5 = composer.m();
+                        CompositionLocalMap localScope5 = composer.m();
                         T.o_2 materialize5 = T.a_2.d(composer, clickable);
                         composer.X();
                         if (composer.O) {
@@ -375,7 +382,7 @@ public final class ScreenContentLambda implements T1.f_2 {
                             B.j_2.o(i6, composer, i6, setCompositeKeyHash);
                         }
                         H.d_2.Q(composer, setModifier, materialize5);
-                        StyledTextKt.StyledText("✕", a.a_2.z(13), AppTheme.MaterialTheme().accent, null, null, null, 0, composer, 54, 120);
+                        StyledTextKt.StyledText("✕", a.a_2.z(13), ThemeHolder.getConfig().accent, null, null, null, 0, composer, 54, 120);
                         composer.p(true);
                     }
                     // Closes the group opened before the conditional clear button, then the row
@@ -385,11 +392,11 @@ public final class ScreenContentLambda implements T1.f_2 {
                 } else {
                     composer.O();
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 s.t_2 boxScope = (s.t_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 U1.h_2.e(boxScope, "$this$BoxWithConstraints");
                 // Uses the same flag rule as case 2, with composer.f(boxScope) choosing between 4
@@ -415,7 +422,7 @@ public final class ScreenContentLambda implements T1.f_2 {
                         // deck gets a DeckLayerBlock bound to its own index that is rebuilt when
                         // the offset state or the extent changes.
                         boolean changedIndex = composer.d(i);
-                        H.Z0_2 offsetState = (H.Z0_2) this.valueState;
+                        State offsetState = (State) this.valueState;
                         boolean changed4 = changedIndex | composer.f(offsetState) | composer.c(extentPx);
                         Object rememberedValue4 = composer.J();
                         if (changed4 || rememberedValue4 == H.l_2.a) {
@@ -430,11 +437,11 @@ public final class ScreenContentLambda implements T1.f_2 {
                         DeckScreenKt.DeckStrip(mainViewModel, deck, androidx.compose.ui.graphics.a_2.a(fillMaxSize, layerBlock), composer, 0);
                     }
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.x_2 columnScope = (s.x_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 U1.h_2.e(columnScope, "$this$TdjDialog");
                 // Uses the same skip rule as case 0: when the flags masked with 17 equal 16 and
@@ -450,7 +457,7 @@ public final class ScreenContentLambda implements T1.f_2 {
                     // either one rebuilds it.
                     boolean changed = changedViewModel | composer.h(context);
                     Object rememberedValue = composer.J();
-                    H.Y_2 empty = H.l_2.a;
+                    ComposerEmptyValue empty = H.l_2.a;
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new PaywallActionRunnable(mainViewModel, 3, context);
                         composer.d0(rememberedValue);
@@ -474,7 +481,7 @@ public final class ScreenContentLambda implements T1.f_2 {
                 } else {
                     composer.O();
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,25 +10,29 @@ package app.ui;
 
 import app.dj.MainViewModel;
 import app.mapcache.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ScreenContentLambda2 implements Content3 {
+public final class ScreenContentLambda2 implements Function3 {
     /**
      * 0 selects the DECKS-and-MIXER layout, 1 the DECKS-only layout, and any other id the layout
      * whose deck view depends on the demo not having expired.
      */
     public final int switchId;
     public final MainViewModel project;
-    public final ActionSupplier first;
-    public final ActionSupplier second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public ScreenContentLambda2(MainViewModel mainViewModel, ActionSupplier actionSupplier, ActionSupplier actionSupplier2, int i) {
+    public ScreenContentLambda2(MainViewModel mainViewModel, Function0 actionSupplier, Function0 actionSupplier2, int i) {
         this.switchId = i;
         this.project = mainViewModel;
         this.first = actionSupplier;
         this.second = actionSupplier2;
     }
 
-    public static final Unit MainScreen$lambda$1(MainViewModel mainViewModel, ActionSupplier actionSupplier, ActionSupplier actionSupplier2, Tab tab, Composer composer, int i) {
+    public static final Unit MainScreen$lambda$1(MainViewModel mainViewModel, Function0 actionSupplier, Function0 actionSupplier2, Tab tab, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(tab, "sc");
         // Bits 1 and 2 describe the tab. When neither is set, the composer is asked, with 4
         // meaning changed and 2 meaning unchanged.
@@ -53,7 +57,7 @@ public final class ScreenContentLambda2 implements Content3 {
         return Unit.INSTANCE;
     }
 
-    public static final Unit MainScreen$lambda$2(MainViewModel mainViewModel, ActionSupplier actionSupplier, ActionSupplier actionSupplier2, Tab tab, Composer composer, int i) {
+    public static final Unit MainScreen$lambda$2(MainViewModel mainViewModel, Function0 actionSupplier, Function0 actionSupplier2, Tab tab, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(tab, "sc");
         if ((i & 6) == 0) {
             i |= composer.changed(tab) ? 4 : 2;
@@ -76,7 +80,7 @@ public final class ScreenContentLambda2 implements Content3 {
         return Unit.INSTANCE;
     }
 
-    public static final Unit MainScreen$lambda$3(MainViewModel mainViewModel, ActionSupplier actionSupplier, ActionSupplier actionSupplier2, Tab tab, Composer composer, int i) {
+    public static final Unit MainScreen$lambda$3(MainViewModel mainViewModel, Function0 actionSupplier, Function0 actionSupplier2, Tab tab, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(tab, "sc");
         if ((i & 6) == 0) {
             i |= composer.changed(tab) ? 4 : 2;

@@ -7,6 +7,7 @@ package app.ui;
 
 import app.dj.MainViewModel;
 import app.deck.ui.ChatScreensKt;
+import app.mapcache.Composer;
 
 public final class ScreenContentLambda3 implements T1.e_2 {
     public final int kind;
@@ -31,19 +32,19 @@ public final class ScreenContentLambda3 implements T1.e_2 {
     public final Object f(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // Both branches OR changed with 1 before H.d_2.U. p1 is only unboxed, and a
                 // non-Integer throws ClassCastException.
                 int i = this.changed;
                 MainScreenKt.showAppWithPermissions(this.settings, this.reader, this.writer, composer, H.d_2.U(i | 1));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                H.p_2 composer2 = (H.p_2) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int i2 = this.changed;
                 ChatScreensKt.drawDeviceSection(this.settings, this.reader, this.writer, composer2, H.d_2.U(i2 | 1));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

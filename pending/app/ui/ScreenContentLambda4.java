@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import app.mapcache.Composer;
+
 public final class ScreenContentLambda4 implements T1.e_2 {
     public final String text;
     public final T.o_2 modifier;
@@ -29,9 +31,9 @@ public final class ScreenContentLambda4 implements T1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         int i = H.d_2.U(this.changed | 1);
         AuthScreensKt.LabeledTextField(this.text, this.modifier, this.style, this.color, this.enabled, this.onClick, composer, i, this.defaults);
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@
 package app.ui;
 
 import app.audio.Deck;
+import app.mapcache.Composer;
 
 public final class ScreenLambda implements T1.e_2 {
     // selects which body f() runs
@@ -30,26 +31,26 @@ public final class ScreenLambda implements T1.e_2 {
         switch (this.variant) {
             case 0:
                 {
-                    H.p_2 composer = (H.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // Every branch passes changed through H.d_2.U with its lowest bit set; for
                     // example, 4 becomes 5.
                     int i = H.d_2.U(this.changed | 1);
                     AuthScreensKt.HintText((String) this.target, this.value, (T1.a_2) this.argument, composer, i);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    H.p_2 composer2 = (H.p_2) obj;
+                    Composer composer2 = (Composer) obj;
                     int i2 = H.d_2.U(this.changed | 1);
                     MainScreenKt.showLabeledButton((String) this.target, this.value, (T1.a_2) this.argument, composer2, i2);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    H.p_2 composer3 = (H.p_2) obj;
+                    Composer composer3 = (Composer) obj;
                     int i3 = H.d_2.U(this.changed | 1);
                     DeckViewsKt.DeckVolumeSlider((Deck) this.target, this.value, (T.o_2) this.argument, composer3, i3);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@
 package app.ui;
 
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class ScreenOverlayLambda implements T1.e_2 {
     public final MainViewModel settings;
@@ -27,11 +28,11 @@ public final class ScreenOverlayLambda implements T1.e_2 {
 
     @Override // T1.e_2
     public final Object f(Object p0, Object p1) {
-        H.p_2 composer = (H.p_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
 
         int i = this.changed;
         MainScreenKt.showNavBar(this.settings, this.player, this.content, this.alpha, this.enabled, composer, H.d_2.U(i | 1));
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ package app.ui;
 
 import app.controller.SupportUtilsKt;
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class ScreenRenderer implements T1.e_2 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class ScreenRenderer implements T1.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int kind = this.kind;
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The sections follow this order from 0: General, Display, Audio, Deck, Mixer, Effects,
         // Library, Recording, Controller, Sync, Storage, Advanced, About, Notification and
@@ -41,84 +42,84 @@ public final class ScreenRenderer implements T1.e_2 {
             case 0: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.GeneralSection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.DisplaySection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.AudioSection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.DeckSection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.MixerSection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.EffectsSection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.LibrarySection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.RecordingSection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.ControllerSection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.SyncSection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.StorageSection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.AdvancedSection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.AboutSection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.NotificationSection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 int iU = H.d_2.U(this.changed | 1);
                 SettingsSwitch.AccessibilitySection(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Catches every kind outside 0 to 14, negatives included, so an unexpected kind
             // renders AppContent rather than failing.
             default: {
                 int iU = H.d_2.U(this.changed | 1);
                 SupportUtilsKt.AppContent(this.viewModel, composer, iU);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

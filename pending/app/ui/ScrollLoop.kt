@@ -3,20 +3,20 @@
  */
 package app.ui
 
-import app.flow.LongRef
+import kotlin.jvm.internal.Ref.LongRef
 import app.mapcache.FrameClocks
-import app.mapcache.ScrollState
 import app.dj.MainViewModel
 import kotlin.coroutines.coroutineContext
 
+import app.mapcache.MutableLongState
 /**
  * Runs a [TimeSyncCallback] on every frame for as long as this coroutine lives.
  * The two timestamp holders are shared across all frames.
  */
 internal suspend fun scrollLoop(
     vm: MainViewModel,
-    slipSum: ScrollState,
-    jogSum: ScrollState,
+    slipSum: MutableLongState,
+    jogSum: MutableLongState,
 ) {
     val downTs = LongRef()
     val prevTs = LongRef()

@@ -4,10 +4,11 @@
  */
 package app.ui;
 
-import G1.Unit;
-import T1.Function0;
-import T1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class SectionLambda implements Function2 { public final MainViewModel state;
    public final Function0 onClick; public final Function0 onLongClick; public final boolean enabled;
@@ -21,7 +22,7 @@ public final class SectionLambda implements Function2 { public final MainViewMod
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      H.p_2 composer = (H.p_2) composerArg;
+      Composer composer = (Composer) composerArg;
       // If the low two bits of changedArg are 2 and composer.A() returns true, only composer.O()
       // runs; otherwise the panel is drawn.
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {

@@ -9,16 +9,12 @@
 package app.ui;
 
 import modifier.Alignment;
-import modifier.Modifier;
-import modifier.ModifierAlignment;
-import modifier.ModifierCompanion;
 import modifier.ModifierKt;
-import functions.ActionSupplier;
-import functions.Content3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdaKt;
-import lambdas.ContentSlot;
 import updates.ComposeNodeUpdater;
-import core.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import app.audio.BeatGrid;
 import app.audio.Deck;
@@ -26,19 +22,17 @@ import app.dj.MainViewModel;
 import app.mapcache.Composer;
 import app.mapcache.ComposerCompanion;
 import app.mapcache.ComposerKt;
-import app.mapcache.ComposeApplierScope;
-import node.ComposeAnchor;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
 import node.ComposeNodeScope;
 import layout.AlignmentCompanion;
-import layout.CardShape;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnMeasurePolicy2;
-import layout.MeasurePolicyState;
+import P.ContentSlot;
+import androidx.compose.runtime.CompositionLocalMap;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
-public final class SelectionPanel implements Content3 {
+public final class SelectionPanel implements Function3 {
     /**
      * View model whose deck manager and playback supply the selected, active and master deck
      * indices.
@@ -78,7 +72,7 @@ public final class SelectionPanel implements Content3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         boolean blinkOn;
-        CardShape cardShape = (CardShape) scopeArg;
+        s.P_2 cardShape = (s.P_2) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkParameter(cardShape, "$this$listOf");
@@ -89,7 +83,7 @@ public final class SelectionPanel implements Content3 {
             // A non-negative selectedDeck decides focus by equality with this deck's index; a
             // negative one, for example -1, falls back to the manager's activeDeckIndex().
             boolean isFocused = selectedDeck >= 0 ? selectedDeck == this.settings.deckIndex : this.host.deckManager.activeDeckIndex() == this.settings.deckIndex;
-            boolean isMaster = this.host.playback.masterDeck == this.settings.deckIndex;
+            boolean isMaster = this.host.settings.masterDeck == this.settings.deckIndex;
             Deck deck = this.settings;
             boolean nearEnd = deck.isNearEnd();
             // Toggles every 400 ms while the deck is near its end
@@ -101,7 +95,7 @@ public final class SelectionPanel implements Content3 {
             } else {
                 blinkOn = true;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            T.l_2 modifierCompanion = T.l_2.instance;
             // The DeckAction is rebuilt only when the host or deck instance changes or nothing has
             // been stored yet, so the click callback keeps its identity between passes.
             composer.startGroup(1867960554);
@@ -114,16 +108,16 @@ public final class SelectionPanel implements Content3 {
                 composer.setRemembered(remembered);
             }
             composer.endGroup(false);
-            Modifier clickable = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, null, (ActionSupplier) remembered, 7);
+            T.o_2 clickable = androidx.compose.foundation.a_2.e(modifierCompanion, false, null, null, (Function0) remembered, 7);
             boolean selected = this.selected;
             // This modifier is not applied to the column, which materializes the plain companion;
             // it is handed to the header and status contents instead.
-            Modifier modifier = clickable;
+            T.o_2 modifier = clickable;
             // Children are aligned to the start when selected and to the end otherwise.
-            ColumnMeasurePolicy2 columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentCompanion.top, selected ? Alignment.start : Alignment.end, composer, 0);
+            n0.E_2 columnPolicy = ColumnKt.columnMeasurePolicy(AlignmentCompanion.top, selected ? Alignment.start : Alignment.end, composer, 0);
             int columnKeyHash = composer.compoundKey;
-            ComposeApplierScope columnLocals = composer.currentLocals();
-            Modifier columnModifier = ModifierKt.materialize(composer, modifierCompanion);
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            T.o_2 columnModifier = ModifierKt.materialize(composer, modifierCompanion);
             ComposeNodeScope.companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.factory;
             composer.startNode();
@@ -147,12 +141,12 @@ public final class SelectionPanel implements Content3 {
             ContentSlot headerContent = ComposableLambdaKt.rememberLambda(335734621, new HeaderLambda(this.settings, this.timeoutMillis, modifier), composer);
             ContentSlot dialogContent = ComposableLambdaKt.rememberLambda(1635423965, new DialogContent(0, this.bounds), composer);
             ContentSlot statusContent = ComposableLambdaKt.rememberLambda(-1656956575, new StatusTextContent(this.settings, isFocused, isMaster, this.timeoutMillis, modifier), composer);
-            ModifierAlignment modifierAlignment = Alignment.centerVertically;
+            T.f_2 modifierAlignment = Alignment.centerVertically;
             // Both rows use 8 spacing with vertical centring and flag 54.
-            MeasurePolicyState firstRowPolicy = ColumnMeasurePolicy.measurePolicy(AlignmentCompanion.spacedBy(8), modifierAlignment, composer, 54);
+            n0.E_2 firstRowPolicy = ColumnMeasurePolicy.measurePolicy(AlignmentCompanion.spacedBy(8), modifierAlignment, composer, 54);
             int firstRowKeyHash = composer.compoundKey;
-            ComposeApplierScope firstRowLocals = composer.currentLocals();
-            Modifier firstRowModifier = ModifierKt.materialize(composer, modifierCompanion);
+            CompositionLocalMap firstRowLocals = composer.currentLocals();
+            T.o_2 firstRowModifier = ModifierKt.materialize(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -180,10 +174,10 @@ public final class SelectionPanel implements Content3 {
             }
             // Closes the first row node before the second row begins.
             composer.endGroup(true);
-            MeasurePolicyState secondRowPolicy = ColumnMeasurePolicy.measurePolicy(AlignmentCompanion.spacedBy(8), modifierAlignment, composer, 54);
+            n0.E_2 secondRowPolicy = ColumnMeasurePolicy.measurePolicy(AlignmentCompanion.spacedBy(8), modifierAlignment, composer, 54);
             int secondRowKeyHash = composer.compoundKey;
-            ComposeApplierScope secondRowLocals = composer.currentLocals();
-            Modifier secondRowModifier = ModifierKt.materialize(composer, modifierCompanion);
+            CompositionLocalMap secondRowLocals = composer.currentLocals();
+            T.o_2 secondRowModifier = ModifierKt.materialize(composer, modifierCompanion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(composeNodeFactory);
@@ -216,6 +210,6 @@ public final class SelectionPanel implements Content3 {
             // A skipped pass leaves the whole column and its rows as they were last emitted.
             composer.skipGroup();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

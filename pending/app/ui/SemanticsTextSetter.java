@@ -5,7 +5,11 @@
  */
 package app.ui;
 
-public final class SemanticsTextSetter implements Action1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SemanticsTextSetter implements Function1 {
     public final int switchId;
     public final String text;
 

@@ -7,19 +7,18 @@ package app.ui;
 import app.audio.Deck;
 import app.deck.ui.DeckUi;
 import app.mapcache.ComposeRuntime;
-import app.mapcache.ComposerImpl;
-import base.Unit;
-import functions.Function2;
-import uicore.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.mapcache.Composer;
 
 public final class SeriesContent implements Function2 {
     public final Deck series;
     public final long color;
     public final boolean smooth;
-    public final Modifier modifier;
+    public final T.o_2 modifier;
     public final int changedFlags;
 
-    public SeriesContent(Deck series, long color, boolean smooth, Modifier modifier, int changedFlags) {
+    public SeriesContent(Deck series, long color, boolean smooth, T.o_2 modifier, int changedFlags) {
         this.series = series;
         this.color = color;
         this.smooth = smooth;
@@ -29,7 +28,7 @@ public final class SeriesContent implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        final ComposerImpl composer = (ComposerImpl) o1;
+        final Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // Flags come from the stored value with bit 0 set (e.g. 0 becomes 1), not from the
         // incoming integer, which is unboxed only and throws on null.

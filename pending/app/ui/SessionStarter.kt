@@ -6,15 +6,15 @@ package app.ui
 import app.audio.Deck
 import app.deck.ui.MathUtils
 import app.dj.PlayerState
-import app.mapcache.ValueState
 
+import androidx.compose.runtime.MutableState
 internal suspend fun sessionStarter(
     state: PlayerState,
     deck: Deck,
     stateHolder: StateHolder,
     deckOnLeft: Boolean,
-    speedFactor: ValueState<Float>,
-    shiftLock: ValueState<(() -> Unit)?>,
+    speedFactor: MutableState<Float>,
+    shiftLock: MutableState<(() -> Unit)?>,
 ) {
     // The lambda's receiver is passed on as the PlayerScope argument.
     MathUtils.runWith(state) { trackSeekLoop(deck, stateHolder, deckOnLeft, speedFactor, shiftLock, this) }

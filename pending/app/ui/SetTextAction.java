@@ -17,6 +17,6 @@ public final class SetTextAction implements T1.a_2 {
     @Override
     public final Object a() {
         this.viewModel.textState.setValue(this.text);
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

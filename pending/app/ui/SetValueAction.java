@@ -24,14 +24,14 @@ public final class SetValueAction implements T1.a_2 {
         switch (this.variant) {
             case 0:
                 ((Deck) this.target).clearCue(this.value);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((Deck) this.target).setLoop(this.value);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Integer valueOf = this.value;
                 ((T1.c_2) this.target).h(valueOf);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

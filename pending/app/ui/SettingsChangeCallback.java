@@ -9,15 +9,16 @@ package app.ui;
 import app.audio.AudioEngine;
 import app.audio.Deck;
 import app.dj.SettingsStore;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsChangeCallback implements T1.c_2 {
     // selects which body h() runs
     public final int variant;
     public final SettingsStore settings;
     public final AudioEngine state;
-    public final H.e0_2 palmCancel;
+    public final MutableState palmCancel;
 
-    public SettingsChangeCallback(SettingsStore settings, AudioEngine state, H.e0_2 palmCancel, int variant) {
+    public SettingsChangeCallback(SettingsStore settings, AudioEngine state, MutableState palmCancel, int variant) {
         this.variant = variant;
         this.settings = settings;
         this.state = state;
@@ -31,7 +32,7 @@ public final class SettingsChangeCallback implements T1.c_2 {
                 {
                     SettingsStore settings = this.settings;
                     AudioEngine state = this.state;
-                    H.e0_2 palmCancel = this.palmCancel;
+                    MutableState palmCancel = this.palmCancel;
                     Boolean value = (Boolean) obj;
                     boolean booleanValue = value;
                     // The UI state is set first, then the field, then the preference, then each
@@ -42,13 +43,13 @@ public final class SettingsChangeCallback implements T1.c_2 {
                     for (Deck deck : state.paths) {
                         deck.nativeBlendOn = booleanValue;
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     SettingsStore settings2 = this.settings;
                     AudioEngine state2 = this.state;
-                    H.e0_2 palmCancel2 = this.palmCancel;
+                    MutableState palmCancel2 = this.palmCancel;
                     // Choice 0 maps to true and any other integer to false, so 1 turns use_oboe
                     // off. The field is then read back from the holder, not from obj.
                     palmCancel2.setValue(((Integer) obj).intValue() == 0);
@@ -63,7 +64,7 @@ public final class SettingsChangeCallback implements T1.c_2 {
                     // stopped is set on every path through this variant, whichever choice was
                     // made.
                     state2.stopped = true;
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

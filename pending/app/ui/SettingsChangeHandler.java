@@ -7,13 +7,14 @@
 package app.ui;
 
 import app.dj.SettingsStore;
+import app.mapcache.IntState;
 
 public final class SettingsChangeHandler implements T1.c_2 {
     public final int kind;
     public final SettingsStore settings;
-    public final H.j0_2 state;
+    public final IntState state;
 
-    public SettingsChangeHandler(SettingsStore settingsStore, H.j0_2 intState, int i) {
+    public SettingsChangeHandler(SettingsStore settingsStore, IntState intState, int i) {
         this.kind = i;
         this.settings = settingsStore;
         this.state = intState;
@@ -24,7 +25,7 @@ public final class SettingsChangeHandler implements T1.c_2 {
         switch (this.kind) {
             case 0: {
                 SettingsStore settings = this.settings;
-                H.j0_2 state = this.state;
+                IntState state = this.state;
                 int intValue = (Integer) obj;
                 state.h(intValue);
                 settings.xfMode = intValue;
@@ -32,11 +33,11 @@ public final class SettingsChangeHandler implements T1.c_2 {
                 // Only this setting recomputes a derived value, and it does so after xfMode has
                 // been assigned.
                 settings.xfCurve = settings.computeXfCurve();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SettingsStore settings = this.settings;
-                H.j0_2 state = this.state;
+                IntState state = this.state;
                 int intValue = (Integer) obj;
                 state.h(intValue);
                 settings.getClass();
@@ -44,16 +45,16 @@ public final class SettingsChangeHandler implements T1.c_2 {
                 // result of s1.t_2.t with bounds 0 and 2.
                 settings.holdStep = s1.t_2.t(intValue, 0, 2);
                 settings.prefs.edit().putInt("hold_step", settings.holdStep).apply();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SettingsStore settings = this.settings;
-                H.j0_2 state = this.state;
+                IntState state = this.state;
                 int intValue = (Integer) obj;
                 state.h(intValue);
                 settings.quantMode = intValue;
                 settings.prefs.edit().putInt("quant_mode", intValue).apply();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 int intValue = (Integer) obj;
@@ -64,12 +65,12 @@ public final class SettingsChangeHandler implements T1.c_2 {
                 SettingsStore settings = this.settings;
                 settings.masterDeck = deck;
                 settings.prefs.edit().putInt("master_deck", deck).apply();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // Scale the slider fraction to 0..800.
                 int delay = s1.t_2.t((int) ((Float) obj * 800), 0, 800);
-                H.j0_2 state = this.state;
+                IntState state = this.state;
                 state.h(delay);
                 // The saved value is read back from state after the update, rather than taken from
                 // delay. For example, 0.5 becomes 400, and 0.9999 truncates to 799.
@@ -77,25 +78,25 @@ public final class SettingsChangeHandler implements T1.c_2 {
                 SettingsStore settings = this.settings;
                 settings.masterDelay = value;
                 settings.prefs.edit().putInt("master_delay", value).apply();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 int delay = s1.t_2.t((int) ((Float) obj * 800), 0, 800);
-                H.j0_2 state = this.state;
+                IntState state = this.state;
                 state.h(delay);
                 int value = state.g();
                 // Unlike kind 4, this kind leaves storing and persisting to setHpDelay.
                 this.settings.setHpDelay(value);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 SettingsStore settings = this.settings;
-                H.j0_2 state = this.state;
+                IntState state = this.state;
                 int intValue = (Integer) obj;
                 state.h(intValue);
                 settings.keylockEngine = intValue;
                 settings.prefs.edit().putInt("keylock_engine", intValue).apply();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,11 @@ import app.audio.Deck;
 import app.controller.BannerUi;
 import app.controller.ParamSetter;
 import app.deck.ui.ChatScreensKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public final class SettingsContentLambda implements T1.f_2 {
    /**
@@ -46,7 +51,7 @@ public final class SettingsContentLambda implements T1.f_2 {
       switch (this.mode) {
       case 0: {
          s.t_2 scope = (s.t_2) receiver;
-         H.p_2 composer = (H.p_2) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          U1.h_2.e(scope, "$this$BoxWithConstraints");
          // If bits 1 and 2 of changed are both clear, bit 4 or bit 2 is added depending on
@@ -81,28 +86,28 @@ public final class SettingsContentLambda implements T1.f_2 {
                T.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                s.w_2 outerPolicy = s.u_2.a(s.j_2.e, T.b_2.p, composer, 6);
                int outerHash = composer.P_3;
-               H.q0_2 outerLocals = composer.m();
+               CompositionLocalMap outerLocals = composer.m();
                T.o_2 outerModifier = T.a_2.d(composer, fillModifier);
                p0.j_2.c.getClass();
-               p0.n_2 nodeFactory = p0.i_2.b;
+               ComposeNodeFactory nodeFactory = p0.i_2.b;
                composer.X();
                if (composer.O) {
                   composer.l(nodeFactory);
                } else {
                   composer.g0();
                }
-               p0.h_2 setMeasurePolicy = p0.i_2.e;
+               ComposeAnchor setMeasurePolicy = p0.i_2.e;
                H.d_2.Q(composer, setMeasurePolicy, outerPolicy);
-               p0.h_2 setLocals = p0.i_2.d;
+               ComposeAnchor setLocals = p0.i_2.d;
                H.d_2.Q(composer, setLocals, outerLocals);
-               p0.h_2 setHash = p0.i_2.f;
+               ComposeAnchor setHash = p0.i_2.f;
                // Measure policy, locals and modifier are set in this order for every node here.
                // The hash is written only when composer.O is true or composer.J() differs from
                // outerHash, so an unchanged node keeps its stored hash.
                if (composer.O || !U1.h_2.a(composer.J(), outerHash)) {
                   B.j_2.o(outerHash, composer, outerHash, setHash);
                }
-               p0.h_2 setModifier = p0.i_2.c;
+               ComposeAnchor setModifier = p0.i_2.c;
                H.d_2.Q(composer, setModifier, outerModifier);
                // Both inner groups use an arrangement built from 4 and alignment T.b_2.m. The
                // first holds high and mid, the second holds low and filter.
@@ -110,7 +115,7 @@ public final class SettingsContentLambda implements T1.f_2 {
                T.f_2 alignment = T.b_2.m;
                s.O_2 firstPolicy = s.N_2.a(arrangement, alignment, composer, 6);
                int firstHash = composer.P_3;
-               H.q0_2 firstLocals = composer.m();
+               CompositionLocalMap firstLocals = composer.m();
                T.o_2 firstModifier = T.a_2.d(composer, modifier);
                composer.X();
                if (composer.O) {
@@ -140,7 +145,7 @@ public final class SettingsContentLambda implements T1.f_2 {
                composer.p(true);
                s.O_2 secondPolicy = s.N_2.a(s.j_2.g(four), alignment, composer, 6);
                int secondHash = composer.P_3;
-               H.q0_2 secondLocals = composer.m();
+               CompositionLocalMap secondLocals = composer.m();
                T.o_2 secondModifier = T.a_2.d(composer, modifier);
                composer.X();
                if (composer.O) {
@@ -175,10 +180,10 @@ public final class SettingsContentLambda implements T1.f_2 {
                // narrow layout's 0 to 3.
                s.w_2 layoutPolicy = s.u_2.a(s.j_2.f, T.b_2.q, composer, 54);
                int layoutHash = composer.P_3;
-               H.q0_2 layoutLocals = composer.m();
+               CompositionLocalMap layoutLocals = composer.m();
                T.o_2 layoutModifier = T.a_2.d(composer, fillModifier);
                p0.j_2.c.getClass();
-               p0.n_2 nodeFactory = p0.i_2.b;
+               ComposeNodeFactory nodeFactory = p0.i_2.b;
                composer.X();
                if (composer.O) {
                   composer.l(nodeFactory);
@@ -187,7 +192,7 @@ public final class SettingsContentLambda implements T1.f_2 {
                }
                H.d_2.Q(composer, p0.i_2.e, layoutPolicy);
                H.d_2.Q(composer, p0.i_2.d, layoutLocals);
-               p0.h_2 setHash = p0.i_2.f;
+               ComposeAnchor setHash = p0.i_2.f;
                if (composer.O || !U1.h_2.a(composer.J(), layoutHash)) {
                   B.j_2.o(layoutHash, composer, layoutHash, setHash);
                }
@@ -207,11 +212,11 @@ public final class SettingsContentLambda implements T1.f_2 {
             }
          }
 
-         return G1.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       case 1: {
          s.P_2 rowScope = (s.P_2) receiver;
-         H.p_2 composer = (H.p_2) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          U1.h_2.e(rowScope, "<this>");
          if ((changed & 6) == 0) {
@@ -230,7 +235,7 @@ public final class SettingsContentLambda implements T1.f_2 {
             Deck deck = this.viewState;
             boolean lowGetterChanged = composer.h(deck);
             Object lowGetter = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (lowGetterChanged || lowGetter == empty) {
                lowGetter = new FlagAccessor(deck, 3);
                composer.d0(lowGetter);
@@ -298,11 +303,11 @@ public final class SettingsContentLambda implements T1.f_2 {
             ChatScreensKt.drawLabeledSlider(rowScope, "HI", trialFlag, highValue, onHighChange, highKey, composer, sliderFlags);
          }
 
-         return G1.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       default: {
          s.P_2 rowScope = (s.P_2) receiver;
-         H.p_2 composer = (H.p_2) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = ((Number) changedArg).intValue();
          U1.h_2.e(rowScope, "<this>");
          if ((changed & 6) == 0) {
@@ -318,7 +323,7 @@ public final class SettingsContentLambda implements T1.f_2 {
             Deck deck = this.viewState;
             boolean getterChanged = composer.h(deck);
             Object getter = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (getterChanged || getter == empty) {
                getter = new FlagAccessor(deck, 6);
                composer.d0(getter);
@@ -341,7 +346,7 @@ public final class SettingsContentLambda implements T1.f_2 {
             ChatScreensKt.drawLabeledSlider(rowScope, "FLT", trialFlag, filterValue, onFilterChange, filterKey, composer, changed & 0xe | 0x30);
          }
 
-         return G1.o_2.a;
+         return kotlin.Unit.INSTANCE;
       }
       }
    }

@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.audio.TempoEffectProcessor;
+import app.mapcache.Composer;
 
 public final class SettingsLambda implements T1.e_2 {
    /**
@@ -21,28 +22,28 @@ public final class SettingsLambda implements T1.e_2 {
 
    @Override
    public final Object f(Object composerArg, Object changedArg) {
-       H.p_2 composer;
+       Composer composer;
        switch (mode) {
            case 0:
-               composer = (H.p_2)composerArg;
+               composer = (Composer)composerArg;
                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                    composer.O();
                } else {
                    // The label text never depends on active; only the colour argument does, so an
                    // inactive processor still shows "ON" in the muted colour.
-                   AppDefaults.StyledText("ON", a.a_2.z(13), this.settings.active ? ThemeHolder.getConfig().accent : ThemeHolder.getConfig().muted, D0.l_2.i, null, null, 0, composer, 3126, 112);
+                   SettingsText.StyledText("ON", a.a_2.z(13), this.settings.active ? ThemeHolder.getConfig().accent : ThemeHolder.getConfig().muted, D0.l_2.i, null, null, 0, composer, 3126, 112);
                }
 
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            default:
-               composer = (H.p_2)composerArg;
+               composer = (Composer)composerArg;
                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                    composer.O();
                } else {
-                   AppDefaults.StyledText("ON", a.a_2.z(15), this.settings.active ? ThemeHolder.getConfig().accent : ThemeHolder.getConfig().muted, D0.l_2.i, null, null, 0, composer, 3126, 112);
+                   SettingsText.StyledText("ON", a.a_2.z(15), this.settings.active ? ThemeHolder.getConfig().accent : ThemeHolder.getConfig().muted, D0.l_2.i, null, null, 0, composer, 3126, 112);
                }
 
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
        }
    }
 }

@@ -15,6 +15,11 @@ import app.controller.SupportUtilsKt;
 import app.deck.ui.ChatScreensKt;
 import app.dj.DeckAction;
 import app.dj.MainViewModel;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public final class SettingsOptionContent implements T1.f_2 {
     public final int kind;
@@ -52,7 +57,7 @@ public final class SettingsOptionContent implements T1.f_2 {
         switch (kind) {
             case 0 -> {
                 Screen sc = (Screen) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 U1.h_2.e(sc, "sc");
                 // When neither bit 1 nor bit 2 is set, one of them is filled in from f(sc): 4 if
@@ -86,11 +91,11 @@ public final class SettingsOptionContent implements T1.f_2 {
                     MainScreenKt.showScreenContent(settings, sc, false, onSelect, onOpen, composer, changedFlags << 3 & 0x70 | 0x180);
                     composer.p(false);
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 Screen sc = (Screen) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 U1.h_2.e(sc, "sc");
                 if ((changedFlags & 6) == 0) {
@@ -110,11 +115,11 @@ public final class SettingsOptionContent implements T1.f_2 {
                     MainScreenKt.showScreenContent(settings, sc, false, onSelect, onOpen, composer, changedFlags << 3 & 0x70 | 0x180);
                     composer.p(false);
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 s.P_2 rowScope = (s.P_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 U1.h_2.e(rowScope, "$this$listOf");
                 // The same flag completion and skip test as kinds 0 and 1, done in one expression.
@@ -130,7 +135,7 @@ public final class SettingsOptionContent implements T1.f_2 {
                     boolean viewModelChanged = composer.h(settings);
                     MainViewModel viewModel = settings;
                     Object remembered = composer.J();
-                    H.Y_2 empty = H.l_2.a;
+                    ComposerEmptyValue empty = H.l_2.a;
                     if (viewModelChanged || remembered == empty) {
                         remembered = new DeckAction(viewModel, 6);
                         composer.d0(remembered);
@@ -145,30 +150,30 @@ public final class SettingsOptionContent implements T1.f_2 {
                     Deck deck = (Deck) secondary;
                     s.w_2 columnPolicy = s.u_2.a(s.j_2.c, horizontalAlignment, composer, 0);
                     int keyHash = composer.P_3;
-                    H.q0_2 localMap = composer.m();
+                    CompositionLocalMap localMap = composer.m();
                     T.o_2 materialized = T.a_2.d(composer, clickableModifier);
                     p0.j_2.c.getClass();
-                    p0.n_2 constructor = p0.i_2.b;
+                    ComposeNodeFactory constructor = p0.i_2.b;
                     composer.X();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
                         composer.g0();
                     }
-                    p0.h_2 setMeasurePolicy = p0.i_2.e;
+                    ComposeAnchor setMeasurePolicy = p0.i_2.e;
                     H.d_2.Q(composer, setMeasurePolicy, columnPolicy);
-                    p0.h_2 setLocalMap = p0.i_2.d;
+                    ComposeAnchor setLocalMap = p0.i_2.d;
                     H.d_2.Q(composer, setLocalMap, localMap);
-                    p0.h_2 setKeyHash = p0.i_2.f;
+                    ComposeAnchor setKeyHash = p0.i_2.f;
                     if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                         B.j_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    p0.h_2 setModifier = p0.i_2.c;
+                    ComposeAnchor setModifier = p0.i_2.c;
                     H.d_2.Q(composer, setModifier, materialized);
                     long titleSize = a.a_2.z(13);
                     // The title is drawn in the accent color whenever the deck has a non-null
                     // statusKey, and in textMuted otherwise.
-                    long titleColor = deck.statusKey != null ? AppTheme.colors().accent : AppTheme.colors().textMuted;
+                    long titleColor = deck.statusKey != null ? ThemeHolder.getConfig().accent : ThemeHolder.getConfig().textMuted;
                     D0.l_2 fontWeight = D0.l_2.h;
                     SettingsText.StyledText(title, titleSize, titleColor, fontWeight, null, null, 0, composer, 3120, 112);
                     // The sync note shows while syncState is 1 and fewer than 3000 ms have passed
@@ -177,14 +182,14 @@ public final class SettingsOptionContent implements T1.f_2 {
                     // run.
                     if (deck.syncState == 1 && System.currentTimeMillis() - deck.syncStartMillis < 3000L) {
                         composer.T(-1755718600);
-                        SettingsText.StyledText(SupportUtilsKt.getStringResource(2131427690, composer), a.a_2.z(10), AppTheme.colors().accent, fontWeight, null, null, 0, composer, 3120, 112);
+                        SettingsText.StyledText(SupportUtilsKt.getStringResource(2131427690, composer), a.a_2.z(10), ThemeHolder.getConfig().accent, fontWeight, null, null, 0, composer, 3120, 112);
                         composer.p(false);
                     } else if (deck.seekRetryPending && System.currentTimeMillis() - deck.syncStartMillis < 6000L) {
                         composer.T(-1755473886);
                         T.f_2 centerVertically = T.b_2.n;
                         s.O_2 rowPolicy = s.N_2.a(s.j_2.g(6), centerVertically, composer, 54);
                         int rowKeyHash = composer.P_3;
-                        H.q0_2 rowLocalMap = composer.m();
+                        CompositionLocalMap rowLocalMap = composer.m();
                         T.o_2 rowMaterialized = T.a_2.d(composer, modifierBase);
                         composer.X();
                         if (composer.O) {
@@ -200,10 +205,10 @@ public final class SettingsOptionContent implements T1.f_2 {
                         H.d_2.Q(composer, setModifier, rowMaterialized);
                         // The argument is pendingRate minus 1, so a rate of 1.05 passes 0.05 to
                         // formatPercent.
-                        SettingsText.StyledText(SupportUtilsKt.getStringResourceWithArgs(2131427694, new Object[]{SettingsText.formatPercent(deck.pendingRate - 1)}, composer), a.a_2.z(10), AppTheme.colors().highlight, fontWeight,
+                        SettingsText.StyledText(SupportUtilsKt.getStringResourceWithArgs(2131427694, new Object[]{SettingsText.formatPercent(deck.pendingRate - 1)}, composer), a.a_2.z(10), ThemeHolder.getConfig().highlight, fontWeight,
                                 null, null, 1, composer, 1575984, 48);
                         String primaryLabel = SupportUtilsKt.getStringResource(2131427696, composer);
-                        long primaryColor = AppTheme.colors().highlight;
+                        long primaryColor = ThemeHolder.getConfig().highlight;
                         composer.T(952278979);
                         boolean deckChanged = composer.h(deck);
                         Object primaryAction = composer.J();
@@ -218,7 +223,7 @@ public final class SettingsOptionContent implements T1.f_2 {
                         composer.p(false);
                         MainScreenKt.showLabeledButton(primaryLabel, primaryColor, onPrimary, composer, 0);
                         String secondaryLabel = SupportUtilsKt.getStringResource(2131427695, composer);
-                        long secondaryColor = AppTheme.colors().textSecondary;
+                        long secondaryColor = ThemeHolder.getConfig().textSecondary;
                         composer.T(952282626);
                         boolean deckChangedAgain = composer.h(deck);
                         Object secondaryAction = composer.J();
@@ -235,13 +240,13 @@ public final class SettingsOptionContent implements T1.f_2 {
                         composer.T(-1754829334);
                         // When neither timed condition holds, only the deck's subLabel is shown
                         // under the title.
-                        SettingsText.StyledText(deck.subLabel, a.a_2.z(11), AppTheme.colors().textSecondary, null, null, null, 0, composer, 48, 120);
+                        SettingsText.StyledText(deck.subLabel, a.a_2.z(11), ThemeHolder.getConfig().textSecondary, null, null, null, 0, composer, 48, 120);
                         composer.p(false);
                     }
                     // This p(true) pairs with the X() that started the deck column.
                     composer.p(true);
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class SettingsPanelLambda implements T1.e_2 {
     public final MainViewModel viewModel;
@@ -23,11 +24,11 @@ public final class SettingsPanelLambda implements T1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         // The changed mask goes through H.d_2.U with its lowest bit forced on, so 0 becomes 1 and
         // 6 becomes 7.
         int i = H.d_2.U(this.changed | 1);
         MainScreenKt.showCrossfader(this.viewModel, this.modifier, this.scale, composer, i, this.defaults);
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

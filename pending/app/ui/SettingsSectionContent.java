@@ -24,6 +24,13 @@ import app.license.Unlicensed;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ListIterator;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 /**
  * state and handler are typed Object because their meaning depends on kind: an I1.c_2 list and a
@@ -33,17 +40,17 @@ import java.util.ListIterator;
 public final class SettingsSectionContent implements T1.f_2 {
     public final int kind;
     public final Object state;
-    public final H.e0_2 messageState;
+    public final MutableState messageState;
     public final MainViewModel settings;
     public final Object handler;
-    public final H.e0_2 queryState;
+    public final MutableState queryState;
 
     /**
      * The parameters are not in field order: queryState comes before messageState, and the last
      * argument i becomes kind. Swapping the two H.e0_2 arguments still compiles, so callers must
      * keep this order.
      */
-    public SettingsSectionContent(Object state, MainViewModel settings, Object handler, H.e0_2 queryState, H.e0_2 messageState, int i) {
+    public SettingsSectionContent(Object state, MainViewModel settings, Object handler, MutableState queryState, MutableState messageState, int i) {
         kind = i;
         this.state = state;
         this.settings = settings;
@@ -59,21 +66,21 @@ public final class SettingsSectionContent implements T1.f_2 {
         switch (kind) {
             case 0 -> {
                 m.k_2 scope = (m.k_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 U1.h_2.e(scope, "$this$AnimatedVisibility");
                 T.o_2 modifier = androidx.compose.foundation.a_2.a(h0.c_2.o(androidx.compose.foundation.layout.c_2.c(T.l_2.a,
-                        1.0F), x.e_2.a(8)), AppTheme.colors().background, a0.n_2.a);
+                        1.0F), x.e_2.a(8)), ThemeHolder.getConfig().background, a0.n_2.a);
                 s.w_2 measurePolicy = s.u_2.a(s.j_2.c, T.b_2.p, composer, 0);
                 // The steps up to H.d_2.Q with p0.i_2.c run in a fixed order, and the same order
                 // repeats for every layout below. composer.O chooses between l(constructor) and
                 // g0(). The key hash is written only when O is set or the value from J() differs
                 // from keyHash.
                 int keyHash = composer.P_3;
-                H.q0_2 localMap = composer.m();
+                CompositionLocalMap localMap = composer.m();
                 T.o_2 materialized = T.a_2.d(composer, modifier);
                 p0.j_2.c.getClass();
-                p0.n_2 constructor = p0.i_2.b;
+                ComposeNodeFactory constructor = p0.i_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(constructor);
@@ -82,27 +89,27 @@ public final class SettingsSectionContent implements T1.f_2 {
                 }
                 H.d_2.Q(composer, p0.i_2.e, measurePolicy);
                 H.d_2.Q(composer, p0.i_2.d, localMap);
-                p0.h_2 setKeyHash = p0.i_2.f;
+                ComposeAnchor setKeyHash = p0.i_2.f;
                 if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                     B.j_2.o(keyHash, composer, keyHash, setKeyHash);
                 }
                 H.d_2.Q(composer, p0.i_2.c, materialized);
                 composer.T(-136379860);
                 // One checkable row per (code, label) pair
-                ListIterator iterator = ((I1.c_2) state).listIterator(0);
+                ListIterator iterator = ((java.util.List) state).listIterator(0);
                 // The loop ends on the first false hasNext. An empty list draws no rows but still
                 // emits the surrounding column.
                 while (true) {
-                    I1.a_2 items = (I1.a_2) iterator;
+                    java.util.ListIterator items = (java.util.ListIterator) iterator;
                     if (!items.hasNext()) {
                         break;
                     }
                     // Each element must be a G1.h_2 whose d and e both hold Strings: d is the code
                     // compared with the query and e is the text shown.
-                    G1.h_2 entry = (G1.h_2) items.next();
-                    String code = (String) entry.d;
-                    String label = (String) entry.e;
-                    H.e0_2 query = queryState;
+                    kotlin.Pair entry = (kotlin.Pair) items.next();
+                    String code = (String) entry.getFirst();
+                    String label = (String) entry.getSecond();
+                    MutableState query = queryState;
                     // With queryState holding "x", only the row whose code is "x" is drawn
                     // checked. If no code matches, every row is unchecked.
                     boolean selected = U1.h_2.a(code, (String) query.getValue());
@@ -133,11 +140,11 @@ public final class SettingsSectionContent implements T1.f_2 {
                 // with the X() that started the column.
                 composer.p(false);
                 composer.p(true);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 s.x_2 section = (s.x_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 U1.h_2.e(section, "$this$Section");
                 // 0x11 keeps bits 0 and 4. A result of 16 means bit 4 is set and bit 0 is clear,
@@ -149,10 +156,10 @@ public final class SettingsSectionContent implements T1.f_2 {
                     LicenseHolder licenseHolder = (LicenseHolder) state;
                     // licenseHolder.state must be an H.m0 whose value is a LicenseResult. Each
                     // branch below turns that value into a (text, color) pair.
-                    LicenseResult licenseState = (LicenseResult) ((H.m0) licenseHolder.state).getValue();
+                    LicenseResult licenseState = (LicenseResult) ((MutableState) licenseHolder.state).getValue();
                     boolean active = licenseState instanceof ActiveLicense;
                     MainViewModel viewModel = settings;
-                    G1.h_2 status;
+                    kotlin.Pair status;
                     if (active) {
                         composer.T(1084673893);
                         ActiveLicense activeLicense = (ActiveLicense) licenseState;
@@ -165,32 +172,32 @@ public final class SettingsSectionContent implements T1.f_2 {
                             String text = SupportUtilsKt.getStringResourceWithArgs(2131427485,
                                     new Object[]{LocalDate.ofEpochDay(activeLicense.info.expiryEpochDay())
                                     .format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))}, composer);
-                            long color = AppTheme.colors().textPrimary;
+                            long color = ThemeHolder.getConfig().textPrimary;
                             a0.r_2 textColor = new a0.r_2(color);
-                            status = new G1.h_2(text, textColor);
+                            status = new kotlin.Pair(text, textColor);
                             composer.p(false);
                         } else {
                             composer.T(-734775577);
                             String text = SupportUtilsKt.getStringResource(2131427486, composer);
-                            long color = AppTheme.colors().textPrimary;
+                            long color = ThemeHolder.getConfig().textPrimary;
                             a0.r_2 textColor = new a0.r_2(color);
-                            status = new G1.h_2(text, textColor);
+                            status = new kotlin.Pair(text, textColor);
                             composer.p(false);
                         }
                         composer.p(false);
                     } else if (licenseState instanceof LicenseError) {
                         composer.T(1084689353);
                         String text = SupportUtilsKt.getStringResource(SettingsSwitch.iconResFor(((LicenseError) licenseState).reason), composer);
-                        long color = AppTheme.colors().accent;
+                        long color = ThemeHolder.getConfig().accent;
                         a0.r_2 textColor = new a0.r_2(color);
-                        status = new G1.h_2(text, textColor);
+                        status = new kotlin.Pair(text, textColor);
                         composer.p(false);
                     } else if (U1.h_2.a(licenseState, Unlicensed.INSTANCE)) {
                         composer.T(1084692973);
                         String text = SupportUtilsKt.getStringResource(2131427488, composer);
-                        long color = AppTheme.colors().textSecondary;
+                        long color = ThemeHolder.getConfig().textSecondary;
                         a0.r_2 textColor = new a0.r_2(color);
-                        status = new G1.h_2(text, textColor);
+                        status = new kotlin.Pair(text, textColor);
                         composer.p(false);
                     } else {
                         // A LicenseResult that is none of the four handled outcomes closes its
@@ -198,19 +205,19 @@ public final class SettingsSectionContent implements T1.f_2 {
                         if (!U1.h_2.a(licenseState, Expired.INSTANCE)) {
                             composer.T(1084667703);
                             composer.p(false);
-                            throw new G1.d_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.T(1084696585);
                         String text = SupportUtilsKt.getStringResource(2131427497, composer);
-                        long color = AppTheme.colors().textSecondary;
+                        long color = ThemeHolder.getConfig().textSecondary;
                         a0.r_2 textColor = new a0.r_2(color);
-                        status = new G1.h_2(text, textColor);
+                        status = new kotlin.Pair(text, textColor);
                         composer.p(false);
                     }
                     // status.d is the text and status.e the color wrapper, whose field a is
                     // unpacked for StyledText.
-                    String statusText = (String) status.d;
-                    long statusColor = ((a0.r_2) status.e).a;
+                    String statusText = (String) status.getFirst();
+                    long statusColor = ((a0.r_2) status.getSecond()).a;
                     long statusSize = a.a_2.z(13);
                     D0.l_2 fontWeight;
                     // weight is kept so the error message below is drawn with the same font weight
@@ -223,7 +230,7 @@ public final class SettingsSectionContent implements T1.f_2 {
                     String errorMessage = (String) viewModel.errorMessage.getValue();
                     composer.T(1084701840);
                     s.P_2 rowScope = s.P_2.a;
-                    H.Y_2 empty = H.l_2.a;
+                    ComposerEmptyValue empty = H.l_2.a;
                     T.l_2 modifierBase = T.l_2.a;
                     // In this branch handler is cast to q0.f0_2. It is shared by the copy card and
                     // by the first button of the input box.
@@ -233,10 +240,10 @@ public final class SettingsSectionContent implements T1.f_2 {
                         T.f_2 centerVertically = T.b_2.n;
                         s.O_2 rowPolicy = s.N_2.a(s.j_2.a, centerVertically, composer, 48);
                         int rowKeyHash = composer.P_3;
-                        H.q0_2 rowLocalMap = composer.m();
+                        CompositionLocalMap rowLocalMap = composer.m();
                         T.o_2 rowMaterialized = T.a_2.d(composer, rowModifier);
                         p0.j_2.c.getClass();
-                        p0.n_2 constructor = p0.i_2.b;
+                        ComposeNodeFactory constructor = p0.i_2.b;
                         composer.X();
                         if (composer.O) {
                             composer.l(constructor);
@@ -245,16 +252,16 @@ public final class SettingsSectionContent implements T1.f_2 {
                         }
                         H.d_2.Q(composer, p0.i_2.e, rowPolicy);
                         H.d_2.Q(composer, p0.i_2.d, rowLocalMap);
-                        p0.h_2 setKeyHash = p0.i_2.f;
+                        ComposeAnchor setKeyHash = p0.i_2.f;
                         if (composer.O || !U1.h_2.a(composer.J(), rowKeyHash)) {
                             B.j_2.o(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         H.d_2.Q(composer, p0.i_2.c, rowMaterialized);
                         // The row holds a fixed label, the error message taking the remaining
                         // width through weight 1.0 in rowScope, and a copy card.
-                        SettingsText.StyledText(SupportUtilsKt.getStringResource(2131427422, composer), a.a_2.z(12), AppTheme.colors().textMuted, null,
+                        SettingsText.StyledText(SupportUtilsKt.getStringResource(2131427422, composer), a.a_2.z(12), ThemeHolder.getConfig().textMuted, null,
                                 androidx.compose.foundation.layout.c_2.m(modifierBase, 130), null, 2, composer, 1597488, 40);
-                        SettingsText.StyledText(errorMessage, a.a_2.z(13), AppTheme.colors().textMuted, weight, s.P_2.a(rowScope, modifierBase, 1.0F), null, 1, composer, 1575984, 32);
+                        SettingsText.StyledText(errorMessage, a.a_2.z(13), ThemeHolder.getConfig().textMuted, weight, s.P_2.a(rowScope, modifierBase, 1.0F), null, 1, composer, 1575984, 32);
                         T.o_2 copyModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(modifierBase,
                                 110), 36);
                         composer.T(-407335264);
@@ -273,8 +280,8 @@ public final class SettingsSectionContent implements T1.f_2 {
                         composer.p(true);
                     }
                     composer.p(false);
-                    H.e0_2 resultState = messageState;
-                    H.Z0_2 result;
+                    MutableState resultState = messageState;
+                    State result;
                     // Without an active license the section shows an input box and two action
                     // cards. With one it shows a single card. Both paths assign result, which the
                     // final message reads.
@@ -284,46 +291,46 @@ public final class SettingsSectionContent implements T1.f_2 {
                                 1.0F), 44);
                         float corner = 10;
                         T.o_2 boxModifier = androidx.compose.foundation.layout.a_2.f(A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(fieldModifier,
-                                x.e_2.a(corner)), AppTheme.colors().surface, a0.n_2.a), 1, AppTheme.colors().border, x.e_2.a(corner)), corner, 0.0F, 2);
+                                x.e_2.a(corner)), ThemeHolder.getConfig().surface, a0.n_2.a), 1, ThemeHolder.getConfig().border, x.e_2.a(corner)), corner, 0.0F, 2);
                         n0.E_2 boxPolicy = s.o_2.e(T.b_2.g, false);
                         int boxKeyHash = composer.P_3;
-                        H.q0_2 boxLocalMap = composer.m();
+                        CompositionLocalMap boxLocalMap = composer.m();
                         T.o_2 boxMaterialized = T.a_2.d(composer, boxModifier);
                         p0.j_2.c.getClass();
-                        p0.n_2 constructor = p0.i_2.b;
+                        ComposeNodeFactory constructor = p0.i_2.b;
                         composer.X();
                         if (composer.O) {
                             composer.l(constructor);
                         } else {
                             composer.g0();
                         }
-                        p0.h_2 setMeasurePolicy = p0.i_2.e;
+                        ComposeAnchor setMeasurePolicy = p0.i_2.e;
                         H.d_2.Q(composer, setMeasurePolicy, boxPolicy);
-                        p0.h_2 setLocalMap = p0.i_2.d;
+                        ComposeAnchor setLocalMap = p0.i_2.d;
                         H.d_2.Q(composer, setLocalMap, boxLocalMap);
-                        p0.h_2 setKeyHash = p0.i_2.f;
+                        ComposeAnchor setKeyHash = p0.i_2.f;
                         if (composer.O || !U1.h_2.a(composer.J(), boxKeyHash)) {
                             B.j_2.o(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        p0.h_2 setModifier = p0.i_2.c;
+                        ComposeAnchor setModifier = p0.i_2.c;
                         H.d_2.Q(composer, setModifier, boxMaterialized);
                         composer.T(-629721404);
-                        H.e0_2 query = queryState;
+                        MutableState query = queryState;
                         // Placeholder while the field is empty
                         if (((String) query.getValue()).length() == 0) {
-                            SettingsText.StyledText(SupportUtilsKt.getStringResource(2131427498, composer), a.a_2.z(12), AppTheme.colors().textSecondary, null, null, null, 0, composer, 48,
+                            SettingsText.StyledText(SupportUtilsKt.getStringResource(2131427498, composer), a.a_2.z(12), ThemeHolder.getConfig().textSecondary, null, null, null, 0, composer, 48,
                                     120);
                         }
                         composer.p(false);
                         // The field always shows queryState's current value, so edits appear only
                         // after onValueChange writes them back into query.
                         String queryText = (String) query.getValue();
-                        y0.H_2 textStyle = new y0.H_2(AppTheme.colors().textMuted, a.a_2.z(12), null, 0L, 0, 0L, 16777212);
-                        a0.M_2 cursorBrush = new a0.M_2(AppTheme.colors().highlight);
+                        y0.H_2 textStyle = new y0.H_2(ThemeHolder.getConfig().textMuted, a.a_2.z(12), null, 0L, 0, 0L, 16777212);
+                        a0.M_2 cursorBrush = new a0.M_2(ThemeHolder.getConfig().highlight);
                         T.o_2 textFieldModifier = androidx.compose.foundation.layout.c_2.c(modifierBase, 1.0F);
                         composer.T(-629714594);
                         Object valueChange = composer.J();
-                        H.e0_2 resultStateRef;
+                        MutableState resultStateRef;
                         // This handler is built only when the slot still equals empty, since no
                         // inputs are checked. Later runs reuse the first ErrorMessageHandler with
                         // the query and resultState it captured then.
@@ -335,13 +342,13 @@ public final class SettingsSectionContent implements T1.f_2 {
                         }
                         T1.c_2 onValueChange = (T1.c_2) valueChange;
                         composer.p(false);
-                        H.Z0_2 resultHolder = resultStateRef;
+                        State resultHolder = resultStateRef;
                         y.j_2.a(queryText, onValueChange, textFieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, cursorBrush,
                                 null, composer, 100663728, 0, 48856);
                         composer.p(true);
                         s.O_2 buttonRowPolicy = s.N_2.a(s.j_2.g(8), T.b_2.m, composer, 6);
                         int buttonRowKeyHash = composer.P_3;
-                        H.q0_2 buttonRowLocalMap = composer.m();
+                        CompositionLocalMap buttonRowLocalMap = composer.m();
                         T.o_2 buttonRowMaterialized = T.a_2.d(composer, modifierBase);
                         composer.X();
                         if (composer.O) {
@@ -374,7 +381,7 @@ public final class SettingsSectionContent implements T1.f_2 {
                         composer.p(false);
                         DeckViewsKt.ClickableCard(firstButtonModifier, 0L, 0L, onFirstClick, ComposableSingletons.cachedLambda11, composer, 24576, 6);
                         T.o_2 secondButtonModifier = androidx.compose.foundation.layout.c_2.e(s.P_2.a(rowScope, modifierBase, 1.0F), buttonHeight);
-                        long secondButtonColor = AppTheme.colors().highlight;
+                        long secondButtonColor = ThemeHolder.getConfig().highlight;
                         composer.T(-629684908);
                         boolean viewModelChanged = composer.h(viewModel);
                         Object secondAction = composer.J();
@@ -418,11 +425,11 @@ public final class SettingsSectionContent implements T1.f_2 {
                     if (resultValue != null) {
                         int resultResId = resultValue.intValue();
                         SettingsText.StyledText(SupportUtilsKt.getStringResource(resultResId, composer), a.a_2.z(12),
-                                resultResId != 2131427494 && resultResId != 2131427490 ? AppTheme.colors().accent : AppTheme.colors().textPrimary, null,
+                                resultResId != 2131427494 && resultResId != 2131427490 ? ThemeHolder.getConfig().accent : ThemeHolder.getConfig().textPrimary, null,
                                 null, null, 2, composer, 1572912, 56);
                     }
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,6 +26,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.FloatState;
+import app.mapcache.IntState;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public final class SettingsSections implements Function3 {
 
@@ -67,7 +76,7 @@ public final class SettingsSections implements Function3 {
      */
     private final Object renderPrimarySection(Object scope, Object composerArg, Object changedArg) {
         s.x_2 sectionScope = (s.x_2) scope;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Throws at once if the section scope is null, before any composer call, so nothing is
         // cached for a half-drawn section.
@@ -81,7 +90,7 @@ public final class SettingsSections implements Function3 {
             composer.T(1261386258);
             SettingsStore syncStore = state;
             Object syncRemembered = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             // The holder is built from syncMode only when J returns the empty sentinel, so later
             // changes to the store are not seen while the cached holder survives; the holder, not
             // the store, drives what is shown.
@@ -89,7 +98,7 @@ public final class SettingsSections implements Function3 {
                 syncRemembered = H.d_2.I(syncStore.syncMode);
                 composer.d0(syncRemembered);
             }
-            H.j0_2 syncSelected = (H.j0_2) syncRemembered;
+            IntState syncSelected = (IntState) syncRemembered;
             composer.p(false);
             T.l_2 modifierCompanion = T.l_2.a;
             T.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
@@ -99,10 +108,10 @@ public final class SettingsSections implements Function3 {
             s.b_2 arrangement = s.j_2.a;
             s.O_2 measurePolicy = s.N_2.a(arrangement, centerVertically, composer, 48);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, fillMaxWidth);
             p0.j_2.c.getClass();
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             // Opens the row that holds the label and list. When the O flag is set the row is built
             // with l(constructor), otherwise g0() is called; either way the measure policy,
             // locals, key hash and modifier are then applied in this fixed order.
@@ -112,26 +121,26 @@ public final class SettingsSections implements Function3 {
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, measurePolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             // The key hash is written only when O is set or the value J returns differs from
             // keyHash, so an unchanged hash is not written twice.
             if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, materialized);
             s.P_2 rowScope = s.P_2.a;
             String syncLabel = r2.x_2.k(2131427692, composer);
             long fontSize = a.a_2.z(12);
-            long labelColor = AppTheme.MaterialTheme().labelText;
+            long labelColor = ThemeHolder.getConfig().labelText;
             // Every label in this section uses the same 130 width, so the selection lists to its
             // right start at the same x position in each row.
             float labelWidth = 130;
-            AppDefaults.StyledText(syncLabel, fontSize, labelColor, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 2, composer, 1597488, 40);
+            SettingsText.StyledText(syncLabel, fontSize, labelColor, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 2, composer, 1597488, 40);
             String proSuffix;
             // Non-pro users see a literal suffix appended to the last three mode labels; pro users
             // get an empty suffix, so those labels are unchanged.
@@ -171,10 +180,10 @@ public final class SettingsSections implements Function3 {
             if (silenceRemembered == empty) {
                 // Boolean settings use the J builder with H.Y_2.i, while integer settings use I,
                 // so each holder's type matches the cast that follows.
-                silenceRemembered = H.d_2.J(silenceStore.autoSkipSilence, H.Y_2.i);
+                silenceRemembered = H.d_2.J(silenceStore.autoSkipSilence, ComposerEmptyValue.i);
                 composer.d0(silenceRemembered);
             }
-            H.e0_2 autoSkipSilence = (H.e0_2) silenceRemembered;
+            MutableState autoSkipSilence = (MutableState) silenceRemembered;
             composer.p(false);
             String silenceLabel = r2.x_2.k(2131427691, composer);
             boolean silenceChecked = (Boolean) autoSkipSilence.getValue();
@@ -202,13 +211,13 @@ public final class SettingsSections implements Function3 {
                 delayRemembered = H.d_2.I(delayStore.delayMode);
                 composer.d0(delayRemembered);
             }
-            H.j0_2 delaySelected = (H.j0_2) delayRemembered;
+            IntState delaySelected = (IntState) delayRemembered;
             composer.p(false);
             T.o_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
             SettingsStore delayTarget = state;
             s.O_2 measurePolicy2 = s.N_2.a(arrangement, centerVertically, composer, 48);
             int keyHash2 = composer.P_3;
-            H.q0_2 locals2 = composer.m();
+            CompositionLocalMap locals2 = composer.m();
             T.o_2 materialized2 = T.a_2.d(composer, fillMaxWidth2);
             composer.X();
             if (composer.O) {
@@ -222,7 +231,7 @@ public final class SettingsSections implements Function3 {
                 B.j_2.o(keyHash2, composer, keyHash2, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, materialized2);
-            AppDefaults.StyledText(r2.x_2.k(2131427631, composer), a.a_2.z(12), AppTheme.MaterialTheme().labelText, null,
+            SettingsText.StyledText(r2.x_2.k(2131427631, composer), a.a_2.z(12), ThemeHolder.getConfig().labelText, null,
                     androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 2, composer, 1597488, 40);
             List delayOptsRaw = H1.n_2.X(new String[]{r2.x_2.k(2131427630, composer), r2.x_2.k(2131427629, composer),
                     r2.x_2.k(2131427628, composer)});
@@ -252,13 +261,13 @@ public final class SettingsSections implements Function3 {
                 numberedRemembered = H.d_2.I(numberedStore.numberedSelection + 1);
                 composer.d0(numberedRemembered);
             }
-            H.j0_2 numberedSelected = (H.j0_2) numberedRemembered;
+            IntState numberedSelected = (IntState) numberedRemembered;
             composer.p(false);
             T.o_2 fillMaxWidth3 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
             SettingsStore numberedTarget = state;
             s.O_2 measurePolicy3 = s.N_2.a(arrangement, centerVertically, composer, 48);
             int keyHash3 = composer.P_3;
-            H.q0_2 locals3 = composer.m();
+            CompositionLocalMap locals3 = composer.m();
             T.o_2 materialized3 = T.a_2.d(composer, fillMaxWidth3);
             composer.X();
             if (composer.O) {
@@ -272,7 +281,7 @@ public final class SettingsSections implements Function3 {
                 B.j_2.o(keyHash3, composer, keyHash3, setKeyHash);
             }
             H.d_2.Q(composer, setModifier, materialized3);
-            AppDefaults.StyledText(r2.x_2.k(2131427579, composer), a.a_2.z(12), AppTheme.MaterialTheme().labelText, null,
+            SettingsText.StyledText(r2.x_2.k(2131427579, composer), a.a_2.z(12), ThemeHolder.getConfig().labelText, null,
                     androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 2, composer, 1597488, 40);
             // Labels are a plain string, then one format resource filled with 1 and with 2. With
             // the +1 offset, a stored -1 shows index 0, a stored 0 shows the label with 1, and a
@@ -303,7 +312,7 @@ public final class SettingsSections implements Function3 {
      */
     private final Object renderFormatSection(Object scope, Object composerArg, Object changedArg) {
         s.x_2 sectionScope = (s.x_2) scope;
-        H.p_2 composer = (H.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
         if ((changed & 0x11) == 16 && composer.A()) {
@@ -312,14 +321,14 @@ public final class SettingsSections implements Function3 {
             composer.T(128596325);
             SettingsStore m4aStore = state;
             Object m4aRemembered = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (m4aRemembered == empty) {
                 // Both holders are cached before the first row, so the bitrate holder exists and
                 // keeps its value even when WAV is chosen and its row is hidden.
-                m4aRemembered = H.d_2.J(m4aStore.recordM4a, H.Y_2.i);
+                m4aRemembered = H.d_2.J(m4aStore.recordM4a, ComposerEmptyValue.i);
                 composer.d0(m4aRemembered);
             }
-            H.e0_2 m4a = (H.e0_2) m4aRemembered;
+            MutableState m4a = (MutableState) m4aRemembered;
             composer.p(false);
             composer.T(128598217);
             SettingsStore bitrateStore = state;
@@ -328,7 +337,7 @@ public final class SettingsSections implements Function3 {
                 bitrateRemembered = H.d_2.I(bitrateStore.m4aBitrate);
                 composer.d0(bitrateRemembered);
             }
-            H.j0_2 m4aBitrate = (H.j0_2) bitrateRemembered;
+            IntState m4aBitrate = (IntState) bitrateRemembered;
             composer.p(false);
             T.l_2 modifierCompanion = T.l_2.a;
             T.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
@@ -337,32 +346,32 @@ public final class SettingsSections implements Function3 {
             s.b_2 arrangement = s.j_2.a;
             s.O_2 measurePolicy = s.N_2.a(arrangement, centerVertically, composer, 48);
             int keyHash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, fillMaxWidth);
             p0.j_2.c.getClass();
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, measurePolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, materialized);
             s.P_2 rowScope = s.P_2.a;
             String formatLabel = r2.x_2.k(2131427444, composer);
             long fontSize = a.a_2.z(12);
-            long labelColor = AppTheme.MaterialTheme().labelText;
+            long labelColor = ThemeHolder.getConfig().labelText;
             float labelWidth = 130;
-            AppDefaults.StyledText(formatLabel, fontSize, labelColor, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 0, composer, 24624, 104);
+            SettingsText.StyledText(formatLabel, fontSize, labelColor, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 0, composer, 24624, 104);
             List formats = AudioFormats.BITRATES;
             // Two literal labels whose positions carry the meaning: index 0 stands for M4A and
             // index 1 for WAV.
@@ -393,7 +402,7 @@ public final class SettingsSections implements Function3 {
                 SettingsStore bitrateTarget = state;
                 s.O_2 measurePolicy2 = s.N_2.a(arrangement, centerVertically, composer, 48);
                 int keyHash2 = composer.P_3;
-                H.q0_2 locals2 = composer.m();
+                CompositionLocalMap locals2 = composer.m();
                 T.o_2 materialized2 = T.a_2.d(composer, fillMaxWidth2);
                 composer.X();
                 if (composer.O) {
@@ -407,7 +416,7 @@ public final class SettingsSections implements Function3 {
                     B.j_2.o(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 H.d_2.Q(composer, setModifier, materialized2);
-                AppDefaults.StyledText(r2.x_2.k(2131427383, composer), a.a_2.z(12), AppTheme.MaterialTheme().labelText, null,
+                SettingsText.StyledText(r2.x_2.k(2131427383, composer), a.a_2.z(12), ThemeHolder.getConfig().labelText, null,
                         androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 0, composer, 24624, 104);
                 List bitrates = AudioFormats.BITRATES;
                 // One label per bitrate in list order, each the decimal form of the number; for
@@ -441,7 +450,7 @@ public final class SettingsSections implements Function3 {
                 composer.p(true);
             }
             composer.p(false);
-            ((H.Z0_2) composer.k(AppDefaults.titleStyle)).getValue();
+            ((State) composer.k(SettingsText.titleStyle)).getValue();
             // Recorder status comes from the view model's deck manager and is read on each pass,
             // not cached, so the lines follow its current fields.
             AudioRecorder recorderState = settings.deckManager.underrunGuard;
@@ -451,15 +460,15 @@ public final class SettingsSections implements Function3 {
             // before the active flag for both text and colour, so a recording that is both timed
             // and active shows the timed text in the error colour.
             if (recorderFileName != null) {
-                AppDefaults.StyledText(r2.x_2.l(recorderState.recordingTimed ? 2131427638 : recorderState.recordingActive ? 2131427640 : 2131427637, new Object[]{recorderFileName}, composer), a.a_2.z(12),
-                        recorderState.recordingTimed ? AppTheme.MaterialTheme().error : recorderState.recordingActive ? AppTheme.MaterialTheme().active : AppTheme.MaterialTheme().labelText, null, null, null, 2, composer, 1572912, 56);
+                SettingsText.StyledText(r2.x_2.l(recorderState.recordingTimed ? 2131427638 : recorderState.recordingActive ? 2131427640 : 2131427637, new Object[]{recorderFileName}, composer), a.a_2.z(12),
+                        recorderState.recordingTimed ? ThemeHolder.getConfig().error : recorderState.recordingActive ? ThemeHolder.getConfig().active : ThemeHolder.getConfig().labelText, null, null, null, 2, composer, 1572912, 56);
             }
             composer.p(false);
             // The error line does not depend on the file name, so it can appear alone or below the
             // status line.
             String recorderError = recorderState.lastError;
             if (recorderError != null) {
-                AppDefaults.StyledText(r2.x_2.l(2131427636, new Object[]{recorderError}, composer), a.a_2.z(12), AppTheme.MaterialTheme().error, null, null, null, 2, composer,
+                SettingsText.StyledText(r2.x_2.l(2131427636, new Object[]{recorderError}, composer), a.a_2.z(12), ThemeHolder.getConfig().error, null, null, null, 2, composer,
                         1572912, 56);
             }
         }
@@ -472,7 +481,7 @@ public final class SettingsSections implements Function3 {
             case 0:
             {
                 s.x_2 sectionScope = (s.x_2) scope;
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 // Same skip rule as the other sections: masked flags equal to 16 plus a true A()
@@ -483,14 +492,14 @@ public final class SettingsSections implements Function3 {
                     composer.T(-322246302);
                     SettingsStore advanceStore = state;
                     Object advanceRemembered = composer.J();
-                    H.Y_2 empty = H.l_2.a;
+                    ComposerEmptyValue empty = H.l_2.a;
                     // One policy object is shared by both boolean holders of this section.
-                    H.Y_2 policy = H.Y_2.i;
+                    ComposerEmptyValue policy = ComposerEmptyValue.i;
                     if (advanceRemembered == empty) {
                         advanceRemembered = H.d_2.J(advanceStore.autoAdvance, policy);
                         composer.d0(advanceRemembered);
                     }
-                    H.e0_2 autoAdvance = (H.e0_2) advanceRemembered;
+                    MutableState autoAdvance = (MutableState) advanceRemembered;
                     composer.p(false);
                     String advanceLabel = r2.x_2.k(2131427470, composer);
                     boolean advanceChecked = (Boolean) autoAdvance.getValue();
@@ -516,7 +525,7 @@ public final class SettingsSections implements Function3 {
                         vinylRemembered = H.d_2.J(vinylStore.vinyl, policy);
                         composer.d0(vinylRemembered);
                     }
-                    H.e0_2 vinyl = (H.e0_2) vinylRemembered;
+                    MutableState vinyl = (MutableState) vinylRemembered;
                     composer.p(false);
                     String vinylLabel = r2.x_2.k(2131427739, composer);
                     boolean vinylChecked = (Boolean) vinyl.getValue();
@@ -538,7 +547,7 @@ public final class SettingsSections implements Function3 {
                         endOfTrackRemembered = H.d_2.I(endOfTrackStore.endOfTrack);
                         composer.d0(endOfTrackRemembered);
                     }
-                    H.j0_2 endOfTrack = (H.j0_2) endOfTrackRemembered;
+                    IntState endOfTrack = (IntState) endOfTrackRemembered;
                     composer.p(false);
                     T.l_2 modifierCompanion = T.l_2.a;
                     T.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
@@ -547,32 +556,32 @@ public final class SettingsSections implements Function3 {
                     s.b_2 arrangement = s.j_2.a;
                     s.O_2 measurePolicy = s.N_2.a(arrangement, centerVertically, composer, 48);
                     int keyHash = composer.P_3;
-                    H.q0_2 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     T.o_2 materialized = T.a_2.d(composer, fillMaxWidth);
                     p0.j_2.c.getClass();
-                    p0.n_2 constructor = p0.i_2.b;
+                    ComposeNodeFactory constructor = p0.i_2.b;
                     composer.X();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
                         composer.g0();
                     }
-                    p0.h_2 setMeasurePolicy = p0.i_2.e;
+                    ComposeAnchor setMeasurePolicy = p0.i_2.e;
                     H.d_2.Q(composer, setMeasurePolicy, measurePolicy);
-                    p0.h_2 setLocals = p0.i_2.d;
+                    ComposeAnchor setLocals = p0.i_2.d;
                     H.d_2.Q(composer, setLocals, locals);
-                    p0.h_2 setKeyHash = p0.i_2.f;
+                    ComposeAnchor setKeyHash = p0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                         B.j_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    p0.h_2 setModifier = p0.i_2.c;
+                    ComposeAnchor setModifier = p0.i_2.c;
                     H.d_2.Q(composer, setModifier, materialized);
                     s.P_2 rowScope = s.P_2.a;
                     String endOfTrackLabel = r2.x_2.k(2131427426, composer);
                     long fontSize = a.a_2.z(12);
-                    long labelColor = AppTheme.MaterialTheme().labelText;
+                    long labelColor = ThemeHolder.getConfig().labelText;
                     float labelWidth = 130;
-                    AppDefaults.StyledText(endOfTrackLabel, fontSize, labelColor, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 2, composer, 1597488,
+                    SettingsText.StyledText(endOfTrackLabel, fontSize, labelColor, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 2, composer, 1597488,
                             40);
                     // Values and labels are parallel lists: 0, 60, 45, 30 map to four labels in
                     // the same order, and the last two labels fill one format resource with 45 and
@@ -612,7 +621,7 @@ public final class SettingsSections implements Function3 {
                         volumeRemembered = H.d_2.H(volumeStore.masterVolume);
                         composer.d0(volumeRemembered);
                     }
-                    H.i0_2 masterVolume = (H.i0_2) volumeRemembered;
+                    FloatState masterVolume = (FloatState) volumeRemembered;
                     composer.p(false);
                     // The slider row wraps the fill-width modifier in one more c_2.e call with 40,
                     // so its modifier differs from that of every other row.
@@ -621,7 +630,7 @@ public final class SettingsSections implements Function3 {
                     SettingsStore volumeTarget = state;
                     s.O_2 measurePolicy2 = s.N_2.a(arrangement, centerVertically, composer, 48);
                     int keyHash2 = composer.P_3;
-                    H.q0_2 locals2 = composer.m();
+                    CompositionLocalMap locals2 = composer.m();
                     T.o_2 materialized2 = T.a_2.d(composer, sliderRowModifier);
                     composer.X();
                     if (composer.O) {
@@ -638,9 +647,9 @@ public final class SettingsSections implements Function3 {
                     // The label fills a format resource with the volume at two decimals. For
                     // example, 0.5 gives "0.50"; String.format uses the default locale, so the
                     // decimal mark follows the device locale.
-                    AppDefaults.StyledText(r2.x_2.l(2131427471,
+                    SettingsText.StyledText(r2.x_2.l(2131427471,
                             new Object[]{String.format("%.2f",
-                            Arrays.copyOf(new Object[]{Float.valueOf(masterVolume.g())}, 1))}, composer), a.a_2.z(12), AppTheme.MaterialTheme().labelText,
+                            Arrays.copyOf(new Object[]{Float.valueOf(masterVolume.g())}, 1))}, composer), a.a_2.z(12), ThemeHolder.getConfig().labelText,
                             null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 190), null, 0, composer, 24624, 104);
                     composer.T(2007431089);
                     Object volumeSupplier = composer.J();
@@ -665,7 +674,7 @@ public final class SettingsSections implements Function3 {
                     composer.p(false);
                     // The slider gets the supplier object rather than a plain float, so the value
                     // is read through the cached holder.
-                    DeckViewsKt.Slider(volumeValue, onVolumeChanged, AppTheme.MaterialTheme().accent, androidx.compose.foundation.layout.c_2.b(s.P_2.a(rowScope, modifierCompanion, 1.0F), 1.0F),
+                    DeckViewsKt.Slider(volumeValue, onVolumeChanged, ThemeHolder.getConfig().accent, androidx.compose.foundation.layout.c_2.b(s.P_2.a(rowScope, modifierCompanion, 1.0F), 1.0F),
                             composer, 6);
                     composer.p(true);
                     composer.T(-322190519);
@@ -675,14 +684,14 @@ public final class SettingsSections implements Function3 {
                         fxRangeRemembered = H.d_2.I(fxRangeStore.fxRange);
                         composer.d0(fxRangeRemembered);
                     }
-                    H.j0_2 fxRangeUi = (H.j0_2) fxRangeRemembered;
+                    IntState fxRangeUi = (IntState) fxRangeRemembered;
                     composer.p(false);
                     T.o_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     SettingsStore fxRangeTarget = state;
                     MainViewModel viewModel = settings;
                     s.O_2 measurePolicy3 = s.N_2.a(arrangement, centerVertically, composer, 48);
                     int keyHash3 = composer.P_3;
-                    H.q0_2 locals3 = composer.m();
+                    CompositionLocalMap locals3 = composer.m();
                     T.o_2 materialized3 = T.a_2.d(composer, fillMaxWidth2);
                     composer.X();
                     if (composer.O) {
@@ -696,7 +705,7 @@ public final class SettingsSections implements Function3 {
                         B.j_2.o(keyHash3, composer, keyHash3, setKeyHash);
                     }
                     H.d_2.Q(composer, setModifier, materialized3);
-                    AppDefaults.StyledText(r2.x_2.k(2131427699, composer), a.a_2.z(12), AppTheme.MaterialTheme().labelText, null,
+                    SettingsText.StyledText(r2.x_2.k(2131427699, composer), a.a_2.z(12), ThemeHolder.getConfig().labelText, null,
                             androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 0, composer, 24624, 104);
                     // The labels come from MathUtils, and fxRange is used as the index unchanged,
                     // so stored values must lie within that list's range to be highlighted.
@@ -725,12 +734,12 @@ public final class SettingsSections implements Function3 {
                         jogRemembered = H.d_2.I(jogStore.jogSpeed);
                         composer.d0(jogRemembered);
                     }
-                    H.j0_2 jogSpeed = (H.j0_2) jogRemembered;
+                    IntState jogSpeed = (IntState) jogRemembered;
                     composer.p(false);
                     SettingsStore jogTarget = state;
                     s.O_2 measurePolicy4 = s.N_2.a(arrangement, centerVertically, composer, 48);
                     int keyHash4 = composer.P_3;
-                    H.q0_2 locals4 = composer.m();
+                    CompositionLocalMap locals4 = composer.m();
                     // The jog row materializes the bare modifier, not the fill-width one the other
                     // rows use.
                     T.o_2 materialized4 = T.a_2.d(composer, modifierCompanion);
@@ -746,7 +755,7 @@ public final class SettingsSections implements Function3 {
                         B.j_2.o(keyHash4, composer, keyHash4, setKeyHash);
                     }
                     H.d_2.Q(composer, setModifier, materialized4);
-                    AppDefaults.StyledText(r2.x_2.k(2131427451, composer), a.a_2.z(12), AppTheme.MaterialTheme().labelText, null,
+                    SettingsText.StyledText(r2.x_2.k(2131427451, composer), a.a_2.z(12), ThemeHolder.getConfig().labelText, null,
                             androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 0, composer, 24624, 104);
                     List jogLabels = H1.n_2.X(new String[]{r2.x_2.k(2131427452, composer), r2.x_2.k(2131427453, composer),
                             r2.x_2.k(2131427454, composer)});
@@ -770,7 +779,7 @@ public final class SettingsSections implements Function3 {
             case 1:
             {
                 s.x_2 sectionScope = (s.x_2) scope;
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.A()) {
@@ -784,7 +793,7 @@ public final class SettingsSections implements Function3 {
                     composer.T(-2022912165);
                     boolean modeChanged = composer.h(viewModel);
                     Object modeCallback = composer.J();
-                    H.Y_2 empty = H.l_2.a;
+                    ComposerEmptyValue empty = H.l_2.a;
                     if (modeChanged || modeCallback == empty) {
                         // Rebuilt only when the view model changes; selector 13 identifies this
                         // list to the shared ViewModelEventHandler class.
@@ -803,10 +812,10 @@ public final class SettingsSections implements Function3 {
                     Object panelsRemembered = composer.J();
                     SettingsStore panelsStore = state;
                     if (panelsRemembered == empty) {
-                        panelsRemembered = H.d_2.J(panelsStore.autoCtrlPanels, H.Y_2.i);
+                        panelsRemembered = H.d_2.J(panelsStore.autoCtrlPanels, ComposerEmptyValue.i);
                         composer.d0(panelsRemembered);
                     }
-                    H.e0_2 autoCtrlPanels = (H.e0_2) panelsRemembered;
+                    MutableState autoCtrlPanels = (MutableState) panelsRemembered;
                     composer.p(false);
                     String panelsLabel = r2.x_2.k(2131427381, composer);
                     boolean panelsChecked = (Boolean) autoCtrlPanels.getValue();
@@ -827,36 +836,36 @@ public final class SettingsSections implements Function3 {
                     s.b_2 arrangement = s.j_2.a;
                     s.O_2 measurePolicy = s.N_2.a(arrangement, centerVertically, composer, 48);
                     int keyHash = composer.P_3;
-                    H.q0_2 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     T.o_2 materialized = T.a_2.d(composer, fillMaxWidth);
                     p0.j_2.c.getClass();
-                    p0.n_2 constructor = p0.i_2.b;
+                    ComposeNodeFactory constructor = p0.i_2.b;
                     composer.X();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
                         composer.g0();
                     }
-                    p0.h_2 setMeasurePolicy = p0.i_2.e;
+                    ComposeAnchor setMeasurePolicy = p0.i_2.e;
                     H.d_2.Q(composer, setMeasurePolicy, measurePolicy);
-                    p0.h_2 setLocals = p0.i_2.d;
+                    ComposeAnchor setLocals = p0.i_2.d;
                     H.d_2.Q(composer, setLocals, locals);
-                    p0.h_2 setKeyHash = p0.i_2.f;
+                    ComposeAnchor setKeyHash = p0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                         B.j_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    p0.h_2 setModifier = p0.i_2.c;
+                    ComposeAnchor setModifier = p0.i_2.c;
                     H.d_2.Q(composer, setModifier, materialized);
                     s.P_2 rowScope = s.P_2.a;
                     String ctrlAutoLabel = r2.x_2.k(2131427700, composer);
                     long fontSize = a.a_2.z(12);
-                    AppColors colors = AppTheme.MaterialTheme();
+                    ThemeConfig colors = ThemeHolder.getConfig();
                     // The options array is filled after the label is drawn, so the resource
                     // lookups run in a fixed order: label first, then both options.
                     String[] ctrlAutoOptions = new String[2];
                     long labelColor = colors.labelText;
                     float labelWidth = 130;
-                    AppDefaults.StyledText(ctrlAutoLabel, fontSize, labelColor, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 0, composer, 24624, 104);
+                    SettingsText.StyledText(ctrlAutoLabel, fontSize, labelColor, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 0, composer, 24624, 104);
                     ctrlAutoOptions[0] = r2.x_2.k(2131427701, composer);
                     ctrlAutoOptions[1] = r2.x_2.k(2131427702, composer);
                     List ctrlAutoLabels = H1.n_2.X(ctrlAutoOptions);
@@ -877,7 +886,7 @@ public final class SettingsSections implements Function3 {
                     T.o_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     s.O_2 measurePolicy2 = s.N_2.a(arrangement, centerVertically, composer, 48);
                     int keyHash2 = composer.P_3;
-                    H.q0_2 locals2 = composer.m();
+                    CompositionLocalMap locals2 = composer.m();
                     T.o_2 materialized2 = T.a_2.d(composer, fillMaxWidth2);
                     composer.X();
                     if (composer.O) {
@@ -893,10 +902,10 @@ public final class SettingsSections implements Function3 {
                     H.d_2.Q(composer, setModifier, materialized2);
                     String languageLabel = r2.x_2.k(2131427484, composer);
                     long fontSize2 = a.a_2.z(12);
-                    long labelColor2 = AppTheme.MaterialTheme().labelText;
+                    long labelColor2 = ThemeHolder.getConfig().labelText;
                     T.o_2 labelModifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth);
                     String[] languageOptions = new String[3];
-                    AppDefaults.StyledText(languageLabel, fontSize2, labelColor2, null, labelModifier, null, 0, composer, 24624, 104);
+                    SettingsText.StyledText(languageLabel, fontSize2, labelColor2, null, labelModifier, null, 0, composer, 24624, 104);
                     // Codes and labels are parallel lists of three. The second and third labels
                     // are literals, not resources, so they appear the same in every locale.
                     List langCodes = H1.n_2.X(new String[]{"", "en", "ru"});
@@ -929,7 +938,7 @@ public final class SettingsSections implements Function3 {
             case 2:
             {
                 s.x_2 sectionScope = (s.x_2) scope;
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.A()) {
@@ -938,13 +947,13 @@ public final class SettingsSections implements Function3 {
                     composer.T(1634235216);
                     SettingsStore backgroundStore = state;
                     Object backgroundRemembered = composer.J();
-                    H.Y_2 empty = H.l_2.a;
-                    H.Y_2 policy = H.Y_2.i;
+                    ComposerEmptyValue empty = H.l_2.a;
+                    ComposerEmptyValue policy = ComposerEmptyValue.i;
                     if (backgroundRemembered == empty) {
                         backgroundRemembered = H.d_2.J(backgroundStore.bgEnabled, policy);
                         composer.d0(backgroundRemembered);
                     }
-                    H.Z0_2 bgEnabled = (H.e0_2) backgroundRemembered;
+                    State bgEnabled = (MutableState) backgroundRemembered;
                     composer.p(false);
                     String backgroundLabel = r2.x_2.k(2131427382, composer);
                     boolean backgroundChecked = (Boolean) bgEnabled.getValue();
@@ -973,7 +982,7 @@ public final class SettingsSections implements Function3 {
                         reanalyzeRemembered = H.d_2.J(reanalyzeStore.autoReanalyze, policy);
                         composer.d0(reanalyzeRemembered);
                     }
-                    H.e0_2 autoReanalyze = (H.e0_2) reanalyzeRemembered;
+                    MutableState autoReanalyze = (MutableState) reanalyzeRemembered;
                     composer.p(false);
                     String reanalyzeLabel = r2.x_2.k(2131427634, composer);
                     boolean reanalyzeChecked = (Boolean) autoReanalyze.getValue();
@@ -1000,26 +1009,26 @@ public final class SettingsSections implements Function3 {
             default:
             {
                 s.x_2 sectionScope = (s.x_2) scope;
-                H.p_2 composer = (H.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(sectionScope, "$this$Section");
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    ((H.Z0_2) composer.k(AppDefaults.titleStyle)).getValue();
+                    ((State) composer.k(SettingsText.titleStyle)).getValue();
                     // The audio engine is taken from the view model once and captured by both
                     // ToggleSetter callbacks below.
                     AudioEngine engine = settings.deckManager;
                     composer.T(177064369);
                     SettingsStore bypassStore = state;
                     Object bypassRemembered = composer.J();
-                    H.Y_2 empty = H.l_2.a;
-                    H.Y_2 policy = H.Y_2.i;
+                    ComposerEmptyValue empty = H.l_2.a;
+                    ComposerEmptyValue policy = ComposerEmptyValue.i;
                     if (bypassRemembered == empty) {
                         bypassRemembered = H.d_2.J(bypassStore.bypassEv, policy);
                         composer.d0(bypassRemembered);
                     }
-                    H.e0_2 bypassEv = (H.e0_2) bypassRemembered;
+                    MutableState bypassEv = (MutableState) bypassRemembered;
                     composer.p(false);
                     String bypassLabel = r2.x_2.k(2131427474, composer);
                     boolean bypassChecked = (Boolean) bypassEv.getValue();
@@ -1044,7 +1053,7 @@ public final class SettingsSections implements Function3 {
                         resampleRemembered = H.d_2.I(resampleStore.resample);
                         composer.d0(resampleRemembered);
                     }
-                    H.j0_2 resampleUi = (H.j0_2) resampleRemembered;
+                    IntState resampleUi = (IntState) resampleRemembered;
                     composer.p(false);
                     T.l_2 modifierCompanion = T.l_2.a;
                     T.o_2 fillMaxWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
@@ -1053,32 +1062,32 @@ public final class SettingsSections implements Function3 {
                     s.b_2 arrangement = s.j_2.a;
                     s.O_2 measurePolicy = s.N_2.a(arrangement, centerVertically, composer, 48);
                     int keyHash = composer.P_3;
-                    H.q0_2 locals = composer.m();
+                    CompositionLocalMap locals = composer.m();
                     T.o_2 materialized = T.a_2.d(composer, fillMaxWidth);
                     p0.j_2.c.getClass();
-                    p0.n_2 constructor = p0.i_2.b;
+                    ComposeNodeFactory constructor = p0.i_2.b;
                     composer.X();
                     if (composer.O) {
                         composer.l(constructor);
                     } else {
                         composer.g0();
                     }
-                    p0.h_2 setMeasurePolicy = p0.i_2.e;
+                    ComposeAnchor setMeasurePolicy = p0.i_2.e;
                     H.d_2.Q(composer, setMeasurePolicy, measurePolicy);
-                    p0.h_2 setLocals = p0.i_2.d;
+                    ComposeAnchor setLocals = p0.i_2.d;
                     H.d_2.Q(composer, setLocals, locals);
-                    p0.h_2 setKeyHash = p0.i_2.f;
+                    ComposeAnchor setKeyHash = p0.i_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                         B.j_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
-                    p0.h_2 setModifier = p0.i_2.c;
+                    ComposeAnchor setModifier = p0.i_2.c;
                     H.d_2.Q(composer, setModifier, materialized);
                     s.P_2 rowScope = s.P_2.a;
                     String qualityLabel = r2.x_2.k(2131427476, composer);
                     long fontSize = a.a_2.z(12);
-                    long labelColor = AppTheme.MaterialTheme().labelText;
+                    long labelColor = ThemeHolder.getConfig().labelText;
                     float labelWidth = 130;
-                    AppDefaults.StyledText(qualityLabel, fontSize, labelColor, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 2, composer, 1597488,
+                    SettingsText.StyledText(qualityLabel, fontSize, labelColor, null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 2, composer, 1597488,
                             40);
                     // Values run backwards: stored 2 is index 0, 1 is index 1 and 0 is index 2. An
                     // unknown value such as 5 gives -1, which becomes 0 and highlights the entry
@@ -1110,13 +1119,13 @@ public final class SettingsSections implements Function3 {
                         timeEngineRemembered = H.d_2.I(timeEngineStore.timeEngine);
                         composer.d0(timeEngineRemembered);
                     }
-                    H.j0_2 timeEngineUi = (H.j0_2) timeEngineRemembered;
+                    IntState timeEngineUi = (IntState) timeEngineRemembered;
                     composer.p(false);
                     T.o_2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     SettingsStore timeEngineTarget = state;
                     s.O_2 measurePolicy2 = s.N_2.a(arrangement, centerVertically, composer, 48);
                     int keyHash2 = composer.P_3;
-                    H.q0_2 locals2 = composer.m();
+                    CompositionLocalMap locals2 = composer.m();
                     T.o_2 materialized2 = T.a_2.d(composer, fillMaxWidth2);
                     composer.X();
                     if (composer.O) {
@@ -1130,7 +1139,7 @@ public final class SettingsSections implements Function3 {
                         B.j_2.o(keyHash2, composer, keyHash2, setKeyHash);
                     }
                     H.d_2.Q(composer, setModifier, materialized2);
-                    AppDefaults.StyledText(r2.x_2.k(2131427475, composer), a.a_2.z(12), AppTheme.MaterialTheme().labelText, null,
+                    SettingsText.StyledText(r2.x_2.k(2131427475, composer), a.a_2.z(12), ThemeHolder.getConfig().labelText, null,
                             androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 2, composer, 1597488, 40);
                     // Two literal labels, not resources; the engine number is used directly as the
                     // index into them.
@@ -1155,8 +1164,8 @@ public final class SettingsSections implements Function3 {
                     // The hint resource is picked by position, with the engine value forced into 0
                     // to 1 by coerceIn. For example, -1 gives the first entry and 3 gives the
                     // second.
-                    AppDefaults.StyledText(r2.x_2.k(((Number) H1.n_2.X(new Integer[]{2131427481, 2131427482, 2131427480})
-                            .get(RangesKt.coerceIn(timeEngineUi.g(), 0, 1))).intValue(), composer), a.a_2.z(11), AppTheme.MaterialTheme().hintText, null, null,
+                    SettingsText.StyledText(r2.x_2.k(((Number) H1.n_2.X(new Integer[]{2131427481, 2131427482, 2131427480})
+                            .get(RangesKt.coerceIn(timeEngineUi.g(), 0, 1))).intValue(), composer), a.a_2.z(11), ThemeHolder.getConfig().hintText, null, null,
                             null, 3, composer, 1572912, 56);
                     composer.T(177131473);
                     SettingsStore triggerStore = state;
@@ -1165,13 +1174,13 @@ public final class SettingsSections implements Function3 {
                         triggerRemembered = H.d_2.J(triggerStore.triggerEv, policy);
                         composer.d0(triggerRemembered);
                     }
-                    H.e0_2 triggerEv = (H.e0_2) triggerRemembered;
+                    MutableState triggerEv = (MutableState) triggerRemembered;
                     composer.p(false);
                     T.o_2 fillMaxWidth3 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     SettingsStore triggerTarget = state;
                     s.O_2 measurePolicy3 = s.N_2.a(arrangement, centerVertically, composer, 48);
                     int keyHash3 = composer.P_3;
-                    H.q0_2 locals3 = composer.m();
+                    CompositionLocalMap locals3 = composer.m();
                     T.o_2 materialized3 = T.a_2.d(composer, fillMaxWidth3);
                     composer.X();
                     if (composer.O) {
@@ -1185,7 +1194,7 @@ public final class SettingsSections implements Function3 {
                         B.j_2.o(keyHash3, composer, keyHash3, setKeyHash);
                     }
                     H.d_2.Q(composer, setModifier, materialized3);
-                    AppDefaults.StyledText(r2.x_2.k(2131427380, composer), a.a_2.z(12), AppTheme.MaterialTheme().labelText, null,
+                    SettingsText.StyledText(r2.x_2.k(2131427380, composer), a.a_2.z(12), ThemeHolder.getConfig().labelText, null,
                             androidx.compose.foundation.layout.c_2.m(modifierCompanion, labelWidth), null, 2, composer, 1597488, 40);
                     List triggerLabels = H1.n_2.X(new String[]{r2.x_2.k(2131427612, composer), r2.x_2.k(2131427605, composer)});
                     // Inverted like the format list: a true trigger flag highlights index 0 and
@@ -1206,8 +1215,8 @@ public final class SettingsSections implements Function3 {
                     composer.p(true);
                     // The hint below the list follows the trigger holder's current value, so it
                     // changes as soon as the callback updates the holder.
-                    AppDefaults.StyledText(r2.x_2.k(((Boolean) triggerEv.getValue()).booleanValue() ? 2131427607 : 2131427606, composer),
-                            a.a_2.z(11), AppTheme.MaterialTheme().hintText, null, null, null, 3, composer, 1572912, 56);
+                    SettingsText.StyledText(r2.x_2.k(((Boolean) triggerEv.getValue()).booleanValue() ? 2131427607 : 2131427606, composer),
+                            a.a_2.z(11), ThemeHolder.getConfig().hintText, null, null, null, 3, composer, 1572912, 56);
                 }
                 return Unit.INSTANCE;
             }

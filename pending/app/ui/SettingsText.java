@@ -10,19 +10,14 @@ package app.ui;
 
 import app.animation.BasicTextRenderer;
 import app.dj.LazyValueProvider;
-import app.font.compat.FontWeightValue;
 import app.mapcache.Composer;
 import app.mapcache.ComposerEmptyValue;
 import app.mapcache.ProvidedValue;
 import app.mapcache.RecomposeScope;
 import checks.Intrinsics;
 import collections.ListUtils;
-import graphics.Color;
 import graphics.PathBuilderFactory;
 import java.util.Arrays;
-import layout.Modifier;
-import layout.ModifierCompanion;
-import text.TextAlignment;
 
 public abstract class SettingsText {
     /**
@@ -51,20 +46,20 @@ public abstract class SettingsText {
             PathBuilderFactory.color(4282242700L),
             PathBuilderFactory.color(4294296898L),
             PathBuilderFactory.color(4294924895L),
-            ListUtils.listOf(new Color[]{
-                    new Color(PathBuilderFactory.color(4294296898L)),
-                    new Color(PathBuilderFactory.color(4282242700L)),
-                    new Color(PathBuilderFactory.color(4283279615L)),
-                    new Color(PathBuilderFactory.color(4294925459L)),
-                    new Color(PathBuilderFactory.color(4290084095L)),
-                    new Color(PathBuilderFactory.color(4281324464L)),
-                    new Color(PathBuilderFactory.color(4294938951L)),
-                    new Color(PathBuilderFactory.color(4293454056L))
+            ListUtils.listOf(new a0.r_2[]{
+                    new a0.r_2(PathBuilderFactory.color(4294296898L)),
+                    new a0.r_2(PathBuilderFactory.color(4282242700L)),
+                    new a0.r_2(PathBuilderFactory.color(4283279615L)),
+                    new a0.r_2(PathBuilderFactory.color(4294925459L)),
+                    new a0.r_2(PathBuilderFactory.color(4290084095L)),
+                    new a0.r_2(PathBuilderFactory.color(4281324464L)),
+                    new a0.r_2(PathBuilderFactory.color(4294938951L)),
+                    new a0.r_2(PathBuilderFactory.color(4293454056L))
             }),
             PathBuilderFactory.color(4280427820L),
             PathBuilderFactory.color(4285231488L),
-            Color.LIGHT,
-            Color.DARK,
+            a0.r_2.LIGHT,
+            a0.r_2.DARK,
             PathBuilderFactory.color(4280427820L),
             PathBuilderFactory.color(4280559407L),
             PathBuilderFactory.color(4293717487L),
@@ -101,15 +96,15 @@ public abstract class SettingsText {
             PathBuilderFactory.color(4278556265L),
             PathBuilderFactory.color(4290348800L),
             PathBuilderFactory.color(4292620087L),
-            ListUtils.listOf(new Color[]{
-                    new Color(PathBuilderFactory.color(4292453120L)),
-                    new Color(PathBuilderFactory.color(4278556265L)),
-                    new Color(PathBuilderFactory.color(4280054993L)),
-                    new Color(PathBuilderFactory.color(4293017464L)),
-                    new Color(PathBuilderFactory.color(4287452646L)),
-                    new Color(PathBuilderFactory.color(4279215495L)),
-                    new Color(PathBuilderFactory.color(4292566802L)),
-                    new Color(PathBuilderFactory.color(4285231744L))
+            ListUtils.listOf(new a0.r_2[]{
+                    new a0.r_2(PathBuilderFactory.color(4292453120L)),
+                    new a0.r_2(PathBuilderFactory.color(4278556265L)),
+                    new a0.r_2(PathBuilderFactory.color(4280054993L)),
+                    new a0.r_2(PathBuilderFactory.color(4293017464L)),
+                    new a0.r_2(PathBuilderFactory.color(4287452646L)),
+                    new a0.r_2(PathBuilderFactory.color(4279215495L)),
+                    new a0.r_2(PathBuilderFactory.color(4292566802L)),
+                    new a0.r_2(PathBuilderFactory.color(4285231744L))
             }),
             PathBuilderFactory.color(4291415766L),
             PathBuilderFactory.color(4288455599L),
@@ -146,8 +141,8 @@ public abstract class SettingsText {
      */
     public static final void StyledText(
             String text, long accentColor, long textColor,
-            FontWeightValue fontWeight, Modifier modifier,
-            TextAlignment fontFamily, int maxLines,
+            D0.l_2 fontWeight, T.o_2 modifier,
+            J0.g_2 fontFamily, int maxLines,
             Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(text, "text");
         // Paired with endRestartGroup below on every path, including the skip path, so the group
@@ -207,10 +202,10 @@ public abstract class SettingsText {
                     dirty &= -897;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    fontWeight = FontWeightValue.DEFAULT;
+                    fontWeight = D0.l_2.DEFAULT;
                 }
                 if ((defaultFlags & 16) != 0) {
-                    modifier = ModifierCompanion.INSTANCE;
+                    modifier = T.l_2.INSTANCE;
                 }
                 if ((defaultFlags & 32) != 0) {
                     fontFamily = null;

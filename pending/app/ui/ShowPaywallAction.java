@@ -13,13 +13,13 @@ import java.util.concurrent.ExecutorService;
 import app.dj.MainViewModel;
 import app.license.EventDispatcher;
 import a.Dimens;
-import d2.CoroutineScope;
-import G1.Unit;
-import K1.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import M1.SuspendLambda;
-import T1.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ShowPaywallAction extends SuspendLambda implements BinaryFunction {
+public final class ShowPaywallAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MainViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class ShowPaywallAction extends SuspendLambda implements BinaryFunc
     public final Object invoke(Object value1, Object value2) {
         CoroutineScope scope = (CoroutineScope) value1;
         ShowPaywallAction action = (ShowPaywallAction) create((Continuation) value2, scope);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class ShowPaywallAction extends SuspendLambda implements BinaryFunc
         // passed as 3.
         int index = integer != null ? integer.intValue() : -1;
         EventDispatcher.logEvent(context, "paywall_shown", "pro_lock", null, index, 8);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@
  */
 package app.ui;
 
-import G1.o_2;
-import H.p_2;
+import kotlin.Unit;
 import T1.e_2;
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 /** Composable content that shows the record control at a given size. */
 public final class SizedContent implements e_2 {
@@ -24,7 +24,7 @@ public final class SizedContent implements e_2 {
     @Override
     public final Object f(Object target, Object changed) {
 
-        p_2 root = (p_2) target;
+        Composer root = (Composer) target;
         if ((((Number) changed).intValue() & 0b11) == 0b10 && root.A()) {
 
             root.O();
@@ -34,6 +34,6 @@ public final class SizedContent implements e_2 {
             MainScreenKt.showRecordControl(state, dp, root, 0);
         }
 
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

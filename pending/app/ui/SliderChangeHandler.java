@@ -9,25 +9,26 @@ package app.ui;
 import app.audio.Deck;
 import app.dj.MainViewModel;
 import app.dj.SettingsStore;
+import app.mapcache.IntState;
 
 public final class SliderChangeHandler implements T1.c_2 {
     public final int kind;
     public final MainViewModel engine;
     public final SettingsStore prefs;
-    public final H.j0_2 slider;
+    public final IntState slider;
 
     /**
      * The three-argument constructor always gives kind 0 and takes the store before the view
      * model.
      */
-    public SliderChangeHandler(SettingsStore settingsStore, MainViewModel mainViewModel, H.j0_2 intState) {
+    public SliderChangeHandler(SettingsStore settingsStore, MainViewModel mainViewModel, IntState intState) {
         this.kind = 0;
         this.prefs = settingsStore;
         this.engine = mainViewModel;
         this.slider = intState;
     }
 
-    public SliderChangeHandler(MainViewModel mainViewModel, SettingsStore settingsStore, H.j0_2 intState, int i) {
+    public SliderChangeHandler(MainViewModel mainViewModel, SettingsStore settingsStore, IntState intState, int i) {
         this.kind = i;
         this.engine = mainViewModel;
         this.prefs = settingsStore;
@@ -40,7 +41,7 @@ public final class SliderChangeHandler implements T1.c_2 {
             case 0:
                 SettingsStore settingsStore = this.prefs;
                 MainViewModel mainViewModel = this.engine;
-                H.j0_2 intState = this.slider;
+                IntState intState = this.slider;
                 // The raw integer goes straight to the holder, the store and every deck, unlike
                 // kinds 2 and 3, which read the holder back with g.
                 int intValue = ((Integer) obj).intValue();
@@ -52,11 +53,11 @@ public final class SliderChangeHandler implements T1.c_2 {
                 for (Deck deck : mainViewModel.deckManager.decks) {
                     deck.pitchRangeIndex = intValue;
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 MainViewModel mainViewModel2 = this.engine;
                 SettingsStore settingsStore2 = this.prefs;
-                H.j0_2 intState2 = this.slider;
+                IntState intState2 = this.slider;
                 int intValue2 = ((Integer) obj).intValue();
                 // A value of 0 is always applied. Any other value is applied only when
                 // requireLicense returns true; otherwise the holder, the field and the preference
@@ -66,26 +67,26 @@ public final class SliderChangeHandler implements T1.c_2 {
                     settingsStore2.syncMode = intValue2;
                     settingsStore2.prefs.edit().putInt("sync_mode2", intValue2).apply();
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // true gives -1 and false gives the deck manager's default master delay; for
                 // example, false with a default of 120 stores 120.
                 int masterDelay = ((Boolean) obj).booleanValue() ? -1 : this.engine.deckManager.getDefaultMasterDelay();
-                H.j0_2 intState3 = this.slider;
+                IntState intState3 = this.slider;
                 intState3.h(masterDelay);
                 int value = intState3.g();
                 SettingsStore settingsStore3 = this.prefs;
                 settingsStore3.masterDelay = value;
                 settingsStore3.prefs.edit().putInt("master_delay", value).apply();
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int defaultHpDelay = ((Boolean) obj).booleanValue() ? -1 : this.engine.deckManager.getDefaultHpDelay();
-                H.j0_2 intState4 = this.slider;
+                IntState intState4 = this.slider;
                 intState4.h(defaultHpDelay);
                 // Unlike kind 2, the store is updated through setHpDelay rather than by a direct
                 // field write and preference put.
                 this.prefs.setHpDelay(intState4.g());
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

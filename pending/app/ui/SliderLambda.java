@@ -5,10 +5,11 @@
  */
 package app.ui;
 
-import G1.Unit;
-import T1.Function0;
-import T1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.audio.Deck;
+import app.mapcache.Composer;
 
 public final class SliderLambda implements Function2 { public final Deck settings;
    public final long range; public final float step; public final T.o_2 onChange;
@@ -27,7 +28,7 @@ public final class SliderLambda implements Function2 { public final Deck setting
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      H.p_2 composer = (H.p_2) composerArg;
+      Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();
       // The changed argument is the stored flags with bit 0 set, passed through H.d_2.U.
       // changedArg only has to be a Number and does not affect the call.

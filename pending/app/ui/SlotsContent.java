@@ -8,6 +8,7 @@ package app.ui;
 
 import app.dj.MainViewModel;
 import app.deck.ui.ChatScreensKt;
+import app.mapcache.Composer;
 
 public final class SlotsContent implements T1.e_2 {
     public final int kind;
@@ -33,7 +34,7 @@ public final class SlotsContent implements T1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming number is ignored. Every branch passes the stored flags with bit 1 set
         // through H.d_2.U, so the callee always receives a value derived from the flags given at
@@ -45,21 +46,21 @@ public final class SlotsContent implements T1.e_2 {
                 Tab tab = this.viewModel;
                 boolean z = this.locked;
                 ChatScreensKt.drawTopSection(mainViewModel, tab, z, this.first, this.second, composer, i);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i2 = H.d_2.U(this.flags | 1);
                 MainViewModel mainViewModel2 = this.state;
                 Tab tab2 = this.viewModel;
                 boolean z2 = this.locked;
                 MainScreenKt.showScreen(mainViewModel2, tab2, z2, this.first, this.second, composer, i2);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i3 = H.d_2.U(this.flags | 1);
                 MainViewModel mainViewModel3 = this.state;
                 Tab tab3 = this.viewModel;
                 boolean z3 = this.locked;
                 MainScreenKt.showScreenContent(mainViewModel3, tab3, z3, this.first, this.second, composer, i3);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

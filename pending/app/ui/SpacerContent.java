@@ -3,12 +3,12 @@
  */
 package app.ui;
 
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
 import kotlin.Unit;
 
-public final class SpacerContent implements BinaryFunction {
+public final class SpacerContent implements Function2 {
     public final int kind;
     public final float weight;
     public final int flags;

@@ -10,6 +10,7 @@ package app.ui;
 import app.controller.BannerUi;
 import app.deck.ui.ChatScreensKt;
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class StateLambda implements T1.e_2 {
    /**
@@ -37,7 +38,7 @@ public final class StateLambda implements T1.e_2 {
    @Override
    public final Object f(Object composerArg, Object changedArg) {
        int mode = this.mode;
-       H.p_2 composer = (H.p_2) composerArg;
+       Composer composer = (Composer) composerArg;
        // A value that is not an Integer throws ClassCastException here. A null passes this cast
        // and fails later at intValue or getClass.
        Integer changed = (Integer) changedArg;
@@ -48,86 +49,86 @@ public final class StateLambda implements T1.e_2 {
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                AuthScreensKt.DeviceInfoSection(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            // Modes 1 and 2 both draw AuthScreensKt.BindingPanel with identical arguments, so
            // either value yields the same panel.
            case 1:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                AuthScreensKt.BindingPanel(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 2:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                AuthScreensKt.BindingPanel(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 3:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                ChatScreensKt.drawAnimatedPanel(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 4:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                ChatScreensKt.drawStatusText(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 5:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                MainScreenKt.showSyncStatus(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 6:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                MainScreenKt.showLatencyReadout(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 7:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                MainScreenKt.showHeader(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 8:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                MainScreenKt.showDecksRow(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 9:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                DeckScreenKt.DeckGrid(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 10:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                DeckScreenKt.DeckList(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 11:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                ChatScreensKt.drawScrollableContent(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 12:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                // Modes 12 to 15 call controller.DeckScreenKt, a different qualified name from the
                // DeckScreenKt used by modes 9 and 10.
                controller.DeckScreenKt.DeckSwitcher(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 13:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                controller.DeckScreenKt.AnimatedDeck(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 14:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                controller.DeckScreenKt.DeckPair(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 15:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                controller.DeckScreenKt.ChannelStrips(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 16:
                // getClass is used here instead of intValue. Both throw NullPointerException on
                // null and ignore the number, so modes 16, 23 and 24 check their input the same way
@@ -135,76 +136,76 @@ public final class StateLambda implements T1.e_2 {
                changed.getClass();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showStatusBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 17:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showTrialOverBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            // Modes 17 through 20 all call showTrialOverBanner with the same arguments.
            case 18:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showTrialOverBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 19:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showTrialOverBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 20:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showTrialOverBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 21:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showLockBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            // Modes 21 and 22 both draw showLockBanner.
            case 22:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showLockBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 23:
                changed.getClass();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showTrialBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 24:
                changed.getClass();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showCounterBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 25:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showDownloadBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            // Modes 25 and 26 both draw showDownloadBanner.
            case 26:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showDownloadBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 27:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showTimerBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            // Mode 28 and every unlisted mode draw showTimerBanner exactly like mode 27.
            case 28:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showTimerBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            default:
                changed.intValue();
                changed = H.d_2.U(this.flags | 1);
                BannerUi.showTimerBanner(this.state, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
        }
    }
 }

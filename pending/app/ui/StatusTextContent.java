@@ -6,23 +6,21 @@ package app.ui;
 
 import app.R;
 import app.audio.Deck;
-import app.compose.Modifier;
 import app.controller.SupportUtilsKt;
 import app.dimens.Dimens;
-import app.font.compat.FontWeightValue;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.mapcache.Composer;
-import app.theme.AppTheme;
+import app.ui.ThemeHolder;
 import kotlin.Unit;
 
-public final class StatusTextContent implements BinaryFunction {
+public final class StatusTextContent implements Function2 {
     public final Deck deck;
     public final boolean showSuffix;
     public final boolean showDot;
     public final long color;
-    public final Modifier style;
+    public final T.o_2 style;
 
-    public StatusTextContent(Deck deck, boolean z, boolean z2, long j, Modifier tVar) {
+    public StatusTextContent(Deck deck, boolean z, boolean z2, long j, T.o_2 tVar) {
         this.deck = deck;
         this.showSuffix = z;
         this.showDot = z2;
@@ -36,7 +34,7 @@ public final class StatusTextContent implements BinaryFunction {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String strFormatPercent = AppDefaults.formatPercent(this.deck.getPitchRate());
+            String strFormatPercent = SettingsText.formatPercent(this.deck.getPitchRate());
             // The string resource lookup runs inside its own replaceable group, bracketed by this
             // start and the endGroup call below.
             composer.startReplaceableGroup(952352359);
@@ -55,8 +53,8 @@ public final class StatusTextContent implements BinaryFunction {
             float fSp = Dimens.sp(10);
             // With showSuffix set and the theme not dimmed, color is used. Otherwise a dimmed
             // theme picks textSecondary and an undimmed one picks textPrimary.
-            long j = this.showSuffix && !AppTheme.MaterialTheme().dimmed ? this.color : AppTheme.MaterialTheme().dimmed ? AppTheme.MaterialTheme().textSecondary : AppTheme.MaterialTheme().textPrimary;
-            AppDefaults.StyledText(str2, fSp, j, this.showSuffix ? FontWeightValue.Medium : FontWeightValue.Light, this.style, null, 0, composer, 48, 96);
+            long j = this.showSuffix && !ThemeHolder.getConfig().dimmed ? this.color : ThemeHolder.getConfig().dimmed ? ThemeHolder.getConfig().textSecondary : ThemeHolder.getConfig().textPrimary;
+            SettingsText.StyledText(str2, fSp, j, this.showSuffix ? D0.l_2.Medium : D0.l_2.Light, this.style, null, 0, composer, 48, 96);
         }
         return Unit.INSTANCE;
     }

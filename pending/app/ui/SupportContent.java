@@ -14,20 +14,19 @@ import android.content.Context;
 import app.controller.SupportUtilsKt;
 import app.mapcache.ComposeRuntime;
 import app.mapcache.ComposerCompanion;
-import app.mapcache.ComposerImpl;
-import app.mapcache.MutableState;
-import app.mapcache.RuntimeToken;
 import app.support.ControlReporter;
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import jvm.Intrinsics;
-import layout.ColumnScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import units.Dimens;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import androidx.compose.runtime.MutableState;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
 
 public final class SupportContent implements Function3 {
     public final int kind;
@@ -47,7 +46,7 @@ public final class SupportContent implements Function3 {
             case 0:
                 {
                     Function2 inner = (Function2) o1;
-                    ComposerImpl composer = (ComposerImpl) o2;
+                    Composer composer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(inner, "inner");
                     // If the bits under mask 6 are clear, the flag is built here: intValue|4 when
@@ -64,7 +63,7 @@ public final class SupportContent implements Function3 {
                         List channels = SettingsContent.notificationChannels;
                         // Placeholder shown while the field is empty
                         if (((String) ((MutableState) captured).getValue()).length() == 0) {
-                            AppDefaults.StyledText(SupportUtilsKt.getStringResource(2131427682, composer), Dimens.sp(14), ThemeHolder.getConfig().mutedText, null, null, null, 0, composer, 48, 120);
+                            SettingsText.StyledText(SupportUtilsKt.getStringResource(2131427682, composer), Dimens.sp(14), ThemeHolder.getConfig().mutedText, null, null, null, 0, composer, 48, 120);
                         }
                         composer.p(false);
                         // inner receives only the bits under mask 0xe of the computed flag; bit 0
@@ -75,8 +74,8 @@ public final class SupportContent implements Function3 {
                 }
             default:
                 {
-                    ColumnScope columnScope = (ColumnScope) o1;
-                    ComposerImpl composer = (ComposerImpl) o2;
+                    s.x_2 columnScope = (s.x_2) o1;
+                    Composer composer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(columnScope, "$this$Section");
                     // The skip test masks bits 0 and 4 (0x11), requiring bit 4 set and bit 0
@@ -86,8 +85,8 @@ public final class SupportContent implements Function3 {
                     } else {
                         composer.T(-537780875);
                         Object crashRemembered = composer.J();
-                        RuntimeToken empty = ComposerCompanion.empty;
-                        RuntimeToken policy = RuntimeToken.structuralEquality;
+                        ComposerEmptyValue empty = ComposerCompanion.empty;
+                        ComposerEmptyValue policy = ComposerEmptyValue.structuralEquality;
                         Context context = (Context) captured;
                         // The preference is read only when composer.J() returns the empty token,
                         // i.e. the first time. Later passes reuse the stored MutableState, so this

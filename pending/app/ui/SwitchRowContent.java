@@ -7,6 +7,7 @@ package app.ui;
 
 import app.audio.Deck;
 import app.deck.ui.ChatScreensKt;
+import app.mapcache.Composer;
 
 public final class SwitchRowContent implements T1.e_2 {
     public final Deck state;
@@ -25,11 +26,11 @@ public final class SwitchRowContent implements T1.e_2 {
 
     @Override // T1.e_2
     public final Object f(Object p0, Object p1) {
-        H.p_2 composer = (H.p_2) p0;
+        Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Bit 0 is forced on with | 1 before H.d_2.U, so 2 becomes 3.
         int i = this.changed;
         ChatScreensKt.drawModeSelector(this.state, this.enabled, this.visible, this.modifier, composer, H.d_2.U(i | 1));
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

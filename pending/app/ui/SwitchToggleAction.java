@@ -38,10 +38,10 @@ public final class SwitchToggleAction implements T1.a_2 {
         switch (this.variant) {
             case 0:
                 this.viewModel.setDeckMode(this.deck, this.position);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.setDeckMode(this.deck, this.position);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Deck deck = this.deck;
                 int position = this.position;
@@ -54,7 +54,7 @@ public final class SwitchToggleAction implements T1.a_2 {
                 } else if (viewModel.setDeckMode(deck, position)) {
                     deck.volumeMeter.engaged = true;
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

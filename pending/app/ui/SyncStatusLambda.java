@@ -5,12 +5,16 @@
  */
 package app.ui;
 
-import G1.Unit;
-import T1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import U1.Intrinsics;
 import app.audio.Deck;
 import app.controller.DeckScreenKt;
 import app.text.Strings;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.mapcache.Composer;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public final class SyncStatusLambda implements Function2 { public final boolean synced; public final long time;
    public final Deck station; public final boolean showCount;
@@ -24,7 +28,7 @@ public final class SyncStatusLambda implements Function2 { public final boolean 
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      H.p_2 composer = (H.p_2) composerArg;
+      Composer composer = (Composer) composerArg;
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
          composer.O();
       } else {
@@ -35,10 +39,10 @@ public final class SyncStatusLambda implements Function2 { public final boolean 
          // any new child must be emitted before that closing call.
          s.w_2 measurePolicy = s.u_2.a(s.j_2.c, alignment, composer, 48);
          int keyHash = composer.P_3;
-         H.q0_2 locals = composer.m();
+         CompositionLocalMap locals = composer.m();
          T.o_2 materialized = T.a_2.d(composer, modifier);
          p0.j_2.c.getClass();
-         p0.n_2 factory = p0.i_2.b;
+         ComposeNodeFactory factory = p0.i_2.b;
          composer.X();
          // When composer.O is true composer.l(factory) runs, otherwise composer.g0(). The
          // following H.d_2.Q calls then store the measure policy, the locals and the modifier, in
@@ -50,7 +54,7 @@ public final class SyncStatusLambda implements Function2 { public final boolean 
          }
          H.d_2.Q(composer, p0.i_2.e, measurePolicy);
          H.d_2.Q(composer, p0.i_2.d, locals);
-         p0.h_2 setKeyHash = p0.i_2.f;
+         ComposeAnchor setKeyHash = p0.i_2.f;
          // The key hash goes to B.j_2.o only when composer.O is true or composer.J() returns
          // something not equal to keyHash.
          if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
@@ -61,10 +65,10 @@ public final class SyncStatusLambda implements Function2 { public final boolean 
          long titleSize = a.a_2.z(12);
          boolean synced = this.synced;
          long color = this.time;
-         AppDefaults.StyledText(
+         SettingsText.StyledText(
             "SYNC",
             titleSize,
-            synced ? color : AppConfig.color().text,
+            synced ? color : ThemeHolder.getConfig().text,
             D0.l_2.i,
             null,
             null,
@@ -83,10 +87,10 @@ public final class SyncStatusLambda implements Function2 { public final boolean 
             ? Strings.stringResource(2131427693, composer)
             : (bpm > 0.0 ? DeckScreenKt.formatGainLabel(track) : "\u2014");
          composer.p(false);
-         AppDefaults.StyledText(
+         SettingsText.StyledText(
             status,
             a.a_2.z(11),
-            synced ? color : AppConfig.color().textDim,
+            synced ? color : ThemeHolder.getConfig().textDim,
             D0.l_2.h,
             null,
             null,

@@ -5,8 +5,8 @@
 package app.ui;
 
 import app.audio.TempoEffectProcessor;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TargetSetter implements Function1 {
     public final int kind;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.dj.MainViewModel;
-import app.dj.UiMessage;
+import app.dj.FormattedString;
 import app.dj.ViewModelEventHandler;
 import app.audio.BeatGrid;
 import app.audio.Deck;
@@ -20,6 +20,15 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.TreeMap;
+import P.ContentSlot;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.RecomposeScope;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public abstract class TempoScreen {
 
@@ -27,7 +36,7 @@ public abstract class TempoScreen {
     public static final List SORT_LABELS = H1.n_2.X(new String[]{"BPM \u2191", "BPM \u2193"});
     public static final float THUMB = 64;
 
-    public static final void TempoPanel(MainViewModel app, T1.a_2 hasPerm, T1.a_2 requestPerm, boolean compactLoad, H.p_2 composer, int $changed) {
+    public static final void TempoPanel(MainViewModel app, T1.a_2 hasPerm, T1.a_2 requestPerm, boolean compactLoad, Composer composer, int $changed) {
         int $dirty;
         U1.h_2.e(app, "app");
         U1.h_2.e(hasPerm, "hasPermission");
@@ -65,10 +74,10 @@ public abstract class TempoScreen {
                 s.b_2 arrangementTop = s.j_2.a;
                 s.w_2 col = s.u_2.a(s.j_2.h(12), T.b_2.q, composer, 54);
                 int hash = composer.P_3;
-                H.q0_2 locals = composer.m();
+                CompositionLocalMap locals = composer.m();
                 T.o_2 modifierD = T.a_2.d(composer, padded);
                 p0.j_2.c.getClass();
-                p0.n_2 factory = p0.i_2.b;
+                ComposeNodeFactory factory = p0.i_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(factory);
@@ -77,24 +86,24 @@ public abstract class TempoScreen {
                 }
                 H.d_2.Q(composer, p0.i_2.e, col);
                 H.d_2.Q(composer, p0.i_2.d, locals);
-                p0.h_2 setCompositeKeyHash = p0.i_2.f;
+                ComposeAnchor setCompositeKeyHash = p0.i_2.f;
                 if (composer.O || !U1.h_2.a(composer.J(), Integer.valueOf(hash))) {
                     B.j_2.o(hash, composer, hash, setCompositeKeyHash);
                 }
                 H.d_2.Q(composer, p0.i_2.c, modifierD);
-                UiKit.text(r2.x_2.k(2131427599, composer), a.a_2.z(15), AppColors.current().textPrimary, D0.l_2.h, null, null, 0, composer, 3120, 112);
-                UiKit.text(r2.x_2.k(2131427598, composer), a.a_2.z(12), AppColors.current().textSecondary, null, null, null, 3, composer, 1572912, 56);
+                UiKit.text(r2.x_2.k(2131427599, composer), a.a_2.z(15), ThemeHolder.getConfig().textPrimary, D0.l_2.h, null, null, 0, composer, 3120, 112);
+                UiKit.text(r2.x_2.k(2131427598, composer), a.a_2.z(12), ThemeHolder.getConfig().textSecondary, null, null, null, 3, composer, 1572912, 56);
                 Widgets.button(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.m(modifier, 200), 44), 0L, 0L, requestPerm, TempoScreenSingletons.grantButton, composer, (($dirty << 3) & 7168) | 24582, 6);
                 composer.p(true);
                 composer.p(false);
-                H.w0_2 endRestartGroup = composer.t();
+                RecomposeScope endRestartGroup = composer.t();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new TempoPanelRecompose(app, hasPerm, requestPerm, compactLoad, $changed, 0);
                 }
                 return;
             }
             composer.p(false);
-            ((H.Z0_2) composer.k(UiKit.LocalWideLayout)).getValue();
+            ((State) composer.k(UiKit.LocalWideLayout)).getValue();
             Deck[] deckArr = app.deckManager.decks;
             ArrayList<Deck> audibleDecks = new ArrayList<>();
             for (Deck deck : deckArr) {
@@ -144,7 +153,7 @@ public abstract class TempoScreen {
             composer.T(2128199168);
             boolean loadTracks = composer.f(playlistForFilter) | composer.d(tab) | composer.f(noticeText) | composer.f(searchText) | composer.g(isAwaitingBuy) | composer.f(sessionKey) | composer.f(selectedForFilterTab) | composer.f(filterTabIds) | composer.d(filterLoadCount) | composer.d(sortMode);
             Object cachedTracks = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (loadTracks || cachedTracks == empty) {
                 List listAfterTabSearch_New;
                 if (tab == 1) {
@@ -219,10 +228,10 @@ public abstract class TempoScreen {
                     ArrayList compatible = new ArrayList<>();
                     for (Object element : listAfterTabSearch_New) {
                         Track track = (Track) element;
-                        TrackMeta trackMetadata = app.adjustTempo.find(track.id);
+                        TrackMeta trackMetadata = app.adjustTempo.getWorkSpec(track.id);
                         BeatGrid grid;
                         String trackKey;
-                        if (trackMetadata != null && (grid = trackMetadata.beatGrid) != null) {
+                        if (trackMetadata != null && (grid = trackMetadata.analysis) != null) {
                             trackKey = grid.key();
                         } else {
                             trackKey = null;
@@ -248,7 +257,7 @@ public abstract class TempoScreen {
             }
             List tracks = (List) cachedTracks;
             composer.p(false);
-            Track loadedTrack = (Track) app.deckTracks.get(app.selectedDeckIndex);
+            Track loadedTrack = (Track) app.deckTracks.get(app.activeSide);
             if (loadedTrack == null) {
                 // Fall back to the first deck that has a track loaded
                 ListIterator iterator = app.deckTracks.listIterator();
@@ -288,32 +297,32 @@ public abstract class TempoScreen {
             T.o_2 modifierForColumn = androidx.compose.foundation.layout.a_2.e(fillMaxSize, 12, gap);
             s.w_2 col_2 = s.u_2.a(s.j_2.g(6), T.b_2.p, composer, 6);
             int hash_2 = composer.P_3;
-            H.q0_2 locals_2 = composer.m();
+            CompositionLocalMap locals_2 = composer.m();
             T.o_2 modifierD_3 = T.a_2.d(composer, modifierForColumn);
             p0.j_2.c.getClass();
-            p0.n_2 factory_2 = p0.i_2.b;
+            ComposeNodeFactory factory_2 = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory_2);
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, col_2);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals_2);
-            p0.h_2 setCompositeKeyHash_2 = p0.i_2.f;
+            ComposeAnchor setCompositeKeyHash_2 = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), Integer.valueOf(hash_2))) {
                 B.j_2.o(hash_2, composer, hash_2, setCompositeKeyHash_2);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, modifierD_3);
             s.x_2 columnScope = s.x_2.a;
             composer.T(1270453064);
-            P.a_2 tabContent = P.f_2.b(2059379792, new TabBarContent(importTag, app, tab, isFilterTab, noticeText, emptyMsg, emptySub), composer);
-            P.a_2 searchContent = P.f_2.b(-476158383, new SearchBarContent(searchText, 2, app), composer);
-            P.a_2 listContent = P.f_2.b(-2082180962, new SortModeContent(sortMode, app, compactLoad), composer);
-            P.a_2 deckFooter = P.f_2.b(-303902417, new KeyFilterToggle(compactLoad, isAwaitingBuy, app, sessionKey), composer);
+            ContentSlot tabContent = P.f_2.b(2059379792, new TabBarContent(importTag, app, tab, isFilterTab, noticeText, emptyMsg, emptySub), composer);
+            ContentSlot searchContent = P.f_2.b(-476158383, new SearchBarContent(searchText, 2, app), composer);
+            ContentSlot listContent = P.f_2.b(-2082180962, new SortModeContent(sortMode, app, compactLoad), composer);
+            ContentSlot deckFooter = P.f_2.b(-303902417, new KeyFilterToggle(compactLoad, isAwaitingBuy, app, sessionKey), composer);
             s.P_2 rowScope = s.P_2.a;
             if (compactLoad) {
                 composer.T(1274076405);
@@ -321,7 +330,7 @@ public abstract class TempoScreen {
                 T.o_2 fillElement_4 = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 s.O_2 middleRow_layout_2 = s.N_2.a(s.j_2.g(gap), T.b_2.m, composer, 6);
                 int hash_3 = composer.P_3;
-                H.q0_2 locals_3 = composer.m();
+                CompositionLocalMap locals_3 = composer.m();
                 T.o_2 modifierD_4 = T.a_2.d(composer, fillElement_4);
                 composer.X();
                 if (composer.O) {
@@ -349,9 +358,9 @@ public abstract class TempoScreen {
                 T.o_2 fillElement_22 = androidx.compose.foundation.layout.c_2.d(modifier);
                 s.O_2 middleRow_layout = s.N_2.a(s.j_2.g(gap), centerVertically, composer, 54);
                 int hash_4 = H.d_2.D(composer);
-                H.q0_2 locals_4 = composer.m();
+                CompositionLocalMap locals_4 = composer.m();
                 T.o_2 modifierD_5 = T.a_2.d(composer, fillElement_22);
-                p0.n_2 factory_3 = p0.i_2.a();
+                ComposeNodeFactory factory_3 = p0.i_2.a();
                 composer.X();
                 if (composer.z()) {
                     composer.l(factory_3);
@@ -360,7 +369,7 @@ public abstract class TempoScreen {
                 }
                 H.d_2.Q(composer, p0.i_2.c(), middleRow_layout);
                 H.d_2.Q(composer, p0.i_2.e(), locals_4);
-                p0.h_2 setCompositeKeyHash_22 = p0.i_2.b();
+                ComposeAnchor setCompositeKeyHash_22 = p0.i_2.b();
                 if (composer.z() || !U1.h_2.a(composer.J(), Integer.valueOf(hash_4))) {
                     B.j_2.o(hash_4, composer, hash_4, setCompositeKeyHash_22);
                 }
@@ -376,23 +385,23 @@ public abstract class TempoScreen {
                 composer.r();
                 composer.s();
             }
-            UiMessage error = (UiMessage) app.errorMessage.getValue();
+            FormattedString error = (FormattedString) app.errorMessage.getValue();
             composer.T(-1898539657);
             if (error != null) {
-                UiKit.text(error.resolve(composer), a.a_2.z(11), AppColors.mutedText(), null, null, null, 0, composer, 48, 120);
+                UiKit.text(error.format(composer), a.a_2.z(11), ThemeHolder.getConfig().mutedText, null, null, null, 0, composer, 48, 120);
             }
             composer.s();
             composer.T(-1898538074);
-            if ((UiMessage) app.errorMessage.getValue() == null) {
-                UiMessage notice = (UiMessage) app.fallbackNotice.getValue();
+            if ((FormattedString) app.errorMessage.getValue() == null) {
+                FormattedString notice = (FormattedString) app.fallbackNotice.getValue();
                 if (notice != null) {
-                    UiKit.text(notice.resolve(composer), a.a_2.z(11), AppColors.mutedText(), null, null, null, 0, composer, 48, 120);
+                    UiKit.text(notice.format(composer), a.a_2.z(11), ThemeHolder.getConfig().mutedText, null, null, null, 0, composer, 48, 120);
                 }
             }
             composer.s();
             composer.T(-1898534958);
             if (!(Boolean) app.startSync.getValue()) {
-                UiKit.text(r2.x_2.k(2131427512, composer), a.a_2.z(13), AppColors.mutedText(), null, null, null, 0, composer, 48, 120);
+                UiKit.text(r2.x_2.k(2131427512, composer), a.a_2.z(13), ThemeHolder.getConfig().mutedText, null, null, null, 0, composer, 48, 120);
                 composer.s();
                 composer.s();
             } else {
@@ -493,9 +502,9 @@ public abstract class TempoScreen {
                     T.o_2 filterBanner_fillElement = androidx.compose.foundation.layout.a_2.f(filterBanner, f_6, 0.0f, 2);
                     s.O_2 rowPolicyPlaylist = s.N_2.a(s.j_2.g(gap), centerVertically, composer, 54);
                     int hash_5 = H.d_2.D(composer);
-                    H.q0_2 m_7 = composer.m();
+                    CompositionLocalMap m_7 = composer.m();
                     T.o_2 modifierD_6 = T.a_2.d(composer, filterBanner_fillElement);
-                    p0.n_2 factory_4 = p0.i_2.a();
+                    ComposeNodeFactory factory_4 = p0.i_2.a();
                     composer.X();
                     if (composer.z()) {
                         composer.l(factory_4);
@@ -504,7 +513,7 @@ public abstract class TempoScreen {
                     }
                     H.d_2.Q(composer, p0.i_2.c(), rowPolicyPlaylist);
                     H.d_2.Q(composer, p0.i_2.e(), m_7);
-                    p0.h_2 setCompositeKeyHash_4 = p0.i_2.b();
+                    ComposeAnchor setCompositeKeyHash_4 = p0.i_2.b();
                     if (composer.z() || !U1.h_2.a(composer.J(), Integer.valueOf(hash_5))) {
                         B.j_2.o(hash_5, composer, hash_5, setCompositeKeyHash_4);
                     }
@@ -512,22 +521,22 @@ public abstract class TempoScreen {
                     long sectionFontSize = a.a_2.z(compactLoad ? 9 : 10);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.m(modifier, compactLoad ? (float) 40 : 46), composer, 0);
                     String titleHeader = r2.x_2.k(2131427405, composer);
-                    long headerColor = AppColors.mutedText();
+                    long headerColor = ThemeHolder.getConfig().mutedText;
                     D0.l_2 normalWeight = D0.l_2.e;
                     UiKit.text(titleHeader, sectionFontSize, headerColor, A1.f_2.F(), s.P_2.a(rowScope, modifier, 1.0f), null, 0, composer, 3072, 96);
-                    UiKit.text("BPM", sectionFontSize, AppColors.mutedText(), A1.f_2.F(), androidx.compose.foundation.layout.c_2.m(modifier, compactLoad ? 52 : 64), new J0.g_2(3), 0, composer, 3078, 64);
-                    UiKit.text(r2.x_2.k(2131427403, composer), sectionFontSize, AppColors.mutedText(), A1.f_2.F(), androidx.compose.foundation.layout.c_2.m(modifier, !compactLoad ? 48 : 40), new J0.g_2(3), 0, composer, 3072, 64);
+                    UiKit.text("BPM", sectionFontSize, ThemeHolder.getConfig().mutedText, A1.f_2.F(), androidx.compose.foundation.layout.c_2.m(modifier, compactLoad ? 52 : 64), new J0.g_2(3), 0, composer, 3078, 64);
+                    UiKit.text(r2.x_2.k(2131427403, composer), sectionFontSize, ThemeHolder.getConfig().mutedText, A1.f_2.F(), androidx.compose.foundation.layout.c_2.m(modifier, !compactLoad ? 48 : 40), new J0.g_2(3), 0, composer, 3072, 64);
                     composer.T(1200760863);
                     if (!compactLoad) {
-                        UiKit.text(r2.x_2.k(2131427404, composer), sectionFontSize, AppColors.mutedText(), A1.f_2.F(), androidx.compose.foundation.layout.c_2.m(modifier, 54), new J0.g_2(3), 0, composer, 27648, 64);
+                        UiKit.text(r2.x_2.k(2131427404, composer), sectionFontSize, ThemeHolder.getConfig().mutedText, A1.f_2.F(), androidx.compose.foundation.layout.c_2.m(modifier, 54), new J0.g_2(3), 0, composer, 27648, 64);
                         s.o_2.a(androidx.compose.foundation.layout.c_2.m(modifier, 36), composer, 6);
                     }
                     composer.s();
-                    UiKit.text(r2.x_2.k(2131427402, composer), sectionFontSize, AppColors.mutedText(), A1.f_2.F(), androidx.compose.foundation.layout.c_2.m(modifier, TempoScreen.THUMB), new J0.g_2(3), 0, composer, 27648, 64);
+                    UiKit.text(r2.x_2.k(2131427402, composer), sectionFontSize, ThemeHolder.getConfig().mutedText, A1.f_2.F(), androidx.compose.foundation.layout.c_2.m(modifier, TempoScreen.THUMB), new J0.g_2(3), 0, composer, 27648, 64);
                     composer.r();
                     composer.T(-1898407095);
                     if (tracks.isEmpty()) {
-                        UiKit.text(r2.x_2.k(app.getPlaylist().isEmpty() ? 2131427601 : 2131427603, composer), a.a_2.z(13), AppColors.mutedText(), null, androidx.compose.foundation.layout.a_2.d(modifier, f_6), null, 0, composer, 24624, 104);
+                        UiKit.text(r2.x_2.k(app.getPlaylist().isEmpty() ? 2131427601 : 2131427603, composer), a.a_2.z(13), ThemeHolder.getConfig().mutedText, null, androidx.compose.foundation.layout.a_2.d(modifier, f_6), null, 0, composer, 24624, 104);
                     }
                     composer.s();
                     composer.T(-1898397535);
@@ -588,13 +597,13 @@ public abstract class TempoScreen {
             }
             composer.r();
         }
-        H.w0_2 endRestartGroup = composer.t();
+        RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TempoPanelRecompose(app, hasPerm, requestPerm, compactLoad, $changed, 1);
         }
     }
 
-    public static final void ItemRow(MainViewModel mainViewModel, Track track, BeatGrid beatGrid, String sessionKey, boolean compact, boolean highlighted, H.p_2 composer, int $changed) {
+    public static final void ItemRow(MainViewModel mainViewModel, Track track, BeatGrid beatGrid, String sessionKey, boolean compact, boolean highlighted, Composer composer, int $changed) {
         composer.V(-1222516839);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -627,7 +636,7 @@ public abstract class TempoScreen {
             T.o_2 clippedRow = h0.c_2.o(rowSize, x.e_2.a(corner));
             long backgroundColor;
             if (highlighted) {
-                backgroundColor = AppColors.current().selection;
+                backgroundColor = ThemeHolder.getConfig().selection;
             } else {
                 backgroundColor = a0.r_2.f;
             }
@@ -638,7 +647,7 @@ public abstract class TempoScreen {
             int trackBits = $dirty & 112;
             boolean clickChanged = modelChanged | (trackBits == 32 || ($dirty & 64) != 0 && composer.h(track));
             Object clickCache = composer.J();
-            H.Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (clickChanged || clickCache == empty) {
                 clickCache = new TrackRowAction(mainViewModel, track, 1);
                 composer.d0(clickCache);
@@ -648,33 +657,33 @@ public abstract class TempoScreen {
             T.o_2 row_layout = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.e(rowBackground, false, null, null, onRowClick, 7), 4, 0.0f, 2);
             s.O_2 rowPolicy = s.N_2.a(s.j_2.g(corner), T.b_2.n, composer, 54);
             int hash = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 modifierD = T.a_2.d(composer, row_layout);
             p0.j_2.c.getClass();
-            p0.n_2 factory = p0.i_2.b;
+            ComposeNodeFactory factory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(factory);
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, rowPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q(composer, setLocals, locals);
-            p0.h_2 setCompositeKeyHash = p0.i_2.f;
+            ComposeAnchor setCompositeKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), Integer.valueOf(hash))) {
                 B.j_2.o(hash, composer, hash, setCompositeKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, modifierD);
             s.P_2 rowScope = s.P_2.a;
             a0.f_2 artwork = DeckUi.loadArtwork(track, composer);
-            T.o_2 artworkBox = androidx.compose.foundation.a_2.a(h0.c_2.o(androidx.compose.foundation.layout.c_2.j(modifier, compact ? (float) 40 : 46), x.e_2.a(corner)), AppColors.current().surfaceVariant, rectShape);
+            T.o_2 artworkBox = androidx.compose.foundation.a_2.a(h0.c_2.o(androidx.compose.foundation.layout.c_2.j(modifier, compact ? (float) 40 : 46), x.e_2.a(corner)), ThemeHolder.getConfig().surfaceVariant, rectShape);
             T.g_2 center = T.b_2.h;
             n0.E_2 boxPolicy = s.o_2.e(center, false);
             int boxHash = composer.P_3;
-            H.q0_2 boxLocals = composer.m();
+            CompositionLocalMap boxLocals = composer.m();
             T.o_2 boxModifier = T.a_2.d(composer, artworkBox);
             composer.X();
             if (composer.O) {
@@ -695,26 +704,26 @@ public abstract class TempoScreen {
                 composer.p(false);
             } else {
                 composer.T(1960290366);
-                Widgets.icon(IconKind.NOTE, AppColors.current().iconTint, 16, composer, 390, 0);
+                Widgets.icon(IconKind.NOTE, ThemeHolder.getConfig().iconTint, 16, composer, 390, 0);
                 composer.p(false);
             }
             composer.T(-1045140945);
-            R.y_2 playingIds = mainViewModel.setDeckMode;
+            SnapshotStateMap playingIds = mainViewModel.setDeckMode;
             String trackId = track.id;
             Object playingFlag = playingIds.get(trackId);
             Boolean playingTrue = Boolean.TRUE;
             if (U1.h_2.a(playingFlag, playingTrue)) {
                 // Dim the artwork of a track that is currently playing
-                s.o_2.a(androidx.compose.foundation.a_2.a(boxScope.b(), a0.r_2.b(AppColors.current().background, 0.6f), rectShape), composer, 0);
+                s.o_2.a(androidx.compose.foundation.a_2.a(boxScope.b(), a0.r_2.b(ThemeHolder.getConfig().background, 0.6f), rectShape), composer, 0);
             }
             composer.p(false);
             composer.p(true);
             boolean isPlaying = U1.h_2.a(playingIds.get(trackId), playingTrue);
-            long titleColor = isPlaying ? a0.r_2.b(AppColors.current().textSecondary, 0.75f) : AppColors.current().textPrimary;
+            long titleColor = isPlaying ? a0.r_2.b(ThemeHolder.getConfig().textSecondary, 0.75f) : ThemeHolder.getConfig().textPrimary;
             T.o_2 textColumn = s.P_2.a(rowScope, ModifierTags.tagged(modifier, "browse", false, 6), 1.0f);
             s.w_2 columnPolicy = s.u_2.a(s.j_2.c, T.b_2.p, composer, 0);
             int compositeKeyHash = composer.P_3;
-            H.q0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             T.o_2 columnModifier = T.a_2.d(composer, textColumn);
             composer.X();
             if (composer.O) {
@@ -732,19 +741,19 @@ public abstract class TempoScreen {
             D0.l_2 boldWeight = D0.l_2.h;
             UiKit.text(track.title, primary, titleColor, boldWeight, null, null, 0, composer, 3072, 112);
             String secondaryText = track.artist;
-            UiKit.text(secondaryText.length() == 0 ? track.album : secondaryText, compact ? a.a_2.z(11) : a.a_2.z(12), isPlaying ? a0.r_2.b(AppColors.current().textSecondary, 0.6f) : AppColors.current().textSecondary, null, null, null, 0, composer, 0, 120);
+            UiKit.text(secondaryText.length() == 0 ? track.album : secondaryText, compact ? a.a_2.z(11) : a.a_2.z(12), isPlaying ? a0.r_2.b(ThemeHolder.getConfig().textSecondary, 0.6f) : ThemeHolder.getConfig().textSecondary, null, null, null, 0, composer, 0, 120);
             composer.p(true);
             long statusTextSize = compact ? a.a_2.z(12) : a.a_2.z(14);
-            UiKit.text(beatGrid != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(beatGrid.bpm)}, 1)) : "\u2014", statusTextSize, beatGrid != null ? titleColor : AppColors.current().textSecondary, boldWeight, androidx.compose.foundation.layout.c_2.m(modifier, compact ? (float) 52 : 64), new J0.g_2(3), 0, composer, 3072, 64);
+            UiKit.text(beatGrid != null ? String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(beatGrid.bpm)}, 1)) : "\u2014", statusTextSize, beatGrid != null ? titleColor : ThemeHolder.getConfig().textSecondary, boldWeight, androidx.compose.foundation.layout.c_2.m(modifier, compact ? (float) 52 : 64), new J0.g_2(3), 0, composer, 3072, 64);
             String keyText;
             if (beatGrid == null || (keyText = beatGrid.key()) == null) {
                 keyText = "\u2014";
             }
-            long keyColor = beatGrid != null && sessionKey != null && TrackAnalyzer.keysCompatible(sessionKey, beatGrid.key()) ? AppColors.current().keyMatch : AppColors.current().textSecondary;
+            long keyColor = beatGrid != null && sessionKey != null && TrackAnalyzer.keysCompatible(sessionKey, beatGrid.key()) ? ThemeHolder.getConfig().keyMatch : ThemeHolder.getConfig().textSecondary;
             UiKit.text(keyText, statusTextSize, keyColor, boldWeight, androidx.compose.foundation.layout.c_2.m(modifier, compact ? 40 : 48), new J0.g_2(3), 0, composer, 3072, 64);
             composer.T(-2050691481);
             if (!compact) {
-                UiKit.text(UiKit.formatDuration(track.durationMs / 1000.0), a.a_2.z(13), AppColors.current().textSecondary, null, androidx.compose.foundation.layout.c_2.m(modifier, 54), new J0.g_2(3), 0, composer, 24624, 72);
+                UiKit.text(UiKit.formatDuration(track.durationMs / 1000.0), a.a_2.z(13), ThemeHolder.getConfig().textSecondary, null, androidx.compose.foundation.layout.c_2.m(modifier, 54), new J0.g_2(3), 0, composer, 24624, 72);
                 boolean favorite = ((Set) mainViewModel.selectedIds.getValue()).contains(trackId);
                 T.o_2 starBox = androidx.compose.foundation.layout.c_2.j(modifier, 36);
                 composer.T(-2050684544);
@@ -759,7 +768,7 @@ public abstract class TempoScreen {
                 T.o_2 starClickable = androidx.compose.foundation.a_2.e(starBox, false, null, null, onStarClick, 7);
                 n0.E_2 starPolicy = s.o_2.e(center, false);
                 int starHash = composer.P_3;
-                H.q0_2 starLocals = composer.m();
+                CompositionLocalMap starLocals = composer.m();
                 T.o_2 starModifier = T.a_2.d(composer, starClickable);
                 composer.X();
                 if (composer.O) {
@@ -773,14 +782,14 @@ public abstract class TempoScreen {
                     B.j_2.o(starHash, composer, starHash, setCompositeKeyHash);
                 }
                 H.d_2.Q(composer, setModifier, starModifier);
-                Widgets.icon(favorite ? IconKind.STAR_ON : IconKind.STAR, favorite ? AppColors.current().favorite : AppColors.current().iconMuted, 18, composer, 384, 0);
+                Widgets.icon(favorite ? IconKind.STAR_ON : IconKind.STAR, favorite ? ThemeHolder.getConfig().favorite : ThemeHolder.getConfig().iconMuted, 18, composer, 384, 0);
                 composer.p(true);
             }
             composer.p(false);
             T.o_2 loadColumn = androidx.compose.foundation.layout.c_2.m(modifier, TempoScreen.THUMB);
             s.O_2 loadPolicy = s.N_2.a(s.j_2.i(6, T.b_2.q), T.b_2.m, composer, 6);
             int loadHash = composer.P_3;
-            H.q0_2 loadLocals = composer.m();
+            CompositionLocalMap loadLocals = composer.m();
             T.o_2 loadModifier = T.a_2.d(composer, loadColumn);
             composer.X();
             if (composer.O) {
@@ -798,7 +807,7 @@ public abstract class TempoScreen {
             // One badge per deck, filled when this track is loaded on that deck
             int deckIndex = 0;
             while (deckIndex < 2) {
-                long deckColor = AppColors.deckColor(deckIndex);
+                long deckColor = ThemeHolder.getDelay(deckIndex);
                 Track deckTrack = (Track) mainViewModel.deckTracks.get(deckIndex);
                 boolean loadedHere = U1.h_2.a(deckTrack != null ? deckTrack.id : null, trackId);
                 deckIndex++;
@@ -807,10 +816,10 @@ public abstract class TempoScreen {
                 T.o_2 badgeStyled = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(badge, x.e_2.a(badgeCorner)), loadedHere ? deckColor : a0.r_2.f, rectShape), 1, loadedHere ? deckColor : a0.r_2.b(deckColor, 0.25f), x.e_2.a(badgeCorner));
                 n0.E_2 badgePolicy = s.o_2.e(center, false);
                 int badgeHash = composer.P_3;
-                H.q0_2 badgeLocals = composer.m();
+                CompositionLocalMap badgeLocals = composer.m();
                 T.o_2 badgeModifier = T.a_2.d(composer, badgeStyled);
                 p0.j_2.c.getClass();
-                p0.n_2 badgeFactory = p0.i_2.b;
+                ComposeNodeFactory badgeFactory = p0.i_2.b;
                 composer.X();
                 if (composer.O) {
                     composer.l(badgeFactory);
@@ -819,19 +828,19 @@ public abstract class TempoScreen {
                 }
                 H.d_2.Q(composer, p0.i_2.e, badgePolicy);
                 H.d_2.Q(composer, p0.i_2.d, badgeLocals);
-                p0.h_2 badgeSetHash = p0.i_2.f;
+                ComposeAnchor badgeSetHash = p0.i_2.f;
                 if (composer.O || !U1.h_2.a(composer.J(), Integer.valueOf(badgeHash))) {
                     B.j_2.o(badgeHash, composer, badgeHash, badgeSetHash);
                 }
                 H.d_2.Q(composer, p0.i_2.c, badgeModifier);
-                UiKit.text(String.valueOf(deckIndex), a.a_2.z(12), loadedHere ? AppColors.current().onAccent : a0.r_2.b(deckColor, 0.3f), D0.l_2.i, null, null, 0, composer, 3120, 112);
+                UiKit.text(String.valueOf(deckIndex), a.a_2.z(12), loadedHere ? ThemeHolder.getConfig().onAccent : a0.r_2.b(deckColor, 0.3f), D0.l_2.i, null, null, 0, composer, 3120, 112);
                 composer.p(true);
             }
             composer.p(false);
             composer.p(true);
             composer.p(true);
         }
-        H.w0_2 endRestartGroup = composer.t();
+        RecomposeScope endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TrackRowRecompose(mainViewModel, track, beatGrid, sessionKey, compact, highlighted, $changed);
         }

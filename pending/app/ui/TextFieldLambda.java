@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.deck.ui.ChatScreensKt;
+import app.mapcache.Composer;
 
 public final class TextFieldLambda implements T1.e_2 {
    public final String label;
@@ -27,10 +28,10 @@ public final class TextFieldLambda implements T1.e_2 {
    public final Object f(Object composerArg, Object changedArg) {
       // The second argument is only unboxed and thrown away, so it must be a non-null Integer; the
       // value actually passed on comes from flags with its lowest bit set.
-      H.p_2 composer = (H.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer) changedArg).intValue();
       int changed = H.d_2.U(this.flags | 1);
       ChatScreensKt.drawLabeledButton(this.label, this.enabled, this.color, this.textStyle, this.colors, composer, changed);
-      return G1.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -9,13 +9,14 @@ package app.ui;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class TextInputCallback implements T1.c_2 {
     // selects which body h() runs
     public final int variant;
-    public final H.e0_2 state;
+    public final MutableState state;
 
-    public TextInputCallback(H.e0_2 state, int variant) {
+    public TextInputCallback(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -28,19 +29,19 @@ public final class TextInputCallback implements T1.c_2 {
                 case 0:
                     String s = (String) obj;
                     this.state.setValue(s);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     String s2 = (String) obj;
                     this.state.setValue(s2);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     String s3 = (String) obj;
                     this.state.setValue(s3);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     String s4 = (String) obj;
                     this.state.setValue(s4);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     String s5 = (String) obj;
                     // Non-digit characters are dropped and at most the first six digits are kept,
@@ -57,7 +58,7 @@ public final class TextInputCallback implements T1.c_2 {
                     String substring = sb2.substring(0, Math.min(sb2.length(), 6));
                     final DateTimeFormatter dateTimeFormatter = AuthScreensKt.dateFormatter;
                     this.state.setValue(substring);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     String s6 = (String) obj;
                     // Variants 5, 9 and 12 store the text in the form c2.g_2.E0 returns, converted
@@ -65,63 +66,63 @@ public final class TextInputCallback implements T1.c_2 {
                     String s7 = c2.g_2.E0(s6).toString();
                     final DateTimeFormatter dateTimeFormatter2 = AuthScreensKt.dateFormatter;
                     this.state.setValue(s7);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     String s8 = (String) obj;
                     final DateTimeFormatter dateTimeFormatter3 = AuthScreensKt.dateFormatter;
                     this.state.setValue(s8);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     String s9 = (String) obj;
                     final DateTimeFormatter dateTimeFormatter4 = AuthScreensKt.dateFormatter;
                     this.state.setValue(s9);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     String s10 = (String) obj;
                     final DateTimeFormatter dateTimeFormatter5 = AuthScreensKt.dateFormatter;
                     this.state.setValue(s10);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     String s11 = (String) obj;
                     String s12 = c2.g_2.E0(s11).toString();
                     final DateTimeFormatter dateTimeFormatter6 = AuthScreensKt.dateFormatter;
                     this.state.setValue(s12);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     String s13 = (String) obj;
                     final DateTimeFormatter dateTimeFormatter7 = AuthScreensKt.dateFormatter;
                     this.state.setValue(s13);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     String s14 = (String) obj;
                     final DateTimeFormatter dateTimeFormatter8 = AuthScreensKt.dateFormatter;
                     this.state.setValue(s14);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     String s15 = (String) obj;
                     String s16 = c2.g_2.E0(s15).toString();
                     final DateTimeFormatter dateTimeFormatter9 = AuthScreensKt.dateFormatter;
                     this.state.setValue(s16);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     n0.p_2 coordinates = (n0.p_2) obj;
                     // Variants 13 and 15 store a value derived from the coordinates rather than
                     // the coordinates themselves, so this holder does not carry a String.
                     this.state.setValue(n0.S_2.g(coordinates).q(coordinates, true));
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 14:
                     Z.d_2 bounds = (Z.d_2) obj;
                     // Variants 14 and 16 store the Z.d_2 bounds as received.
                     this.state.setValue(bounds);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     n0.p_2 coordinates2 = (n0.p_2) obj;
                     this.state.setValue(n0.S_2.g(coordinates2).q(coordinates2, true));
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
                     Z.d_2 bounds2 = (Z.d_2) obj;
                     this.state.setValue(bounds2);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 17:
                     String s17 = (String) obj;
                     // Input longer than 2000 characters is cut to its first 2000, so 2500
@@ -129,7 +130,7 @@ public final class TextInputCallback implements T1.c_2 {
                     String substring2 = s17.substring(0, Math.min(s17.length(), 2000));
                     List items = SettingsContent.items;
                     this.state.setValue(substring2);
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 default:
                     // Here the holder is read, not written. The received Z.c_2 is unused, and the
                     // stored T1.a_2 runs only when one is present, so a null does nothing.
@@ -138,7 +139,7 @@ public final class TextInputCallback implements T1.c_2 {
                     if (action != null) {
                         action.a();
                     }
-                    return G1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw th;

@@ -6,8 +6,11 @@ package app.ui;
 
 import app.controller.SupportUtilsKt;
 import app.mapcache.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import P.ContentSlot;
 
-public final class TextItemWrapper implements BinaryFunction {
+public final class TextItemWrapper implements Function2 {
     public final int switchId;
     public final String text;
     public final ContentSlot style;

@@ -4,22 +4,22 @@
  */
 package app.ui;
 
-import app.functions.Action1;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
 import kotlin.Unit;
 
-public final class TextLabelContent implements BinaryFunction {
+public final class TextLabelContent implements Function2 {
     public final String text;
     public final String contentDescription;
-    public final Action1 onClick;
+    public final Function1 onClick;
     public final int style;
     public final boolean enabled;
     public final int maxLines;
     public final int padding;
 
-    public TextLabelContent(String str, String str2, Action1 action1, int i, boolean z, int i2, int i3) {
+    public TextLabelContent(String str, String str2, Function1 action1, int i, boolean z, int i2, int i3) {
         this.text = str;
         this.contentDescription = str2;
         this.onClick = action1;

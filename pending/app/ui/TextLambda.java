@@ -6,11 +6,11 @@ package app.ui;
 
 import app.controller.BannerUi;
 import app.mapcache.Composer;
-import core.Unit;
-import functions.BinaryFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import units.Dimens;
 
-public final class TextLambda implements BinaryFunction {
+public final class TextLambda implements Function2 {
     public final boolean enabled;
     public final boolean highlighted;
     public final String text;

@@ -6,11 +6,11 @@ package app.ui;
 
 import app.mapcache.ComposerEmptyValue;
 import app.mapcache.ComposerKt;
-import app.mapcache.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ThemeHolder {
-    public static ThemeColors getConfig() {
-        return (ThemeColors) ThemeHolder.configState.getValue();
+    public static ThemeConfig getConfig() {
+        return (ThemeConfig) ThemeHolder.configState.getValue();
     }
 
     public static long getDelay(int index) {
@@ -23,5 +23,5 @@ public abstract class ThemeHolder {
     }
 
     public static final MutableState configState =
-        ComposerKt.createState(AppDefaults.lightColors, ComposerEmptyValue.INSTANCE);
+        ComposerKt.createState(SettingsText.lightColors, ComposerEmptyValue.INSTANCE);
 }

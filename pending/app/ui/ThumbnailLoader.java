@@ -18,7 +18,7 @@ public final class ThumbnailLoader extends M1.i_2 implements T1.e_2 {
     public final Context context;
     public final Track track;
 
-    public ThumbnailLoader(K1.d_2 continuation, Context context, Track track) {
+    public ThumbnailLoader(kotlin.coroutines.Continuation continuation, Context context, Track track) {
         super(2, continuation);
         this.context = context;
         this.track = track;
@@ -26,12 +26,12 @@ public final class ThumbnailLoader extends M1.i_2 implements T1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        d2.w_2 scope = (d2.w_2) obj;
-        return ((ThumbnailLoader) k((K1.d_2) obj2, scope)).m(G1.o_2.a);
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((ThumbnailLoader) k((kotlin.coroutines.Continuation) obj2, scope)).m(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final K1.d_2 k(K1.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ThumbnailLoader(continuation, this.context, this.track);
     }
 

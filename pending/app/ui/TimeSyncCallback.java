@@ -11,15 +11,16 @@ import app.audio.AudioEngine;
 import app.audio.ClockTracker;
 import app.audio.TimedSample;
 import app.dj.MainViewModel;
+import app.mapcache.MutableLongState;
 
 public final class TimeSyncCallback implements T1.c_2 {
     public final MainViewModel viewModel;
-    public final U1.s_2 lastSyncState;
-    public final H.k0_2 syncHolder;
-    public final U1.s_2 lastSaveState;
-    public final H.k0_2 saveHolder;
+    public final kotlin.jvm.internal.Ref.LongRef lastSyncState;
+    public final MutableLongState syncHolder;
+    public final kotlin.jvm.internal.Ref.LongRef lastSaveState;
+    public final MutableLongState saveHolder;
 
-    public TimeSyncCallback(MainViewModel viewModel, U1.s_2 lastSyncState, H.k0_2 syncHolder, U1.s_2 lastSaveState, H.k0_2 saveHolder) {
+    public TimeSyncCallback(MainViewModel viewModel, kotlin.jvm.internal.Ref.LongRef lastSyncState, MutableLongState syncHolder, kotlin.jvm.internal.Ref.LongRef lastSaveState, MutableLongState saveHolder) {
         this.viewModel = viewModel;
         this.lastSyncState = lastSyncState;
         this.syncHolder = syncHolder;
@@ -30,10 +31,10 @@ public final class TimeSyncCallback implements T1.c_2 {
     @Override
     public final Object h(Object obj) {
         MainViewModel viewModel = this.viewModel;
-        U1.s_2 lastSyncState = this.lastSyncState;
-        H.k0_2 syncHolder = this.syncHolder;
-        U1.s_2 lastSaveState = this.lastSaveState;
-        H.k0_2 saveHolder = this.saveHolder;
+        kotlin.jvm.internal.Ref.LongRef lastSyncState = this.lastSyncState;
+        MutableLongState syncHolder = this.syncHolder;
+        kotlin.jvm.internal.Ref.LongRef lastSaveState = this.lastSaveState;
+        MutableLongState saveHolder = this.saveHolder;
         long longValue = (Long) obj;
         AudioEngine audioEngine = viewModel.deckManager;
         ClockTracker tracker = audioEngine.latencyTracker;
@@ -71,14 +72,14 @@ public final class TimeSyncCallback implements T1.c_2 {
         tracker.unusedOffset = longValue;
         // syncHolder gets the timestamp at most once per 9000000 ns (9 ms), and saveHolder at most
         // once per 100000000 ns (100 ms).
-        if (longValue - lastSyncState.d >= 9000000L) {
-            lastSyncState.d = longValue;
+        if (longValue - lastSyncState.element >= 9000000L) {
+            lastSyncState.element = longValue;
             syncHolder.g(longValue);
         }
-        if (longValue - lastSaveState.d >= 100000000L) {
+        if (longValue - lastSaveState.element >= 100000000L) {
             saveHolder.g(longValue);
-            lastSaveState.d = longValue;
+            lastSaveState.element = longValue;
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,15 +5,13 @@
 package app.ui;
 
 import app.audio.Deck;
-import app.color.Color;
 import app.dimens.Dimens;
-import app.font.compat.FontWeightValue;
-import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.mapcache.Composer;
-import app.theme.AppTheme;
+import app.ui.ThemeHolder;
 import kotlin.Unit;
 
-public final class TimerDisplayContent implements BinaryFunction {
+public final class TimerDisplayContent implements Function2 {
     public final Deck deck;
     public final double seconds;
     public final boolean active;
@@ -35,12 +33,12 @@ public final class TimerDisplayContent implements BinaryFunction {
         } else {
             // With no track loaded, the label is a dashed placeholder instead of formatted
             // seconds.
-            String strConcat = this.deck.track != null ? "\u2212".concat(AppDefaults.formatMinutesSeconds(this.seconds)) : "\u2212:--";
+            String strConcat = this.deck.track != null ? "\u2212".concat(SettingsText.formatMinutesSeconds(this.seconds)) : "\u2212:--";
             float fSp = Dimens.sp(12);
             // active wins over dimmed. active gives full highlight, dimmed alone gives highlight
             // at 0.6 alpha, and neither gives textSecondary.
-            long j = this.active ? AppTheme.MaterialTheme().highlight : this.dimmed ? Color.withAlpha(AppTheme.MaterialTheme().highlight, 0.6f) : AppTheme.MaterialTheme().textSecondary;
-            AppDefaults.StyledText(strConcat, fSp, j, FontWeightValue.Medium, null, null, 0, composer, 3120, 112);
+            long j = this.active ? ThemeHolder.getConfig().highlight : this.dimmed ? a0.r_2.withAlpha(ThemeHolder.getConfig().highlight, 0.6f) : ThemeHolder.getConfig().textSecondary;
+            SettingsText.StyledText(strConcat, fSp, j, D0.l_2.Medium, null, null, 0, composer, 3120, 112);
         }
         return Unit.INSTANCE;
     }

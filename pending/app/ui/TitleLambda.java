@@ -5,8 +5,9 @@
  */
 package app.ui;
 
-import G1.Unit;
-import T1.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.mapcache.Composer;
 
 public final class TitleLambda implements Function2 { public final a0.r_2 colors; public final boolean active;
    public final long tint; public final String text;
@@ -20,14 +21,14 @@ public final class TitleLambda implements Function2 { public final a0.r_2 colors
 
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
-      H.p_2 composer = (H.p_2) composerArg;
+      Composer composer = (Composer) composerArg;
       if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
          composer.O();
       } else {
-         long c = this.colors != null ? AppConfig.color().primary : (this.active ? this.tint : AppConfig.color().textDim);
+         long c = this.colors != null ? ThemeHolder.getConfig().primary : (this.active ? this.tint : ThemeHolder.getConfig().textDim);
          long size = a.a_2.z(13);
          D0.l_2 weight = D0.l_2.h;
-         AppDefaults.StyledText(this.text, size, c, weight, null, null, 0, composer, 3120, 112);
+         SettingsText.StyledText(this.text, size, c, weight, null, null, 0, composer, 3120, 112);
       }
 
       return Unit.INSTANCE;

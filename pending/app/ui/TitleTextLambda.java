@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import app.mapcache.Composer;
+
 public final class TitleTextLambda implements T1.e_2 {
    public final String title;
    public final long color;
@@ -35,12 +37,12 @@ public final class TitleTextLambda implements T1.e_2 {
    public final Object f(Object composerArg, Object changedArg) {
       // The second argument is checked only by getClass, so null throws NullPointerException;
       // otherwise its value is ignored.
-      H.p_2 composer = (H.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer) changedArg).getClass();
       int changed = H.d_2.U(this.flags | 1);
       int width = this.width;
       int modifier = this.modifier;
-      AppDefaults.StyledText(this.title, this.color, this.background, this.icon, this.style, this.shape, width, composer, changed, modifier);
-      return G1.o_2.a;
+      SettingsText.StyledText(this.title, this.color, this.background, this.icon, this.style, this.shape, width, composer, changed, modifier);
+      return kotlin.Unit.INSTANCE;
    }
 }

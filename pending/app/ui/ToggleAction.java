@@ -7,27 +7,27 @@ package app.ui;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import app.mapcache.BooleanState;
-import G1.Unit;
-import T1.ActionSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-public final class ToggleAction implements ActionSupplier {
+public final class ToggleAction implements Function0 {
     public final int kind;
-    public final BooleanState state;
+    public final MutableState state;
 
     /**
      * kind is stored as given with no range check, so a value outside 0 to 9 silently takes the
      * default branch.
      */
-    public ToggleAction(BooleanState state, int kind) {
+    public ToggleAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
-        BooleanState state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 {

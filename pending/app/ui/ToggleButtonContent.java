@@ -8,14 +8,12 @@ package app.ui;
 import app.dj.MainViewModel;
 import app.mapcache.Composer;
 import app.mapcache.ComposerCompanion;
-import common.Unit;
+import kotlin.Unit;
 import composable.ComposableLambdaKt;
-import functions.ActionSupplier;
-import functions.BinaryFunction;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ToggleButtonContent implements BinaryFunction {
+public final class ToggleButtonContent implements Function2 {
     public final boolean compact;
     public final boolean selected;
     public final MainViewModel state;
@@ -34,12 +32,12 @@ public final class ToggleButtonContent implements BinaryFunction {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.e(ModifierCompanion.INSTANCE, 38), this.compact ? 64 : 76);
+            T.o_2 modifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.e(T.l_2.INSTANCE, 38), this.compact ? 64 : 76);
             boolean z = this.selected;
             // Selected cards use the accent content colour and the selected container; unselected
             // cards use the plain theme colours.
-            long j = z ? AppTheme.MaterialTheme().accentContent : AppTheme.MaterialTheme().content;
-            long j2 = z ? AppTheme.MaterialTheme().selectedContainer : AppTheme.MaterialTheme().container;
+            long j = z ? ThemeHolder.getConfig().accentContent : ThemeHolder.getConfig().content;
+            long j2 = z ? ThemeHolder.getConfig().selectedContainer : ThemeHolder.getConfig().container;
             composer.startGroup(1200610576);
             MainViewModel mainViewModel = this.state;
             // The action is rebuilt only when the view model instance or the selection changes, or
@@ -54,7 +52,7 @@ public final class ToggleButtonContent implements BinaryFunction {
             composer.endGroup(false);
             // The label lambda receives the same selection flag as the card, so text and card
             // reflect the same state.
-            DeckViewsKt.ClickableCard(modifier, j, j2, (ActionSupplier) objRememberedValue, ComposableLambdaKt.composableLambda(794663652, new LabelLambda(1, this.label, z), composer), composer, 24576, 0);
+            DeckViewsKt.ClickableCard(modifier, j, j2, (Function0) objRememberedValue, ComposableLambdaKt.composableLambda(794663652, new LabelLambda(1, this.label, z), composer), composer, 24576, 0);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ package app.ui;
 
 import app.deck.ui.ChatScreensKt;
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class ToggleContentLambda implements T1.e_2 {
     public final int kind;
@@ -31,44 +32,44 @@ public final class ToggleContentLambda implements T1.e_2 {
     public final Object f(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                H.p_2 composer = (H.p_2) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 // changed is ORed with 1 before H.d_2.U, so 8 becomes 9 and an odd value is left
                 // unchanged.
                 int i = this.changed;
                 DeckScreenKt.AppScreen(this.settings, this.enabled, composer, H.d_2.U(i | 1));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                H.p_2 composer2 = (H.p_2) p0;
+                Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int i2 = this.changed;
                 DeckScreenKt.AppScreen(this.settings, this.enabled, composer2, H.d_2.U(i2 | 1));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                H.p_2 composer3 = (H.p_2) p0;
+                Composer composer3 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int i3 = this.changed;
                 ChatScreensKt.drawMainContent(this.settings, this.enabled, composer3, H.d_2.U(i3 | 1));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
-                H.p_2 composer4 = (H.p_2) p0;
+                Composer composer4 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int i4 = this.changed;
                 ChatScreensKt.drawMainContent(this.settings, this.enabled, composer4, H.d_2.U(i4 | 1));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
-                H.p_2 composer5 = (H.p_2) p0;
+                Composer composer5 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int i5 = this.changed;
                 SettingsContent.settingsScreen(this.settings, this.enabled, composer5, H.d_2.U(i5 | 1));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // Negative kinds, and any kind above 4, also land here.
             default:
-                H.p_2 composer6 = (H.p_2) p0;
+                Composer composer6 = (Composer) p0;
                 ((Integer) p1).intValue();
                 int i6 = this.changed;
                 SettingsContent.settingsScreen(this.settings, this.enabled, composer6, H.d_2.U(i6 | 1));
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

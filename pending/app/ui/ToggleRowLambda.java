@@ -4,6 +4,8 @@
  */
 package app.ui;
 
+import app.mapcache.Composer;
+
 public final class ToggleRowLambda implements T1.e_2 {
    public final T1.a_2 state;
    public final ControlTab viewModel;
@@ -29,11 +31,11 @@ public final class ToggleRowLambda implements T1.e_2 {
    public final Object f(Object composerArg, Object changedArg) {
       // The second argument is only unboxed and discarded, so a null throws NullPointerException
       // and a non-Integer throws ClassCastException before anything is drawn.
-      H.p_2 composer = (H.p_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer) changedArg).intValue();
       // re-run with the forced-recompose bit set
       int changed = H.d_2.U(this.flags | 1);
       AlertDialogKt.AlertDialog(this.state, this.viewModel, this.title, this.subtitle, this.enabled, this.onClick, this.onLongClick, composer, changed);
-      return G1.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class ToolbarContent implements T1.e_2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class ToolbarContent implements T1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming number is unboxed but ignored. The callee instead gets the stored flags
         // with bit 1 set, passed through H.d_2.U.
@@ -31,11 +32,11 @@ public final class ToolbarContent implements T1.e_2 {
             case 0:
                 int i = H.d_2.U(this.flags | 1);
                 SettingsContent.categoryCard(this.player, this.mode, this.enabled, composer, i);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i2 = H.d_2.U(this.flags | 1);
                 SettingsContent.categoryRow(this.player, this.mode, this.enabled, composer, i2);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@
 package app.ui;
 
 import app.dj.MainViewModel;
+import app.mapcache.Composer;
 
 public final class ToolbarLambda implements T1.e_2 {
     // selects which body f() runs
@@ -25,14 +26,14 @@ public final class ToolbarLambda implements T1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        H.p_2 composer = (H.p_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0:
                 MainScreenKt.showDeckPair(this.viewModel, this.flag, composer, H.d_2.U(this.changed | 1), this.defaults);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 MainScreenKt.showDeckPair(this.viewModel, this.flag, composer, H.d_2.U(this.changed | 1), this.defaults);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,8 +4,12 @@ import java.util.List;
 import java.util.TreeMap;
 
 import app.dj.MainViewModel;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.mapcache.Composer;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
-public final class TrackRowContent extends U1.i_2 implements T1.g_2 {
+public final class TrackRowContent extends kotlin.jvm.internal.Lambda implements T1.g_2 {
     public final List names;
     public final boolean showIcons;
     public final MainViewModel viewModel;
@@ -31,7 +35,7 @@ public final class TrackRowContent extends U1.i_2 implements T1.g_2 {
     public final Object b(Object obj, Object obj2, Object obj3, Object obj4) {
         t.c_2 itemScope = (t.c_2) obj;
         int intValue = ((Number) obj2).intValue();
-        H.p_2 composer = (H.p_2) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int i = intValue2;
         if ((intValue2 & 6) == 0) {
@@ -52,7 +56,7 @@ public final class TrackRowContent extends U1.i_2 implements T1.g_2 {
             MainViewModel mainViewModel = this.viewModel;
             // The selected row gets a highlight background, the others stay plain.
             T.o_2 background = androidx.compose.foundation.a_2.a(clipped,
-                    mainViewModel.highlightState.i() && intValue == this.selectedIndex ? AppTheme.MaterialTheme().g : a0.r_2.f,
+                    mainViewModel.highlightState.i() && intValue == this.selectedIndex ? ThemeHolder.getConfig().g : a0.r_2.f,
                     a0.n_2.a);
             composer.T(-394487198);
             boolean changed = composer.h(mainViewModel) | composer.f(name);
@@ -67,10 +71,10 @@ public final class TrackRowContent extends U1.i_2 implements T1.g_2 {
             T.f_2 verticalAlignment = T.b_2.n;
             s.O_2 rowPolicy = s.N_2.a(s.j_2.g(10), verticalAlignment, composer, 54);
             int n = composer.P_3;
-            H.q0_2 locals = composer.m();
+            CompositionLocalMap locals = composer.m();
             T.o_2 materialized = T.a_2.d(composer, padded);
             p0.j_2.c.getClass();
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(constructor);
@@ -79,13 +83,13 @@ public final class TrackRowContent extends U1.i_2 implements T1.g_2 {
             }
             H.d_2.Q(composer, p0.i_2.e, rowPolicy);
             H.d_2.Q(composer, p0.i_2.d, locals);
-            p0.h_2 setCompoundKey = p0.i_2.f;
+            ComposeAnchor setCompoundKey = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), Integer.valueOf(n))) {
                 B.j_2.o(n, composer, n, setCompoundKey);
             }
             H.d_2.Q(composer, p0.i_2.c, materialized);
             s.P_2 rowScope = s.P_2.a;
-            SettingsText.label(this.iconType == 1 ? "📁" : "🎵", a.a_2.z(16), 0L, null, null, null, 0, composer, 48, 124);
+            SettingsText.StyledText(this.iconType == 1 ? "📁" : "🎵", a.a_2.z(16), 0L, null, null, null, 0, composer, 48, 124);
             String title;
             if (U1.h_2.a(name, "\u0000")) {
                 title = this.defaultTitle;
@@ -95,12 +99,12 @@ public final class TrackRowContent extends U1.i_2 implements T1.g_2 {
                 title = name;
             }
             U1.h_2.b(title);
-            SettingsText.label(title, a.a_2.z(showIcons ? 13 : 15), AppTheme.MaterialTheme().l, D0.l_2.h, s.P_2.a(rowScope, modifier, 1.0f), null, 0, composer, 3072, 96);
+            SettingsText.StyledText(title, a.a_2.z(showIcons ? 13 : 15), ThemeHolder.getConfig().l, D0.l_2.h, s.P_2.a(rowScope, modifier, 1.0f), null, 0, composer, 3072, 96);
             List list = (List) this.countsByName.get(name);
-            SettingsText.label(String.valueOf(list != null ? list.size() : 0), a.a_2.z(12), AppTheme.MaterialTheme().m, null, null, null, 0, composer, 48, 120);
+            SettingsText.StyledText(String.valueOf(list != null ? list.size() : 0), a.a_2.z(12), ThemeHolder.getConfig().m, null, null, null, 0, composer, 48, 120);
             composer.p(true);
             composer.p(false);
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,9 +13,9 @@ import app.dj.PlayerScope
 import app.dj.SampleIds
 import app.geom.OffsetUtils
 import app.gesture.awaitPlayerState
-import app.mapcache.ValueState
 import app.render.GovernorMapRenderer
 
+import androidx.compose.runtime.MutableState
 /**
  * Translates a drag into beat slip (while the deck plays and a beat length is
  * known) or into jog ticks (otherwise).
@@ -24,8 +24,8 @@ internal suspend fun trackSeekLoop(
     deck: Deck,
     stateHolder: StateHolder,
     deckOnLeft: Boolean,
-    speedFactor: ValueState<Float>,
-    shiftLock: ValueState<(() -> Unit)?>,
+    speedFactor: MutableState<Float>,
+    shiftLock: MutableState<(() -> Unit)?>,
     scope: PlayerScope,
 ) {
     val sample0 = scope.awaitPlayerState()

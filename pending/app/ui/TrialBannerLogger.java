@@ -17,7 +17,7 @@ public final class TrialBannerLogger extends M1.i_2 implements T1.e_2 {
     public final Context context;
     public final Integer requestCode;
 
-    public TrialBannerLogger(boolean showTrialBanner, Context context, Integer requestCode, K1.d_2 continuation) {
+    public TrialBannerLogger(boolean showTrialBanner, Context context, Integer requestCode, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.showTrialBanner = showTrialBanner;
         this.context = context;
@@ -26,18 +26,18 @@ public final class TrialBannerLogger extends M1.i_2 implements T1.e_2 {
 
     @Override
     public final Object f(Object object, Object object2) {
-        d2.w_2 coroutineScope = (d2.w_2) object;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) object;
         TrialBannerLogger trialBannerLogger = (TrialBannerLogger) k(
-                (K1.d_2) object2,
+                (kotlin.coroutines.Continuation) object2,
                 coroutineScope
         );
-        G1.o_2 unit = G1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         trialBannerLogger.m(unit);
         return unit;
     }
 
     @Override
-    public final K1.d_2 k(K1.d_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object obj) {
         // Copies all three captured values into a new instance, so each run of f works on its own
         // object rather than on this one.
         Context context = this.context;
@@ -64,6 +64,6 @@ public final class TrialBannerLogger extends M1.i_2 implements T1.e_2 {
                     null,
                     value, 12);
         }
-        return G1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,12 +10,13 @@ import android.content.Context;
 import app.license.TrialReminders;
 import java.time.LocalTime;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class TrialStateLoader extends M1.i_2 implements T1.e_2 {
    public final Context context;
-   public final H.e0_2 stateHolder;
+   public final MutableState stateHolder;
 
-   public TrialStateLoader(Context context, H.e0_2 stateHolder, K1.d_2 completion) {
+   public TrialStateLoader(Context context, MutableState stateHolder, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.stateHolder = stateHolder;
@@ -23,15 +24,15 @@ public final class TrialStateLoader extends M1.i_2 implements T1.e_2 {
 
    @Override
    public final Object f(Object scopeArg, Object completionArg) {
-      d2.w_2 scope = (d2.w_2) scopeArg;
-      TrialStateLoader loader = (TrialStateLoader) this.k((K1.d_2) completionArg, scope);
-      G1.o_2 unit = G1.o_2.a;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+      TrialStateLoader loader = (TrialStateLoader) this.k((kotlin.coroutines.Continuation) completionArg, scope);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       loader.m(unit);
       return unit;
    }
 
    @Override
-   public final K1.d_2 k(K1.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
       return new TrialStateLoader(this.context, this.stateHolder, completion);
    }
 
@@ -44,6 +45,6 @@ public final class TrialStateLoader extends M1.i_2 implements T1.e_2 {
       Boolean value = canNotify;
       // Each run overwrites the holder, so it always shows the latest answer.
       this.stateHolder.setValue(value);
-      return G1.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ import ru.zaltaro.AnalysisWorker;
 import app.dj.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.mapcache.BooleanState;
+import androidx.compose.runtime.MutableState;
 
 public final class TrialStateUpdater implements Function0 {
     public final Object $prefs;
@@ -24,7 +24,7 @@ public final class TrialStateUpdater implements Function0 {
     /**
      * Used for cases 0 and 1; n selects which preference key receives the time.
      */
-    public TrialStateUpdater(long j, SharedPreferences sharedPreferences, BooleanState booleanState, int n) {
+    public TrialStateUpdater(long j, SharedPreferences sharedPreferences, MutableState booleanState, int n) {
         this.$tmp0 = n;
         this.$time = j;
         this.$prefs = sharedPreferences;
@@ -37,20 +37,20 @@ public final class TrialStateUpdater implements Function0 {
             case 0: {
                 long time = this.$time;
                 Long v = time;
-                ((BooleanState) this.$stateHolder).setValue(v);
+                ((MutableState) this.$stateHolder).setValue(v);
                 ((SharedPreferences) this.$prefs).edit().putLong("trial_over_shown", time).apply();
                 return Unit.INSTANCE;
             }
             case 1: {
                 long time = this.$time;
                 Long v = time;
-                ((BooleanState) this.$stateHolder).setValue(v);
+                ((MutableState) this.$stateHolder).setValue(v);
                 ((SharedPreferences) this.$prefs).edit().putLong("trial_banner_hidden", time).apply();
                 return Unit.INSTANCE;
             }
             default:
                 // True once the worker has been stopped, isIdle() no longer holds, or eight minutes have passed.
-                return !(((AnalysisWorker) this.$prefs).stopReason == -256 && ((MainViewModel) this.$stateHolder).isIdle())
+                return !(((AnalysisWorker) this.$prefs).getStopReason() == -256 && ((MainViewModel) this.$stateHolder).isIdle())
                     || SystemClock.elapsedRealtime() - this.$time > 480_000L;
         }
     }

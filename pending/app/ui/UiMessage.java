@@ -7,10 +7,10 @@ package app.ui;
 import app.audio.Deck;
 import app.dj.MainViewModel;
 import app.dj.SettingsStore;
-import core.Unit;
-import functions.ActionSupplier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UiMessage implements ActionSupplier {
+public final class UiMessage implements Function0 {
     public final Deck deck;
     public final MainViewModel viewModel;
     public final int kind;

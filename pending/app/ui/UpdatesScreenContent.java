@@ -16,23 +16,16 @@ import app.compose.anim.RotationLambda;
 import app.compose.foundation.AlignmentCompanion;
 import app.compose.foundation.BoxKt;
 import app.compose.foundation.ColumnKt;
-import app.compose.foundation.ColumnMeasurePolicy2;
-import app.compose.foundation.ColumnScope;
-import app.compose.func.Action1;
-import app.compose.func.ActionSupplier;
-import app.compose.func.BinaryFunction;
-import app.compose.func.Content3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.compose.lambda.ProgressLambda;
-import app.compose.layout.BoxMeasurePolicy;
 import app.compose.local.LocalContext;
-import app.compose.node.ComposeAnchor;
 import app.compose.node.ComposeNodeCompanion;
-import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeNodeScope;
 import app.compose.semantics.SemanticsLambda;
 import app.compose.ui.Alignment;
-import app.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
 import app.compose.ui.ModifierKt;
 import app.compose.update.ComposeNodeUpdater;
 import app.controller.SupportUtilsKt;
@@ -44,10 +37,8 @@ import app.data.Presets;
 import app.data.RepeatableSpec;
 import app.data.VectorConvertersKt;
 import app.dj.MainViewModel;
-import app.font.compat.FontWeightValue;
 import app.graphics.PathBuilderFactory;
 import app.license.UiCallback;
-import app.mapcache.ComposeApplierScope;
 import app.mapcache.Composer;
 import app.mapcache.ComposerCompanion;
 import app.mapcache.ComposerEmptyValue;
@@ -55,7 +46,6 @@ import app.mapcache.ComposerKt;
 import app.news.NewsItem;
 import app.news.NewsNotifier;
 import app.news.UpdateQueries;
-import app.state.AnimatedVisibilityScope;
 import app.theme.Dimens;
 
 import java.util.ArrayList;
@@ -64,8 +54,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
-public final class UpdatesScreenContent implements Content3 {
+public final class UpdatesScreenContent implements Function3 {
     /**
      * Picks the branch in invoke: 0 and 1 render the same header, 2 the updates section, and every
      * other value the animated panel.
@@ -94,36 +87,36 @@ public final class UpdatesScreenContent implements Content3 {
         MainViewModel settings = this.settings;
         switch (i) {
             case 0: {
-                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
+                m.k_2 AnimatedVisibility = (m.k_2) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.e(AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 // The flag int from obj3 is unboxed but not used, and 0 is passed on as
                 // showHeader's flags.
                 MainScreenKt.showHeader(settings, composer, 0);
                 return unit;
             }
             case 1: {
-                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
+                m.k_2 AnimatedVisibility = (m.k_2) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.e(AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 MainScreenKt.showHeader(settings, composer, 0);
                 return unit;
             }
             case 2: {
-                ColumnScope section = (ColumnScope) obj;
+                s.x_2 section = (s.x_2) obj;
                 Composer composer = (Composer) obj2;
                 // Only the skip test below reads these flags.
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(section, "$this$Section");
+                Intrinsics.checkNotNullParameter(section, "$this$Section");
                 // Nothing changed since the last pass: skip this group.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The title is one of two string resources, chosen by isLicensed(), so the
                     // heading follows the license state on every pass that is not skipped.
-                    ThemedText.render(SupportUtilsKt.getStringResource(settings.licenseManager.isLicensed() ? 2131427379 : 2131427378, composer), Dimens.textSize(15), ThemeHolder.getConfig().textColor, FontWeightValue.BOLD, null, null, 0, composer, 3120, 112);
+                    ThemedText.render(SupportUtilsKt.getStringResource(settings.licenseManager.isLicensed() ? 2131427379 : 2131427378, composer), Dimens.textSize(15), ThemeHolder.getConfig().textColor, D0.l_2.BOLD, null, null, 0, composer, 3120, 112);
                     // The literal version string is formatted into a string resource as its single
                     // argument.
                     ThemedText.render(SupportUtilsKt.getStringResourceWithArgs(2131427736, new Object[]{"3.15.1"}, composer), Dimens.textSize(12), ThemeHolder.getConfig().secondaryColor, null, null, null, 0, composer, 48, 120);
@@ -140,7 +133,7 @@ public final class UpdatesScreenContent implements Content3 {
                     Object cachedUpdates = composer.rememberedValue();
                     if (cachedUpdates == composerEmptyValue) {
                         NewsNotifier newsNotifier = NewsNotifier.instance;
-                        Intrinsics.e(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         List list = UpdateQueries.ALL_QUERIES;
                         // UpdateQueries filters the loaded items against the user state built for
                         // the current time, and the clock is read again for the filter itself.
@@ -173,22 +166,22 @@ public final class UpdatesScreenContent implements Content3 {
                         cachedEffect = new ReadEventLogger(context, updates, null);
                         composer.updateRememberedValue(cachedEffect);
                     }
-                    BinaryFunction binaryFunction = (BinaryFunction) cachedEffect;
+                    Function2 binaryFunction = (Function2) cachedEffect;
                     composer.end(false);
                     // The list is the effect key, so the effect is relaunched only when a
                     // different list instance arrives.
                     ComposerKt.launchedEffect(composer, binaryFunction, updates);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    T.l_2 companion = T.l_2.INSTANCE;
                     // The heading and rows appear only when at least one update survived
                     // filtering.
                     if (!updates.isEmpty()) {
-                        ThemedText.render(SupportUtilsKt.getStringResource(2131427743, composer), Dimens.textSize(13), ThemeHolder.getConfig().textColor, FontWeightValue.NORMAL, androidx.compose.foundation.layout.a_2.h(companion, 0.0f, 6, 0.0f, 0.0f, 13), null, 0, composer, 27696, 96);
+                        ThemedText.render(SupportUtilsKt.getStringResource(2131427743, composer), Dimens.textSize(13), ThemeHolder.getConfig().textColor, D0.l_2.NORMAL, androidx.compose.foundation.layout.a_2.h(companion, 0.0f, 6, 0.0f, 0.0f, 13), null, 0, composer, 27696, 96);
                         Iterator iterator = updates.iterator();
                         while (iterator.hasNext()) {
                             NewsItem item = (NewsItem) iterator.next();
                             // Each item adds two texts in list order: the title in the main text
                             // color, then the body in the secondary color.
-                            ThemedText.render(item.title, Dimens.textSize(13), ThemeHolder.getConfig().textColor, FontWeightValue.NORMAL, null, null, 2, composer, 1575984, 48);
+                            ThemedText.render(item.title, Dimens.textSize(13), ThemeHolder.getConfig().textColor, D0.l_2.NORMAL, null, null, 2, composer, 1575984, 48);
                             ThemedText.render(item.body, Dimens.textSize(12), ThemeHolder.getConfig().secondaryColor, null, null, null, 10, composer, 1572912, 56);
                         }
                     }
@@ -199,7 +192,7 @@ public final class UpdatesScreenContent implements Content3 {
                     String changelog = SupportUtilsKt.getStringResource(2131427328, composer);
                     long textSize = Dimens.textSize(13);
                     long accent = ThemeHolder.getConfig().accentColor;
-                    FontWeightValue normal = FontWeightValue.NORMAL;
+                    D0.l_2 normal = D0.l_2.NORMAL;
                     composer.startReplaceGroup(-1165907138);
                     boolean changed2 = composer.changed(context2);
                     Object cachedClick = composer.rememberedValue();
@@ -209,7 +202,7 @@ public final class UpdatesScreenContent implements Content3 {
                         cachedClick = new LinkOpener(context2, 3);
                         composer.updateRememberedValue(cachedClick);
                     }
-                    ActionSupplier changelogLink = (ActionSupplier) cachedClick;
+                    Function0 changelogLink = (Function0) cachedClick;
                     composer.end(false);
                     // The changelog string is made clickable through the remembered handler and
                     // then passed through a further layout modifier.
@@ -218,19 +211,19 @@ public final class UpdatesScreenContent implements Content3 {
                 return unit;
             }
             default: {
-                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
+                m.k_2 AnimatedVisibility = (m.k_2) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.e(AnimatedVisibility, "$this$AnimatedVisibility");
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                T.l_2 companion = T.l_2.INSTANCE;
                 // The background paints the theme surface color in PathBuilderFactory.shape.
-                Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ThemeHolder.getConfig().surfaceColor, PathBuilderFactory.shape);
-                BoxMeasurePolicy boxMeasurePolicy = BoxKt.measurePolicy(Alignment.BOX_CONTENT, false);
+                T.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, ThemeHolder.getConfig().surfaceColor, PathBuilderFactory.shape);
+                n0.E_2 boxMeasurePolicy = BoxKt.measurePolicy(Alignment.BOX_CONTENT, false);
                 // The key hash and local map are captured before the node starts, then written
                 // into it below.
                 int keyHash = composer.compoundKeyHash;
-                ComposeApplierScope localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ModifierKt.materialize(composer, background);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                T.o_2 materialized = ModifierKt.materialize(composer, background);
                 ComposeNodeScope.companion.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                 // Opens the box node: it is created on first insertion and reused afterwards; the
@@ -252,10 +245,10 @@ public final class UpdatesScreenContent implements Content3 {
                 ComposerKt.setNodeValue(composer, ComposeNodeCompanion.SET_MODIFIER, materialized);
                 // The column nested in the box spaces its children by 14 and aligns them with
                 // COLUMN_ITEMS; it opens a second reusable node, closed by the first end(true).
-                ColumnMeasurePolicy2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AlignmentCompanion.spaced(14), Alignment.COLUMN_ITEMS, composer, 54);
+                n0.E_2 columnMeasurePolicy = ColumnKt.columnMeasurePolicy(AlignmentCompanion.spaced(14), Alignment.COLUMN_ITEMS, composer, 54);
                 int columnKeyHash = composer.compoundKeyHash;
-                ComposeApplierScope columnLocalMap = composer.currentCompositionLocalMap();
-                Modifier materialized2 = ModifierKt.materialize(composer, companion);
+                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
+                T.o_2 materialized2 = ModifierKt.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(composeNodeFactory);
@@ -296,7 +289,7 @@ public final class UpdatesScreenContent implements Content3 {
                     cachedUpdate = new RotationLambda(0.0f, rotation, 360.0f, repeatableSpec, 1);
                     composer.updateRememberedValue(cachedUpdate);
                 }
-                ComposerKt.sideEffect((ActionSupplier) cachedUpdate, composer);
+                ComposerKt.sideEffect((Function0) cachedUpdate, composer);
                 boolean changed4 = composer.changed(transition);
                 Object cachedDispose = composer.rememberedValue();
                 // The disposable effect built from the transition and rotation is rebuilt only
@@ -307,8 +300,8 @@ public final class UpdatesScreenContent implements Content3 {
                 }
                 // Keyed on the rotation, so it is set up once per rotation instance and disposed
                 // when this group leaves the composition.
-                ComposerKt.disposableEffect(rotation, (Action1) cachedDispose, composer);
-                Modifier sized = androidx.compose.foundation.layout.c_2.j(companion, 150);
+                ComposerKt.disposableEffect(rotation, (Function1) cachedDispose, composer);
+                T.o_2 sized = androidx.compose.foundation.layout.c_2.j(companion, 150);
                 composer.startReplaceGroup(-978501941);
                 // The layer block captures the rotation and is replaced only when a different
                 // rotation instance is remembered, so the modifier chain stays stable between
@@ -319,9 +312,9 @@ public final class UpdatesScreenContent implements Content3 {
                     cachedLayer = new UiCallback(2, rotation);
                     composer.updateRememberedValue(cachedLayer);
                 }
-                Action1 layerBlock = (Action1) cachedLayer;
+                Function1 layerBlock = (Function1) cachedLayer;
                 composer.end(false);
-                Modifier drawBehind = androidx.compose.ui.graphics.a_2.a(sized, layerBlock);
+                T.o_2 drawBehind = androidx.compose.ui.graphics.a_2.a(sized, layerBlock);
                 composer.startReplaceGroup(-978501025);
                 Object cachedDraw = composer.rememberedValue();
                 if (cachedDraw == composerEmptyValue) {
@@ -329,13 +322,13 @@ public final class UpdatesScreenContent implements Content3 {
                     cachedDraw = new SemanticsLambda(21);
                     composer.updateRememberedValue(cachedDraw);
                 }
-                Action1 drawBlock = (Action1) cachedDraw;
+                Function1 drawBlock = (Function1) cachedDraw;
                 composer.end(false);
                 // TrackAnalysis.drawWithContent gets the sized, layered modifier and the draw
                 // block, and the graphic sits above the texts in the column.
                 TrackAnalysis.drawWithContent(drawBehind, drawBlock, composer, 48);
                 // Same license-dependent title as the section branch, at size 34.
-                ThemedText.render(SupportUtilsKt.getStringResource(settings.licenseManager.isLicensed() ? 2131427379 : 2131427378, composer), Dimens.textSize(34), ThemeHolder.getConfig().textColor, FontWeightValue.BOLD, null, null, 0, composer, 3120, 112);
+                ThemedText.render(SupportUtilsKt.getStringResource(settings.licenseManager.isLicensed() ? 2131427379 : 2131427378, composer), Dimens.textSize(34), ThemeHolder.getConfig().textColor, D0.l_2.BOLD, null, null, 0, composer, 3120, 112);
                 // Here the version is the bare literal, while the section branch formats it into a
                 // string resource.
                 ThemedText.render("3.15.1", Dimens.textSize(13), ThemeHolder.getConfig().secondaryColor, null, null, null, 0, composer, 54, 120);

@@ -7,6 +7,7 @@ package app.ui;
 
 import app.dj.SettingsStore;
 import java.util.List;
+import app.mapcache.Composer;
 
 public final class ValueLambda implements T1.e_2 {
    public final int mode;
@@ -25,7 +26,7 @@ public final class ValueLambda implements T1.e_2 {
    @Override
    public final Object f(Object composerArg, Object changedArg) {
        int mode = this.mode;
-       H.p_2 composer = (H.p_2) composerArg;
+       Composer composer = (Composer) composerArg;
        // changedArg is never dereferenced, so a null second argument is accepted; a value of the
        // wrong type for mode throws ClassCastException in the matching case.
        Integer changed = (Integer) changedArg;
@@ -33,15 +34,15 @@ public final class ValueLambda implements T1.e_2 {
            case 0:
                changed = H.d_2.U(this.flags | 1);
                AlertDialogKt.DialogTitle((String) this.value, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            case 1:
                changed = H.d_2.U(this.flags | 1);
                SettingsContent.statsSection((SettingsStore) this.value, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
            default:
                changed = H.d_2.U(this.flags | 1);
                SettingsContent.historyList((List) this.value, composer, changed);
-               return G1.o_2.a;
+               return kotlin.Unit.INSTANCE;
        }
    }
 }

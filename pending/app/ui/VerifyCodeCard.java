@@ -9,7 +9,6 @@ package app.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
 import app.controller.SupportUtilsKt;
-import graphics.ColorValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,31 +16,27 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import layout.AlignmentCompanion;
 import layout.ColumnMeasurePolicy;
-import layout.ColumnScope;
-import layout.MeasurePolicyState;
 import app.license.AccountManager;
 import modifier.Alignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
 import modifier.ModifierKt;
-import node.ComposeAnchor;
 import node.ComposeNodeCompanion;
-import node.ComposeNodeFactory;
 import node.ComposeNodeScope;
-import app.mapcache.BooleanState;
-import app.mapcache.ComposeApplierScope;
 import app.mapcache.Composer;
 import app.mapcache.ComposerCompanion;
 import app.mapcache.ComposerKt;
 import units.Dimens;
 import updater.ComposeNodeUpdater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public final class VerifyCodeCard implements Function3 {
     public final boolean $isReset;
-    public final BooleanState $stateHolder;
+    public final MutableState $stateHolder;
     public final AccountManager this$0;
 
-    public VerifyCodeCard(boolean isReset, AccountManager accountManager, BooleanState booleanState) {
+    public VerifyCodeCard(boolean isReset, AccountManager accountManager, MutableState booleanState) {
         this.$isReset = isReset;
         this.this$0 = accountManager;
         this.$stateHolder = booleanState;
@@ -49,7 +44,7 @@ public final class VerifyCodeCard implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        ColumnScope $this$Card = (ColumnScope) object;
+        s.x_2 $this$Card = (s.x_2) object;
         Composer $composer = (Composer) object2;
         int n4 = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
@@ -58,7 +53,7 @@ public final class VerifyCodeCard implements Function3 {
         // the whole card reused without running any of the code below.
         if ((n4 & 0x11) == 0x10) {
             if ($composer.isSkipping()) {
-                $composer.skipCurrentGroup();
+                $composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -74,7 +69,7 @@ public final class VerifyCodeCard implements Function3 {
             new Object[] { this.this$0.getEmail() },
             (Composer) $composer
         );
-        AppDefaults.StyledText(
+        SettingsText.StyledText(
             instruction,
             Dimens.sp(13),
             ThemeHolder.getConfig().textColor,
@@ -88,7 +83,7 @@ public final class VerifyCodeCard implements Function3 {
         );
 
         String codeLabel = SupportUtilsKt.getStringResource(2131427335, (Composer) $composer);
-        BooleanState codeInput = this.$stateHolder;
+        MutableState codeInput = this.$stateHolder;
         String codeValue = (String) codeInput.getValue();
         $composer.startGroup(-1075416157);
         Object rememberedInput = $composer.rememberedValue();
@@ -105,7 +100,7 @@ public final class VerifyCodeCard implements Function3 {
 
         String buttonText = SupportUtilsKt.getStringResource(2131427336, (Composer) $composer);
         long buttonColor = ThemeHolder.getConfig().helperColor;
-        ColorValue colorValue = new ColorValue(buttonColor);
+        a0.r_2 colorValue = new a0.r_2(buttonColor);
         AccountManager accountManager = this.this$0;
         // A verification code has exactly six characters.
         boolean isValid = !accountManager.isRequesting() && ((String) codeInput.getValue()).length() == 6;
@@ -134,8 +129,8 @@ public final class VerifyCodeCard implements Function3 {
             10
         );
 
-        Modifier fillModifier = SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-        MeasurePolicyState rowMeasure = ColumnMeasurePolicy.rememberPolicy(
+        T.o_2 fillModifier = SizeKt.fillMaxWidth(T.l_2.INSTANCE, 1.0f);
+        n0.E_2 rowMeasure = ColumnMeasurePolicy.rememberPolicy(
             AlignmentCompanion.START,
             Alignment.CENTER,
             (Composer) $composer,
@@ -145,8 +140,8 @@ public final class VerifyCodeCard implements Function3 {
         // reused afterwards, and its measure policy, applier, composite key and modifier are set
         // before any children are added.
         int compositeKeyHash$iv = $composer.compositeKeyHash;
-        ComposeApplierScope applier$iv = $composer.getApplier();
-        Modifier modifier$iv = ModifierKt.materialize((Composer) $composer, fillModifier);
+        CompositionLocalMap applier$iv = $composer.getApplier();
+        T.o_2 modifier$iv = ModifierKt.materialize((Composer) $composer, fillModifier);
 
         ComposeNodeScope.constructor.getClass();
         ComposeNodeFactory factory$iv = ComposeNodeCompanion.Constructor;
@@ -181,7 +176,7 @@ public final class VerifyCodeCard implements Function3 {
                 (Composer) $composer
             );
             // The countdown is plain text with no click action until the interval ends.
-            AppDefaults.StyledText(
+            SettingsText.StyledText(
                 resendText,
                 Dimens.sp(13),
                 ThemeHolder.getConfig().textColor,

@@ -38,18 +38,18 @@ public final class VisibilityAction implements T1.a_2 {
                 if (this.flag) {
                     ((T1.a_2) this.target).a();
                 }
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AccountManager accountManager = (AccountManager) this.target;
                 // The error message is cleared before the step changes. A true flag selects
                 // RESET_EMAIL and a false flag selects REGISTER.
                 accountManager.setErrorMessage(null);
                 accountManager.loginState.setValue(this.flag ? AuthStep.RESET_EMAIL : AuthStep.REGISTER);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             // awaitingBuy receives the inverse of flag.
             default:
                 ((MainViewModel) this.target).awaitingBuy.setValue(!this.flag);
-                return G1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,26 +12,23 @@ import app.audio.BeatGrid;
 import app.audio.Deck;
 import app.audio.PcmSource;
 import app.audio.WaveformData;
-import app.color.Color;
 import app.deck.ui.MathUtils;
 import app.dimens.Dimens;
-import app.draw.DrawScope;
-import app.draw.StrokeStyle;
-import app.functions.Action1;
-import app.functions.ActionSupplier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.geometry.SizeUtils;
-import app.mapcache.ComposeLocalValue;
 import app.math.MathExt;
-import app.theme.AppTheme;
+import app.ui.ThemeHolder;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
-public final class WaveformCanvasDrawer implements Action1 {
+public final class WaveformCanvasDrawer implements Function1 {
     public final int kind;
-    public final ComposeLocalValue deckState;
+    public final State deckState;
     public final Object deck;
     public final long highlightColor;
 
-    public WaveformCanvasDrawer(ComposeLocalValue defaultPeakStore, Object obj, long j, int i) {
+    public WaveformCanvasDrawer(State defaultPeakStore, Object obj, long j, int i) {
         this.kind = i;
         this.deckState = defaultPeakStore;
         this.deck = obj;
@@ -40,7 +37,7 @@ public final class WaveformCanvasDrawer implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+        c0.d_2 drawScope = (c0.d_2) obj;
         switch (this.kind) {
             case 0:
                 this.deckState.getValue();
@@ -64,7 +61,7 @@ public final class WaveformCanvasDrawer implements Action1 {
                 // x 0, 52, 104 and 156.
                 float width = (SizeUtils.getWidth(drawScope.size()) - drawScope.toPx(6)) / 4;
                 for (int i = 0; i < 4; i++) {
-                    long j = (i == currentBeatGroupIndex ? this.highlightColor : AppTheme.MaterialTheme().inactiveColor);
+                    long j = (i == currentBeatGroupIndex ? this.highlightColor : ThemeHolder.getConfig().inactiveColor);
                     float f = (float) i;
                     float f2 = (width + drawScope.toPx(2));
                     float barHeight = SizeUtils.getHeight(drawScope.size());
@@ -72,7 +69,7 @@ public final class WaveformCanvasDrawer implements Action1 {
                     long j2 = MathUtils.packFloats(f * f2, 0.0f);
                     long j3 = Dimens.packSize(width, barHeight);
                     float radius = drawScope.toPx(2);
-                    DrawScope.drawRoundRect$default(drawScope, j, j2, j3, Dimens.packSquare(radius, radius), null, 240);
+                    c0.d_2.drawRoundRect$default(drawScope, j, j2, j3, Dimens.packSquare(radius, radius), null, 240);
                 }
                 return Unit.INSTANCE;
 
@@ -101,10 +98,10 @@ public final class WaveformCanvasDrawer implements Action1 {
                         if (z) {
                             // Tints the unplayed area right of the playhead, with alpha pulsing
                             // between 0.18 and 0.48.
-                            long j4 = Color.withAlpha(AppTheme.MaterialTheme().highlight, (sin * 0.3f) + 0.18f);
+                            long j4 = a0.r_2.withAlpha(ThemeHolder.getConfig().highlight, (sin * 0.3f) + 0.18f);
                             long j5 = MathUtils.packFloats(width3, 0.0f);
                             long width4 = Dimens.packSize(SizeUtils.getWidth(drawScope.size()) - width3, SizeUtils.getHeight(drawScope.size()));
-                            DrawScope.drawRect$default(drawScope, j4, j5, width4, null, 120);
+                            c0.d_2.drawRect$default(drawScope, j4, j5, width4, null, 120);
                         }
 
                         BeatGrid beatGrid2 = ((Deck) this.deck).beatGrid;
@@ -121,12 +118,12 @@ public final class WaveformCanvasDrawer implements Action1 {
                                 }
                                 if (d >= 0.0d) {
                                     float fWidth = ((float) (d / pcmSource.getDuration())) * SizeUtils.getWidth(drawScope.size());
-                                    long j6 = Color.withAlpha(AppTheme.MaterialTheme().gridColor, 0.22f);
+                                    long j6 = a0.r_2.withAlpha(ThemeHolder.getConfig().gridColor, 0.22f);
                                     long j7 = MathUtils.packFloats(fWidth, 0.0f);
                                     long fHeight = MathUtils.packFloats(fWidth, SizeUtils.getHeight(drawScope.size()) * 0.28f);
                                     // Every 32nd beat gets a faint tick down from the top,
                                     // covering 28% of the height.
-                                    DrawScope.drawLine$default(drawScope, j6, j7, fHeight, 1.0f, 0, 496);
+                                    c0.d_2.drawLine$default(drawScope, j6, j7, fHeight, 1.0f, 0, 496);
                                 }
                                 jFloor++;
                             }
@@ -136,8 +133,8 @@ public final class WaveformCanvasDrawer implements Action1 {
                         // in the highlight colour at 0.18 alpha.
                         if (!pcmSource.hasEnd) {
                             float endFrame = ((float) (pcmSource.endFrame / pcmSource.getDuration())) * SizeUtils.getWidth(drawScope.size());
-                            long j8 = Color.withAlpha(this.highlightColor, 0.18f);
-                            DrawScope.drawRect$default(drawScope, j8, 0L, Dimens.packSize(endFrame, SizeUtils.getHeight(drawScope.size())), null, 120);
+                            long j8 = a0.r_2.withAlpha(this.highlightColor, 0.18f);
+                            c0.d_2.drawRect$default(drawScope, j8, 0L, Dimens.packSize(endFrame, SizeUtils.getHeight(drawScope.size())), null, 120);
                         }
 
                         // The stride keeps drawn bars about 2 px apart. At 512 px wide, width2 is
@@ -150,10 +147,10 @@ public final class WaveformCanvasDrawer implements Action1 {
                             // MathUtils.limit of peak times half-height as its half-length. Bars
                             // left of the playhead drop to 0.35 alpha.
                             float fLimit = MathUtils.limit(fArr[i2] * height, 0.5f);
-                            long j9 = (f4 < width3 ? Color.withAlpha(this.highlightColor, 0.35f) : this.highlightColor);
+                            long j9 = (f4 < width3 ? a0.r_2.withAlpha(this.highlightColor, 0.35f) : this.highlightColor);
                             long j10 = MathUtils.packFloats(f4, (height - fLimit));
                             long j11 = MathUtils.packFloats(f4, (fLimit + height));
-                            DrawScope.drawLine$default(drawScope, j9, j10, j11, Math.max(1.0f, ((iMax * width2) * 0.8f)), 0, 496);
+                            c0.d_2.drawLine$default(drawScope, j9, j10, j11, Math.max(1.0f, ((iMax * width2) * 0.8f)), 0, 496);
                         }
 
                         // There are eight cue slots, and NaN marks an unset one. cuePoints and
@@ -163,25 +160,25 @@ public final class WaveformCanvasDrawer implements Action1 {
                             double d2 = ((Deck) this.deck).cuePoints[i3];
                             if (!Double.isNaN(d2)) {
                                 float fWidth2 = ((float) (d2 / pcmSource.getDuration())) * SizeUtils.getWidth(drawScope.size());
-                                long j12 = ((Color) AppTheme.MaterialTheme().stripeColors.get(i3)).value;
+                                long j12 = ((a0.r_2) ThemeHolder.getConfig().stripeColors.get(i3)).value;
                                 long j13 = MathUtils.packFloats(fWidth2, 0.0f);
                                 long fHeight2 = MathUtils.packFloats(fWidth2, SizeUtils.getHeight(drawScope.size()));
-                                DrawScope.drawLine$default(drawScope, j12, j13, fHeight2, 2.0f, 0, 496);
+                                c0.d_2.drawLine$default(drawScope, j12, j13, fHeight2, 2.0f, 0, 496);
                             }
                         }
 
-                        long textSecondary = AppTheme.MaterialTheme().textSecondary;
+                        long textSecondary = ThemeHolder.getConfig().textSecondary;
                         float endFrame2 = drawScope.toPx(2);
                         long j14 = MathUtils.packFloats(width3, 0.0f);
                         long fHeight3 = MathUtils.packFloats(width3, SizeUtils.getHeight(drawScope.size()));
                         // The playhead is drawn after the bars and cues, so it paints over them.
-                        DrawScope.drawLine$default(drawScope, textSecondary, j14, fHeight3, endFrame2, 0, 496);
+                        c0.d_2.drawLine$default(drawScope, textSecondary, j14, fHeight3, endFrame2, 0, 496);
 
                         if (z) {
-                             long j15 = Color.withAlpha(AppTheme.MaterialTheme().highlight, (0.5f * sin) + 0.5f);
+                             long j15 = a0.r_2.withAlpha(ThemeHolder.getConfig().highlight, (0.5f * sin) + 0.5f);
                              // Near the end, a border stroke toPx(2) wide pulses around the canvas
                              // with alpha between 0.5 and 1.0.
-                             DrawScope.drawRect$default(drawScope, j15, 0L, drawScope.size(), new StrokeStyle(drawScope.toPx(2), 0, 0, 30), 104);
+                             c0.d_2.drawRect$default(drawScope, j15, 0L, drawScope.size(), new c0.g_2(drawScope.toPx(2), 0, 0, 30), 104);
                         }
 
                         return Unit.INSTANCE;
@@ -192,8 +189,8 @@ public final class WaveformCanvasDrawer implements Action1 {
                 // otherwise the left loopScale fraction of the width is filled.
                 float loopScale = ((Deck) this.deck).loopScale;
                 if (loopScale >= 0.0f) {
-                    long j16 = Color.withAlpha(this.highlightColor, 0.4f);
-                    DrawScope.drawRect$default(drawScope, j16, 0L, Dimens.packSize(SizeUtils.getWidth(drawScope.size()) * loopScale, SizeUtils.getHeight(drawScope.size())), null, 120);
+                    long j16 = a0.r_2.withAlpha(this.highlightColor, 0.4f);
+                    c0.d_2.drawRect$default(drawScope, j16, 0L, Dimens.packSize(SizeUtils.getWidth(drawScope.size()) * loopScale, SizeUtils.getHeight(drawScope.size())), null, 120);
                 }
                 return Unit.INSTANCE;
 
@@ -201,40 +198,40 @@ public final class WaveformCanvasDrawer implements Action1 {
                 this.deckState.getValue();
                 // The supplier must return a Number, which is clamped to 0..1 as the fill
                 // fraction.
-                float fClamp = MathUtils.clamp(((Number) ((ActionSupplier) this.deck).invoke()).floatValue(), 0.0f, 1.0f);
+                float fClamp = MathUtils.clamp(((Number) ((Function0) this.deck).invoke()).floatValue(), 0.0f, 1.0f);
                 float px = drawScope.toPx(10);
                 float height2 = SizeUtils.getHeight(drawScope.size()) / 2.0f;
                 // The track is inset by toPx(10) on each side, so the fill end and the knob x
                 // range from px to px + width5.
                 float width5 = SizeUtils.getWidth(drawScope.size()) - (2 * px);
 
-                long trackColor = AppTheme.MaterialTheme().trackColor;
+                long trackColor = ThemeHolder.getConfig().trackColor;
                 // Track and fill are both toPx(4) tall and centred vertically, because they start
                 // toPx(2) above the middle.
                 long fHeight4 = MathUtils.packFloats(px, height2 - drawScope.toPx(2));
                 long j17 = Dimens.packSize(width5, drawScope.toPx(4));
                 float px2 = drawScope.toPx(2);
-                DrawScope.drawRoundRect$default(drawScope, trackColor, fHeight4, j17, Dimens.packSquare(px2, px2), null, 240);
+                c0.d_2.drawRoundRect$default(drawScope, trackColor, fHeight4, j17, Dimens.packSquare(px2, px2), null, 240);
 
                 long j18 = MathUtils.packFloats(px, height2 - drawScope.toPx(2));
                 float fWidth5 = fClamp * width5;
                 long j19 = Dimens.packSize(fWidth5, drawScope.toPx(4));
                 float px3 = drawScope.toPx(2);
                 long j20 = Dimens.packSquare(px3, px3);
-                DrawScope.drawRoundRect$default(drawScope, this.highlightColor, j18, j19, j20, null, 240);
+                c0.d_2.drawRoundRect$default(drawScope, this.highlightColor, j18, j19, j20, null, 240);
 
-                long cursorColor = AppTheme.MaterialTheme().cursorColor;
+                long cursorColor = ThemeHolder.getConfig().cursorColor;
                 float px4 = drawScope.toPx(10);
                 // The cursorColor circle sits toPx(2) below the knob centre and is drawn first.
                 // The markerColor circle of the same radius then covers all of it but a thin lower
                 // edge.
                 long j21 = MathUtils.packFloats(px + fWidth5, height2 + drawScope.toPx(2));
-                DrawScope.drawCircle$default(drawScope, cursorColor, px4, j21, null, 120);
+                c0.d_2.drawCircle$default(drawScope, cursorColor, px4, j21, null, 120);
 
-                long markerColor = AppTheme.MaterialTheme().markerColor;
+                long markerColor = ThemeHolder.getConfig().markerColor;
                 float fPx = drawScope.toPx(10);
                 long j22 = MathUtils.packFloats(fWidth5 + px, height2);
-                DrawScope.drawCircle$default(drawScope, markerColor, fPx, j22, null, 120);
+                c0.d_2.drawCircle$default(drawScope, markerColor, fPx, j22, null, 120);
                 return Unit.INSTANCE;
         }
     }

@@ -11,11 +11,8 @@ package app.ui;
 
 import A.E_2;
 import B.j_2;
-import G1.o_2;
+import kotlin.Unit;
 import H.N0_2;
-import H.Z0_2;
-import H.e0_2;
-import H.h0_2;
 import R.q_2;
 import T1.c_2;
 import Z.f_2;
@@ -31,6 +28,9 @@ import app.audio.PcmSource;
 import app.audio.WaveformData;
 import app.deck.ui.t_2;
 import y0.F_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.mapcache.DoubleState;
 
 /**
  * Draws a deck's scrolling waveform with loop region, beat grid, cue points and
@@ -43,14 +43,14 @@ public final class WaveformDrawer implements c_2 {
      * constructor fixes this value, so the constructor a caller picks decides the layout.
      */
     public final int kind;
-    public final Z0_2 windowState;
+    public final State windowState;
     public final Deck deck;
     public final long fillColor;
     /**
      * Read as a number and multiplied by the track's sample rate, so its value is the span of the
      * view in seconds before the tempo ratio is applied.
      */
-    public final e0_2 zoomState;
+    public final MutableState zoomState;
     /**
      * Scratch storage reused by every call. Its three float arrays grow when a zoom needs more
      * columns and are never shrunk, and its paths are rebuilt in place each frame.
@@ -67,7 +67,7 @@ public final class WaveformDrawer implements c_2 {
      * Builds the left-to-right drawer (kind 1). The overload is picked by where cursor and
      * scrollState sit: after the four colours here, before them in the other constructor.
      */
-    public WaveformDrawer(Z0_2 windowState, Deck deck, long fillColor, e0_2 zoomState, SmoothingPath buffers, long peakColor, long highlightColor, long troughColor, long outlineColor, StateHolder cursor, F_2 scrollState) {
+    public WaveformDrawer(State windowState, Deck deck, long fillColor, MutableState zoomState, SmoothingPath buffers, long peakColor, long highlightColor, long troughColor, long outlineColor, StateHolder cursor, F_2 scrollState) {
 
         this.kind = 1;
         this.windowState = windowState;
@@ -87,7 +87,7 @@ public final class WaveformDrawer implements c_2 {
      * Builds the top-to-bottom drawer (kind 0), taking the same values as the other constructor
      * but with cursor and scrollState placed before the colours.
      */
-    public WaveformDrawer(Z0_2 windowState, Deck deck, long fillColor, e0_2 zoomState, SmoothingPath buffers, StateHolder cursor, F_2 scrollState, long peakColor, long highlightColor, long troughColor, long outlineColor) {
+    public WaveformDrawer(State windowState, Deck deck, long fillColor, MutableState zoomState, SmoothingPath buffers, StateHolder cursor, F_2 scrollState, long peakColor, long highlightColor, long troughColor, long outlineColor) {
 
         this.kind = 0;
         this.windowState = windowState;
@@ -113,10 +113,10 @@ public final class WaveformDrawer implements c_2 {
         switch (this.kind) {
             case 0: {
 
-                Z0_2 windowWidth = windowState;
+                State windowWidth = windowState;
                 Deck deck = this.deck;
                 long fillColor = this.fillColor;
-                Z0_2 zoomState = this.zoomState;
+                State zoomState = this.zoomState;
                 SmoothingPath buffers = this.buffers;
                 StateHolder cursor = this.cursor;
                 F_2 scrollState = this.scrollState;
@@ -174,7 +174,7 @@ public final class WaveformDrawer implements c_2 {
                             if (deck.looping) {
                                 loopColor = n_2.b(860475772);
                             } else {
-                                loopColor = r_2.b(AppTheme.colors().foregroundColor, 0.1f);
+                                loopColor = r_2.b(ThemeHolder.getConfig().foregroundColor, 0.1f);
                             }
 
                             d_2.P(drawScope, loopColor, t_2.c(0.0f, t_2.n(loopStartPos, 0.0f)), a_2.e(width, t_2.p(loopEndPos, height) - t_2.n(loopStartPos, 0.0f)), null, 120);
@@ -309,7 +309,7 @@ public final class WaveformDrawer implements c_2 {
                                 d_2.r(drawScope, buffers.peakPath, peakColor, null, 60);
                                 // The highlight pass comes after the peak fill and before the mid
                                 // and RMS layers, so those two sit above it.
-                                if (AppTheme.colors().highContrast) {
+                                if (ThemeHolder.getConfig().highContrast) {
                                     d_2.r(drawScope, buffers.peakPath, highlightColor, new g_2(drawScope.r0(1), 0, 0, 30), 52);
                                 }
                                 // Order is peak, mid, RMS; each later path is drawn over the
@@ -325,7 +325,7 @@ public final class WaveformDrawer implements c_2 {
                     // The item at 0L sized width by halfHeight spans everything above the centre
                     // row. Since y grows with frame number, that is the stretch before the
                     // playhead, given backgroundColor at 0.32 alpha.
-                    d_2.P(drawScope, r_2.b(AppTheme.colors().backgroundColor, 0.32f), 0L, a_2.e(width, halfHeight), null, 120);
+                    d_2.P(drawScope, r_2.b(ThemeHolder.getConfig().backgroundColor, 0.32f), 0L, a_2.e(width, halfHeight), null, 120);
                     BeatGrid beatGrid = deck.beatGrid;
                     if (beatGrid != null) {
                         long origin = beatGrid.firstBeat();
@@ -347,13 +347,13 @@ public final class WaveformDrawer implements c_2 {
                             // mark. The double modulo keeps negative beats right: in Java −3 % 4
                             // is −3, and (−3 + 4) % 4 is 1.
                             if (((beat % 4) + 4) % 4 == 0) {
-                                d_2.m(drawScope, r_2.b(AppTheme.colors().foregroundColor, 0.55f), t_2.c(0.0f, x2), t_2.c(width, x2), drawScope.r0(1), 0, 496);
-                                d_2.P(drawScope, r_2.b(AppTheme.colors().foregroundColor, 0.8f), t_2.c(0.0f, x2), a_2.e(0.8f * tick, tick), null, 120);
+                                d_2.m(drawScope, r_2.b(ThemeHolder.getConfig().foregroundColor, 0.55f), t_2.c(0.0f, x2), t_2.c(width, x2), drawScope.r0(1), 0, 496);
+                                d_2.P(drawScope, r_2.b(ThemeHolder.getConfig().foregroundColor, 0.8f), t_2.c(0.0f, x2), a_2.e(0.8f * tick, tick), null, 120);
                             } else {
                                 // Other beats get a shorter stroke from 12% to 88% of the width,
                                 // in gridLineColor in high-contrast mode and faint foreground
                                 // otherwise.
-                                d_2.m(drawScope, AppTheme.colors().highContrast ? AppTheme.colors().gridLineColor : r_2.b(AppTheme.colors().foregroundColor, 0.18f), t_2.c(0.12f * width, x2), t_2.c(0.88f * width, x2), 1.0f, 0, 496);
+                                d_2.m(drawScope, ThemeHolder.getConfig().highContrast ? ThemeHolder.getConfig().gridLineColor : r_2.b(ThemeHolder.getConfig().foregroundColor, 0.18f), t_2.c(0.12f * width, x2), t_2.c(0.88f * width, x2), 1.0f, 0, 496);
                             }
                             beat += 1;
                         }
@@ -368,8 +368,8 @@ public final class WaveformDrawer implements c_2 {
                             // A cue up to 10 px past either edge is still drawn, so its 12 px mark
                             // can show partly at the border.
                             if (!(xc < -10.0f) && !(xc > height + 10)) {
-                                d_2.m(drawScope, ((r_2) AppTheme.colors().cueColors.get(cue)).a, t_2.c(0.0f, xc), t_2.c(width, xc), 2.0f, 0, 496);
-                                long cueColor = ((r_2) AppTheme.colors().cueColors.get(cue)).a;
+                                d_2.m(drawScope, ((r_2) ThemeHolder.getConfig().cueColors.get(cue)).a, t_2.c(0.0f, xc), t_2.c(width, xc), 2.0f, 0, 496);
+                                long cueColor = ((r_2) ThemeHolder.getConfig().cueColors.get(cue)).a;
                                 d_2.P(drawScope, cueColor, t_2.c(width - drawScope.r0(12.0f), xc), a_2.e(drawScope.r0(12.0f), drawScope.r0(12.0f)), null, 120);
                             }
                         }
@@ -386,11 +386,11 @@ public final class WaveformDrawer implements c_2 {
                         path.e(width - drawScope.r0(8.0f), xp - drawScope.r0(6.0f));
                         path.e(width - drawScope.r0(8.0f), drawScope.r0(6.0f) + xp);
                         path.c();
-                        d_2.r(drawScope, path, AppTheme.colors().markerColor, null, 60);
+                        d_2.r(drawScope, path, ThemeHolder.getConfig().markerColor, null, 60);
                     }
                 }
 
-                h0_2 state = cursor.state;
+                DoubleState state = cursor.state;
                 // The BPM label is requested only while the deck is playing and the cursor state's
                 // c is above zero. This branch passes true and halfHeight, where the other passes
                 // false and width / 2.
@@ -400,18 +400,18 @@ public final class WaveformDrawer implements c_2 {
                 // The shadow line sits r0(2) below the accent line and comes first, so the accent
                 // line at halfHeight is drawn over it; together they mark the playhead at
                 // position.
-                d_2.m(drawScope, r_2.b(AppTheme.colors().shadowColor, 0.5f), t_2.c(0.0f, drawScope.r0(2.0f) + halfHeight), t_2.c(width, drawScope.r0(2.0f) + halfHeight), drawScope.r0(2.0f), 0, 496);
-                d_2.m(drawScope, AppTheme.colors().accentColor, t_2.c(0.0f, halfHeight), t_2.c(width, halfHeight), drawScope.r0(2.0f), 0, 496);
-                return o_2.a;
+                d_2.m(drawScope, r_2.b(ThemeHolder.getConfig().shadowColor, 0.5f), t_2.c(0.0f, drawScope.r0(2.0f) + halfHeight), t_2.c(width, drawScope.r0(2.0f) + halfHeight), drawScope.r0(2.0f), 0, 496);
+                d_2.m(drawScope, ThemeHolder.getConfig().accentColor, t_2.c(0.0f, halfHeight), t_2.c(width, halfHeight), drawScope.r0(2.0f), 0, 496);
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 lands here. The steps match kind 0 but time runs along x, so
             // no rotation is needed, and phrase shading is added.
             default: {
 
-                Z0_2 windowState = this.windowState;
+                State windowState = this.windowState;
                 Deck deck = this.deck;
                 long fillColor = this.fillColor;
-                Z0_2 zoomState = this.zoomState;
+                State zoomState = this.zoomState;
                 SmoothingPath buffers = this.buffers;
                 StateHolder cursor = this.cursor;
                 F_2 scrollState = this.scrollState;
@@ -450,7 +450,7 @@ public final class WaveformDrawer implements c_2 {
                             if (deck.looping) {
                                 loopColor = n_2.b(860475772);
                             } else {
-                                loopColor = r_2.b(AppTheme.colors().foregroundColor, 0.1f);
+                                loopColor = r_2.b(ThemeHolder.getConfig().foregroundColor, 0.1f);
                             }
                             d_2.P(drawScope, loopColor, t_2.c(t_2.n(loopStartPos, 0.0f), 0.0f), a_2.e(t_2.p(loopEndPos, width) - t_2.n(loopStartPos, 0.0f), height), null, 120);
                         }
@@ -525,7 +525,7 @@ public final class WaveformDrawer implements c_2 {
                         DeckViewsKt.drawWaveformPath(buffers.midPath, buffers.ys, firstVisible, lastVisible - firstVisible, (float) secPerPx2, pathStart, halfHeight, amplitude);
                         DeckViewsKt.drawWaveformPath(buffers.rmsPath, buffers.tangents, firstVisible, lastVisible - firstVisible, (float) secPerPx2, pathStart, halfHeight, amplitude);
                         d_2.r(drawScope, buffers.peakPath, peakColor, null, 60);
-                        if (AppTheme.colors().highContrast) {
+                        if (ThemeHolder.getConfig().highContrast) {
                             d_2.r(drawScope, buffers.peakPath, highlightColor, new g_2(drawScope.r0(1), 0, 0, 30), 52);
                         }
                         d_2.r(drawScope, buffers.midPath, troughColor, null, 60);
@@ -533,7 +533,7 @@ public final class WaveformDrawer implements c_2 {
                     }
                     // Spans the left half, from x 0 to width / 2, which holds the frames before
                     // the playhead.
-                    d_2.P(drawScope, r_2.b(AppTheme.colors().backgroundColor, 0.32f), 0L, a_2.e(width / 2.0f, height), null, 120);
+                    d_2.P(drawScope, r_2.b(ThemeHolder.getConfig().backgroundColor, 0.32f), 0L, a_2.e(width / 2.0f, height), null, 120);
                     BeatGrid beatGrid = deck.beatGrid;
                     if (beatGrid != null) {
                         // Shade every other 32-beat phrase and mark where each phrase starts.
@@ -555,7 +555,7 @@ public final class WaveformDrawer implements c_2 {
                             // Odd phrases are shaded, and the double modulo makes bar −1 count as
                             // odd.
                             if (((bar % 2) + 2) % 2 == 1) {
-                                d_2.P(drawScope, r_2.b(AppTheme.colors().foregroundColor, 0.035f), t_2.c(t_2.n(xBar, 0.0f), 0.0f), a_2.e(t_2.n(t_2.p(xNext, width) - t_2.n(xBar, 0.0f), 0.0f), height), null, 120);
+                                d_2.P(drawScope, r_2.b(ThemeHolder.getConfig().foregroundColor, 0.035f), t_2.c(t_2.n(xBar, 0.0f), 0.0f), a_2.e(t_2.n(t_2.p(xNext, width) - t_2.n(xBar, 0.0f), 0.0f), height), null, 120);
                             }
                             // Phrase-start marks skip negative phrases, which lie before the grid
                             // origin, and phrases more than one tick left of the view or past its
@@ -583,12 +583,12 @@ public final class WaveformDrawer implements c_2 {
                             }
                             float x2 = (float) ((xPos - start) / (windowFrames / ((double) width)));
                             if (((beat % 4) + 4) % 4 == 0) {
-                                d_2.m(drawScope, r_2.b(AppTheme.colors().foregroundColor, 0.55f), t_2.c(x2, 0.0f), t_2.c(x2, height), drawScope.r0(1), 0, 496);
+                                d_2.m(drawScope, r_2.b(ThemeHolder.getConfig().foregroundColor, 0.55f), t_2.c(x2, 0.0f), t_2.c(x2, height), drawScope.r0(1), 0, 496);
                                 // The first beat of the grid, beat 0, gets full opacity, and other
                                 // bar starts get 80%.
-                                d_2.P(drawScope, r_2.b(AppTheme.colors().foregroundColor, beat == 0 ? 1.0f : 0.8f), t_2.c(x2, 0.0f), a_2.e(beatTick, 0.8f * beatTick), null, 120);
+                                d_2.P(drawScope, r_2.b(ThemeHolder.getConfig().foregroundColor, beat == 0 ? 1.0f : 0.8f), t_2.c(x2, 0.0f), a_2.e(beatTick, 0.8f * beatTick), null, 120);
                             } else {
-                                d_2.m(drawScope, AppTheme.colors().highContrast ? AppTheme.colors().gridLineColor : r_2.b(AppTheme.colors().foregroundColor, 0.18f), t_2.c(x2, 0.12f * height), t_2.c(x2, 0.88f * height), 1.0f, 0, 496);
+                                d_2.m(drawScope, ThemeHolder.getConfig().highContrast ? ThemeHolder.getConfig().gridLineColor : r_2.b(ThemeHolder.getConfig().foregroundColor, 0.18f), t_2.c(x2, 0.12f * height), t_2.c(x2, 0.88f * height), 1.0f, 0, 496);
                             }
                             beat += 1;
                         }
@@ -599,8 +599,8 @@ public final class WaveformDrawer implements c_2 {
                             float xc = (float) ((value - start) / (windowFrames / ((double) width)));
                             // Same 10 px margin as kind 0, measured against width.
                             if (!(xc < -10.0f) && !(xc > width + 10)) {
-                                d_2.m(drawScope, ((r_2) AppTheme.colors().cueColors.get(cue)).a, t_2.c(xc, 0.0f), t_2.c(xc, height), 2.0f, 0, 496);
-                                long cueColor = ((r_2) AppTheme.colors().cueColors.get(cue)).a;
+                                d_2.m(drawScope, ((r_2) ThemeHolder.getConfig().cueColors.get(cue)).a, t_2.c(xc, 0.0f), t_2.c(xc, height), 2.0f, 0, 496);
+                                long cueColor = ((r_2) ThemeHolder.getConfig().cueColors.get(cue)).a;
                                 d_2.P(drawScope, cueColor, t_2.c(xc, height - drawScope.r0(12.0f)), a_2.e(drawScope.r0(12.0f), drawScope.r0(12.0f)), null, 120);
                             }
                         }
@@ -615,19 +615,19 @@ public final class WaveformDrawer implements c_2 {
                         path.e(xp - drawScope.r0(6.0f), height - drawScope.r0(8.0f));
                         path.e(drawScope.r0(6.0f) + xp, height - drawScope.r0(8.0f));
                         path.c();
-                        d_2.r(drawScope, path, AppTheme.colors().markerColor, null, 60);
+                        d_2.r(drawScope, path, ThemeHolder.getConfig().markerColor, null, 60);
                     }
                 }
 
-                h0_2 state = cursor.state;
+                DoubleState state = cursor.state;
                 if (((N0_2) q_2.t(state.e, state)).c > 0.0 && deck.playing) {
                     DeckViewsKt.drawBpmLabel(drawScope, cursor, false, width / 2.0f, scrollState, fillColor);
                 }
                 // Shadow at r0(2) right of width / 2, then the accent line over it at the
                 // playhead.
-                d_2.m(drawScope, r_2.b(AppTheme.colors().shadowColor, 0.5f), t_2.c(drawScope.r0(2.0f) + (width / 2.0f), 0.0f), t_2.c(drawScope.r0(2.0f) + (width / 2.0f), height), drawScope.r0(2.0f), 0, 496);
-                d_2.m(drawScope, AppTheme.colors().accentColor, t_2.c(width / 2.0f, 0.0f), t_2.c(width / 2.0f, height), drawScope.r0(2.0f), 0, 496);
-                return o_2.a;
+                d_2.m(drawScope, r_2.b(ThemeHolder.getConfig().shadowColor, 0.5f), t_2.c(drawScope.r0(2.0f) + (width / 2.0f), 0.0f), t_2.c(drawScope.r0(2.0f) + (width / 2.0f), height), drawScope.r0(2.0f), 0, 496);
+                d_2.m(drawScope, ThemeHolder.getConfig().accentColor, t_2.c(width / 2.0f, 0.0f), t_2.c(width / 2.0f, height), drawScope.r0(2.0f), 0, 496);
+                return Unit.INSTANCE;
             }
         }
     }

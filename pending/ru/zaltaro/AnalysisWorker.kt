@@ -30,8 +30,8 @@ class AnalysisWorker(
         val bt        = vm.settings
 
         // Only run when background analysis is enabled and the app is idle.
-        if (!bt.backgroundAnalysis || !vm.isIdle()) {
-            return Result.a()
+        if (!bt.bgAnalysis || !vm.isIdle()) {
+            return Result.success()
         }
 
         // Audio files need READ_MEDIA_AUDIO from API 33 and READ_EXTERNAL_STORAGE below it, so the
@@ -44,7 +44,7 @@ class AnalysisWorker(
         if (t_2.l(vm.appContext, permission)
             != PackageManager.PERMISSION_GRANTED
         ) {
-            return Result.a()
+            return Result.success()
         }
 
         // elapsedRealtime counts from boot, including deep sleep, so changes to the wall clock
@@ -52,10 +52,10 @@ class AnalysisWorker(
         val nowWall = SystemClock.elapsedRealtime()
         val updater = TrialStateUpdater(this, vm, nowWall)
         // Run until the updater reports completion or the wait returns anything but 20
-        while (!updater()) {
+        while (!(updater() as Boolean)) {
             if (vm.awaitTrial(updater) != 20) break
         }
 
-        return Result.a()
+        return Result.success()
     }
 }

@@ -35,7 +35,7 @@ import app.bridge.LicenseRepository
 import app.dj.*
 import app.license.AnalysisScheduler
 import app.license.EventDispatcher
-import app.ui.AppDefaults
+import app.ui.SettingsText
 import app.ui.PanelType
 import app.ui.Tab
 import app.ui.ThemeHolder
@@ -108,11 +108,11 @@ class DjActivity : ComponentActivity() {
         // onDestroy.
         mainModel.trialBridge = LicenseRepository(1, this)
 
-        mainModel.localeCallback = ActivityCallback(this, 0)
+        mainModel.localeCallback = LocaleChangeHandler(this, 0)
         // Applies the current dark-mode value once, at creation.
         applyThemeMode(mainModel.darkMode.value)
 
-        mainModel.themeCallback = ActivityCallback(this, 1)
+        mainModel.themeCallback = LocaleChangeHandler(this, 1)
 
         // One-time start of the audio engine and the view model's background jobs
         val vm = mainModel
@@ -122,7 +122,7 @@ class DjActivity : ComponentActivity() {
             vm.started = true
             // The listener is attached before output.start(), so it is in place from the moment
             // output runs.
-            vm.engine.output.listener = ViewModelCallback(vm, 2)
+            vm.engine.output.listener = ViewModelEventHandler(vm, 2)
             vm.engine.output.start()
             val audioManager = vm.appContext.getSystemService(AudioManager::class.java)
             if (audioManager != null) {
@@ -334,9 +334,9 @@ class DjActivity : ComponentActivity() {
      * Applies the light or dark palette, the window background and the system bar appearance.
      */
     fun applyThemeMode(dark: Boolean) {
-        ThemeHolder.configState.value = if (dark) AppDefaults.dark else AppDefaults.light
+        ThemeHolder.configState.value = if (dark) SettingsText.darkColors else SettingsText.lightColors
 
-        window.decorView.setBackgroundColor(n_2.A(ThemeHolder.config.background))
+        window.decorView.setBackgroundColor(n_2.A(ThemeHolder.getConfig().background))
 
         val insets = E_2(window.decorView)
         // Builds a new controller with the same SDK split as onCreate, since none is kept between

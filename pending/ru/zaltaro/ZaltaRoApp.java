@@ -6,7 +6,7 @@
  */
 package ru.zaltaro;
 
-import app.common.BufferPoolLock;
+import kotlin.Lazy;
 
 import android.app.Application;
 import android.content.Context;
@@ -22,7 +22,7 @@ public final class ZaltaRoApp extends Application implements AuthResult {
     public static final int DEFAULT_VALUE = 0;
 
     /** Ленивая инициализация конфигурации приложения. */
-    public final BufferPoolLock appConfigLazy = TrackAnalysis.lazy(new DatabaseMigrationTask(0, this));
+    public final Lazy<MainViewModel> appConfigLazy = TrackAnalysis.lazy(new DatabaseMigrationTask(0, this));
 
     @Override
     public final void onCreate() {

@@ -15,7 +15,7 @@ import a1.t_2;
 import a1.u_2;
 
 import app.track.AnalysisDatabase;
-import analysis.AnalysisMeta;
+import app.track.TrackMeta;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -26,8 +26,10 @@ import android.os.Looper;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.room.RoomSQLiteQuery;
 
-import audio.WaveformSummary;
+import app.audio.WaveformData;
 
 import d2.N_2;
 
@@ -44,7 +46,7 @@ import java.util.Iterator;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import json.AnalysisJson;
+import app.codec.AnalysisCodec;
 
 import app.state.D_2;
 
@@ -162,7 +164,7 @@ public final class WorkStore implements q0_2 {
         this.base = cacheDir;
         this.primary = database;
         ((File) this.base).mkdirs();
-        this.secondary = W1.b_2.K(new m2.b_2(2, this));
+        this.secondary = W1.b_2.K(new app.dj.DatabaseMigrationTask(2, this));
         this.tertiary = new HashMap<>();
     }
 
@@ -182,8 +184,8 @@ public final class WorkStore implements q0_2 {
         long max = 0L;
         final Iterator iterator = s1.t_2.d0(0, initialValue.b()).iterator();
 
-        while (((Z1.c_2) iterator).f) {
-            final int index = ((Z1.c_2) iterator).a();
+        while (((kotlin.ranges.IntProgressionIterator) iterator).hasNext()) {
+            final int index = ((kotlin.ranges.IntProgressionIterator) iterator).nextInt();
             max = Math.max(max, ((n.t_2) this.base).get(index).e(initialValue.a(index), targetValue.a(index), initialVelocity.a(index)));
         }
         return max;
@@ -233,20 +235,20 @@ public final class WorkStore implements q0_2 {
      * also returned, so a missing or unreadable id is not looked up again. The `<id>.json` file is
      * read only when no database is available.
      */
-    public synchronized AnalysisMeta getWorkSpec(final String id) {
+    public synchronized TrackMeta getWorkSpec(final String id) {
         if (((HashMap) this.tertiary).containsKey(id)) {
-            return (AnalysisMeta) ((HashMap) this.tertiary).get(id);
+            return (TrackMeta) ((HashMap) this.tertiary).get(id);
         }
-        AnalysisMeta meta = null;
+        TrackMeta meta = null;
         try {
-            final SQLiteDatabase database = (SQLiteDatabase) ((G1.l_2) this.secondary).getValue();
+            final SQLiteDatabase database = (SQLiteDatabase) ((kotlin.Lazy) this.secondary).getValue();
             if (database != null) {
                 meta = AnalysisDatabase.loadAnalysis(database, id);
             }
             else {
                 final File file = new File((File) this.base, id.concat(".json"));
                 if (file.exists()) {
-                    meta = AnalysisJson.fromJson(new JSONObject(R1.d_2.S(file)));
+                    meta = AnalysisCodec.fromJson(new JSONObject(R1.d_2.S(file)));
                 }
             }
         }
@@ -261,34 +263,34 @@ public final class WorkStore implements q0_2 {
      * Binds the id at position 1 (`g(1)` when it is null) and the generation at position 2. Only
      * the first row is used; no row gives null.
      */
-    public g_2 getSystemIdInfo(final WorkGenerationalId id) {
-        final h1.k_2 query = h1.k_2.a("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2);
+    public SystemIdInfo getSystemIdInfo(final WorkGenerationalId id) {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2);
         final String workSpecId = id.workSpecId;
         if (workSpecId == null) {
-            query.g(1);
+            query.bindNull(1);
         }
         else {
-            query.i(workSpecId, 1);
+            query.bindString(1, workSpecId);
         }
-        query.o(id.generation, 2);
+        query.bindLong(2, id.generation);
         final WorkDatabase workDatabase = (WorkDatabase_Impl) this.base;
-        workDatabase.b();
-        g_2 info = null;
-        final Cursor cursor = workDatabase.m(query, null);
+        workDatabase.assertNotSuspendingTransaction();
+        SystemIdInfo info = null;
+        final Cursor cursor = workDatabase.query(query, null);
         try {
             final int workSpecIdColumn = s1.t_2.E(cursor, "work_spec_id");
             final int generationColumn = s1.t_2.E(cursor, "generation");
             final int systemIdColumn = s1.t_2.E(cursor, "system_id");
             if (cursor.moveToFirst()) {
                 final String storedWorkSpecId = !cursor.isNull(workSpecIdColumn) ? cursor.getString(workSpecIdColumn) : null;
-                info = new g_2(cursor.getInt(generationColumn), cursor.getInt(systemIdColumn), storedWorkSpecId);
+                info = new SystemIdInfo(storedWorkSpecId, cursor.getInt(generationColumn), cursor.getInt(systemIdColumn));
             }
         }
         finally {
             // Runs even when reading throws, so the cursor is closed and `e()` is called on the
             // query on every path.
             cursor.close();
-            query.e();
+            query.release();
         }
         return info;
     }
@@ -333,7 +335,7 @@ public final class WorkStore implements q0_2 {
         return velocity;
     }
 
-    public WaveformSummary readWeightFile(final String id) {
+    public WaveformData readWeightFile(final String id) {
         final File file = new File((File) this.base, id.concat(".wf"));
         if (!file.exists()) {
             return null;
@@ -382,7 +384,7 @@ public final class WorkStore implements q0_2 {
             }
             // The headers are passed in read order swapped: the second stored int comes before the
             // levels and the first stored int comes last.
-            return new WaveformSummary(primaryLevels, secondaryLevels, secondHeader, overview, firstHeader);
+            return new WaveformData(primaryLevels, secondaryLevels, secondHeader, overview, firstHeader);
         }
         catch (final Exception ex) {
             return null;
@@ -410,16 +412,16 @@ public final class WorkStore implements q0_2 {
      * `k()` sits in `finally`, so it runs even if `r(info)` throws; `o()` is reached only after
      * the insert returns.
      */
-    public void insertSystemIdInfo(final g_2 info) {
+    public void insertSystemIdInfo(final SystemIdInfo info) {
         final WorkDatabase workDatabase = (WorkDatabase_Impl) this.base;
-        workDatabase.b();
-        workDatabase.c();
+        workDatabase.assertNotSuspendingTransaction();
+        workDatabase.beginTransaction();
         try {
             ((b_2) this.primary).r(info);
-            workDatabase.o();
+            workDatabase.setTransactionSuccessful();
         }
         finally {
-            workDatabase.k();
+            workDatabase.endTransaction();
         }
     }
 
@@ -427,15 +429,15 @@ public final class WorkStore implements q0_2 {
      * The map is updated before persisting, so later reads in this process see `meta` even if the
      * write fails.
      */
-    public synchronized void putWorkSpec(final String id, final AnalysisMeta meta) {
+    public synchronized void putWorkSpec(final String id, final TrackMeta meta) {
         ((HashMap) this.tertiary).put(id, meta);
         try {
-            final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) ((G1.l_2) this.secondary).getValue();
+            final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) ((kotlin.Lazy) this.secondary).getValue();
             if (sqLiteDatabase != null) {
                 AnalysisDatabase.saveAnalysis(sqLiteDatabase, id, meta);
             }
             else {
-                R1.d_2.T(new File((File) this.base, id.concat(".json")), AnalysisJson.toJson(meta).toString());
+                R1.d_2.T(new File((File) this.base, id.concat(".json")), AnalysisCodec.toJson(meta).toString());
             }
         }
         catch (final Exception ex) {
@@ -449,12 +451,12 @@ public final class WorkStore implements q0_2 {
      * value goes through `s1.t_2.s` with bounds 0 and 1, is multiplied by 255 and cast to byte. A
      * value of 0.5 that comes through unchanged becomes 127 and reads back as about 0.498.
      */
-    public void writeWeightFile(final String id, final WaveformSummary summary) {
-        final float[] levels = summary.primaryLevels;
+    public void writeWeightFile(final String id, final WaveformData summary) {
+        final float[] levels = summary.peaks;
         try (DataOutputStream dataOutputStream = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(new File((File) this.base, id.concat(".wf")))))) {
             dataOutputStream.writeInt(1464217650);
-            dataOutputStream.writeInt(summary.firstHeader);
-            dataOutputStream.writeInt(summary.secondHeader);
+            dataOutputStream.writeInt(summary.sampleRate);
+            dataOutputStream.writeInt(summary.samplesPerBin);
             dataOutputStream.writeInt(levels.length);
             final byte[] array = new byte[levels.length];
             for (int i = 0; i < levels.length; ++i) {
@@ -462,7 +464,7 @@ public final class WorkStore implements q0_2 {
             }
             dataOutputStream.write(array);
             for (int j = 0; j < levels.length; ++j) {
-                array[j] = (byte) (s1.t_2.s(summary.secondaryLevels[j], 0.0f, 1.0f) * 255.0f);
+                array[j] = (byte) (s1.t_2.s(summary.rms[j], 0.0f, 1.0f) * 255.0f);
             }
             dataOutputStream.write(array);
         }

@@ -12,6 +12,12 @@ package app.ui;
 
 import android.content.res.Configuration;
 import graphics.IconDrawLambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.RecomposeScope;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 public abstract class AlertDialogKt {
     /**
@@ -27,7 +33,7 @@ public abstract class AlertDialogKt {
      * are not, and subtitle and content are null-checked further down.
      */
     public static final void AlertDialog(T1.a_2 onDismiss, IconType icon, String title, String subtitle, boolean dismissible,
-            T1.f_2 content, T1.f_2 buttons, H.p_2 composer, int changed) {
+            T1.f_2 content, T1.f_2 buttons, Composer composer, int changed) {
         U1.h_2.e(onDismiss, "onDismiss");
         U1.h_2.e(title, "title");
         U1.h_2.e(buttons, "buttons");
@@ -78,26 +84,26 @@ public abstract class AlertDialogKt {
             // is later matched by composer.p(true), so removing or reordering either side
             // unbalances the nesting.
             int outerKeyHash = composer.P_3;
-            H.q0_2 outerLocals = composer.m();
+            CompositionLocalMap outerLocals = composer.m();
             T.o_2 outerMaterialized = T.a_2.d(composer, outerModifier);
-            p0.n_2 nodeFactory = p0.i_2.b;
+            ComposeNodeFactory nodeFactory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
             } else {
                 composer.g0();
             }
-            p0.h_2 setMeasurePolicy = p0.i_2.e;
+            ComposeAnchor setMeasurePolicy = p0.i_2.e;
             H.d_2.Q(composer, setMeasurePolicy, outerPolicy);
-            p0.h_2 setLocalMap = p0.i_2.d;
+            ComposeAnchor setLocalMap = p0.i_2.d;
             H.d_2.Q(composer, setLocalMap, outerLocals);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             // The key hash is written only when composer.O is set or the value read back through
             // composer.J() differs from it.
             if (composer.O || !U1.h_2.a(composer.J(), outerKeyHash)) {
                 B.j_2.o(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q(composer, setModifier, outerMaterialized);
             // Card: at most 360 wide and 90% of the screen height, with shadow and rounded corners
             T.o_2 cardModifier = h0.c_2.o(s1.t_2.b0(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.n(companion,
@@ -107,7 +113,7 @@ public abstract class AlertDialogKt {
             T.o_2 borderedCard = A1.f_2.n(androidx.compose.foundation.a_2.a(cardModifier, background, rectangle), 1, ThemeHolder.getConfig().border, x.e_2.a(large));
             n0.E_2 cardPolicy = s.o_2.e(T.b_2.d, false);
             int cardKeyHash = composer.P_3;
-            H.q0_2 cardLocals = composer.m();
+            CompositionLocalMap cardLocals = composer.m();
             T.o_2 cardMaterialized = T.a_2.d(composer, borderedCard);
             composer.X();
             if (composer.O) {
@@ -132,7 +138,7 @@ public abstract class AlertDialogKt {
             float spacing = 12;
             s.w_2 columnPolicy = s.u_2.a(s.j_2.g(spacing), centerHorizontally, composer, 54);
             int columnKeyHash = composer.P_3;
-            H.q0_2 columnLocals = composer.m();
+            CompositionLocalMap columnLocals = composer.m();
             T.o_2 columnMaterialized = T.a_2.d(composer, columnModifier);
             composer.X();
             if (composer.O) {
@@ -182,7 +188,7 @@ public abstract class AlertDialogKt {
                 int contentFlags = titleFlags & 0x1c00 | 0x36;
                 s.w_2 contentPolicy = s.u_2.a(contentSpacing, centerAlignment, composer, 6);
                 int contentKeyHash = composer.P_3;
-                H.q0_2 contentLocals = composer.m();
+                CompositionLocalMap contentLocals = composer.m();
                 T.o_2 contentMaterialized = T.a_2.d(composer, contentModifier);
                 composer.X();
                 if (composer.O) {
@@ -210,7 +216,7 @@ public abstract class AlertDialogKt {
             int buttonsFlags = dirtyAll >> 9 & 0x1c00 | 0x36;
             s.w_2 buttonsPolicy = s.u_2.a(buttonsSpacing, centerAlignment, composer, 6);
             int buttonsKeyHash = composer.P_3;
-            H.q0_2 buttonsLocals = composer.m();
+            CompositionLocalMap buttonsLocals = composer.m();
             T.o_2 buttonsMaterialized = T.a_2.d(composer, buttonsModifier);
             composer.X();
             if (composer.O) {
@@ -239,7 +245,7 @@ public abstract class AlertDialogKt {
                 composer.T(1239243722);
                 boolean descriptionChanged = composer.f(closeDescription);
                 Object semantics = composer.J();
-                H.Y_2 empty = H.l_2.a;
+                ComposerEmptyValue empty = H.l_2.a;
                 // The semantics object is rebuilt and stored only when composer.f reports the
                 // description changed or nothing has been stored yet (the H.l_2.a marker);
                 // otherwise the stored one is reused.
@@ -268,7 +274,7 @@ public abstract class AlertDialogKt {
         }
         // When composer.t() returns a scope, it receives an AlertDialogRestart built from the
         // original arguments and the caller's changed, not the locally computed mask.
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new AlertDialogRestart(onDismiss, icon, title, subtitle, dismissible, content, buttons, changed);
         }
@@ -278,7 +284,7 @@ public abstract class AlertDialogKt {
      * Draws a round badge of the given size filled with the colour passed through a0.r_2.b at
      * 0.16F, then draws the icon through a draw block built from icon and color.
      */
-    public static final void DialogIcon(IconType icon, long color, float size, H.p_2 composer, int changed) {
+    public static final void DialogIcon(IconType icon, long color, float size, Composer composer, int changed) {
         composer.V(1700445156);
         int dirty;
         if ((changed & 6) == 0) {
@@ -311,7 +317,7 @@ public abstract class AlertDialogKt {
             composer.p(false);
             W1.b_2.a(modifier, drawBlock, composer, 0);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new FloatLambda(icon, color, size, changed);
         }
@@ -337,7 +343,7 @@ public abstract class AlertDialogKt {
      * colour passes through a0.r_2.b with 0.5F.
      */
     public static final void DialogButton(String text, long backgroundColor, long textColor, long borderColor, float height, boolean enabled,
-            T1.a_2 onClick, H.p_2 composer, int changed) {
+            T1.a_2 onClick, Composer composer, int changed) {
         composer.V(-1278158658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -375,9 +381,9 @@ public abstract class AlertDialogKt {
                     new w0.f_2(0), onClick, 2), 14, 8);
             n0.E_2 boxPolicy = s.o_2.e(T.b_2.h, false);
             int keyHash = composer.P_3;
-            H.q0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.o_2 materialized = T.a_2.d(composer, buttonModifier);
-            p0.n_2 nodeFactory = p0.i_2.b;
+            ComposeNodeFactory nodeFactory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -386,7 +392,7 @@ public abstract class AlertDialogKt {
             }
             H.d_2.Q(composer, p0.i_2.e, boxPolicy);
             H.d_2.Q(composer, p0.i_2.d, localMap);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
@@ -397,7 +403,7 @@ public abstract class AlertDialogKt {
                     0L, 0, false, 0, 0, null, null, composer, dirtyAll & 0xe | 0x30c00, 0, 130514);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new DialogButtonRestart(text, backgroundColor, textColor, borderColor, height, enabled, onClick, changed);
         }
@@ -407,7 +413,7 @@ public abstract class AlertDialogKt {
      * Row with an 18-unit icon drawn by a cached block, a 10-unit spacer, then the text in the
      * theme primary colour at size 14.
      */
-    public static final void DialogTitle(String text, H.p_2 composer, int changed) {
+    public static final void DialogTitle(String text, Composer composer, int changed) {
         U1.h_2.e(text, "text");
         composer.V(-1703735795);
         int dirty;
@@ -426,9 +432,9 @@ public abstract class AlertDialogKt {
             T.f_2 centerVertically = T.b_2.n;
             s.O_2 rowPolicy = s.N_2.a(s.j_2.a, centerVertically, composer, 48);
             int keyHash = composer.P_3;
-            H.q0_2 localMap = composer.m();
+            CompositionLocalMap localMap = composer.m();
             T.o_2 materialized = T.a_2.d(composer, rowModifier);
-            p0.n_2 nodeFactory = p0.i_2.b;
+            ComposeNodeFactory nodeFactory = p0.i_2.b;
             composer.X();
             if (composer.O) {
                 composer.l(nodeFactory);
@@ -437,7 +443,7 @@ public abstract class AlertDialogKt {
             }
             H.d_2.Q(composer, p0.i_2.e, rowPolicy);
             H.d_2.Q(composer, p0.i_2.d, localMap);
-            p0.h_2 setKeyHash = p0.i_2.f;
+            ComposeAnchor setKeyHash = p0.i_2.f;
             if (composer.O || !U1.h_2.a(composer.J(), keyHash)) {
                 B.j_2.o(keyHash, composer, keyHash, setKeyHash);
             }
@@ -458,7 +464,7 @@ public abstract class AlertDialogKt {
                     composer, dirty & 0xe | 0xc00, 0, 131058);
             composer.p(true);
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new DialogTitleRestart(changed, 0, text);
         }
@@ -467,7 +473,7 @@ public abstract class AlertDialogKt {
     /**
      * Accent-coloured button of height 48, with AccentColor text and a transparent border.
      */
-    public static final void DialogTextButton(String text, boolean enabled, T1.a_2 onClick, H.p_2 composer, int changed) {
+    public static final void DialogTextButton(String text, boolean enabled, T1.a_2 onClick, Composer composer, int changed) {
         U1.h_2.e(text, "text");
         U1.h_2.e(onClick, "onClick");
         composer.V(-1932554829);
@@ -489,13 +495,13 @@ public abstract class AlertDialogKt {
             DialogButton(text, accent, AccentColor, transparent, 48, true, onClick, composer, dirty & 0xe | 0x6d80 | 0x70000 & shifted | shifted & 0x380000);
             enabled = true;
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new TextButtonRestart(text, enabled, onClick, changed, 2);
         }
     }
 
-    public static final void DialogTextButtonAlt(String text, boolean enabled, T1.a_2 onClick, H.p_2 composer, int changed) {
+    public static final void DialogTextButtonAlt(String text, boolean enabled, T1.a_2 onClick, Composer composer, int changed) {
         U1.h_2.e(text, "text");
         U1.h_2.e(onClick, "onClick");
         composer.V(1082771813);
@@ -515,13 +521,13 @@ public abstract class AlertDialogKt {
             DialogButton(text, surface, textPrimary, outline, 48, true, onClick, composer, dirty & 0xe | 0x6000 | 0x70000 & shifted | shifted & 0x380000);
             enabled = true;
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new TextButtonRestart(text, enabled, onClick, changed, 0);
         }
     }
 
-    public static final void DialogDestructiveButton(String text, boolean enabled, T1.a_2 onClick, H.p_2 composer, int changed) {
+    public static final void DialogDestructiveButton(String text, boolean enabled, T1.a_2 onClick, Composer composer, int changed) {
         U1.h_2.e(text, "text");
         U1.h_2.e(onClick, "onClick");
         composer.V(-1355016032);
@@ -540,7 +546,7 @@ public abstract class AlertDialogKt {
             DialogButton(text, transparent, textSecondary, transparent, 40, true, onClick, composer, dirty & 0xe | 0x6c30 | 0x70000 & shifted | shifted & 0x380000);
             enabled = true;
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             scope.d = new TextButtonRestart(text, enabled, onClick, changed, 1);
         }
@@ -552,7 +558,7 @@ public abstract class AlertDialogKt {
      * nor content.
      */
     public static final void AlertDialogWithDefaults(T1.a_2 onDismiss, IconType icon, String title, String subtitle, boolean dismissible,
-            T1.f_2 content, T1.f_2 buttons, H.p_2 composer, int changed, int defaults) {
+            T1.f_2 content, T1.f_2 buttons, Composer composer, int changed, int defaults) {
         U1.h_2.e(onDismiss, "onDismiss");
         U1.h_2.e(title, "title");
         composer.V(312221719);
@@ -614,7 +620,7 @@ public abstract class AlertDialogKt {
                     P.f_2.b(1071989152, new The(onDismiss, icon, title, subtitleValue, true, contentValue, buttons), composer), composer, dirtyAll & 0xe | 0x180);
             dismissible = true;
         }
-        H.w0_2 scope = composer.t();
+        RecomposeScope scope = composer.t();
         if (scope != null) {
             // The restart object receives the resolved subtitle and content and the unchanged
             // defaults mask, so a repeat run resolves them the same way.

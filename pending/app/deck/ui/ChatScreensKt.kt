@@ -16,8 +16,8 @@ import app.controller.drawTopBar
 import app.controller.marqueeModifier
 import app.controller.provideStateHolder
 import app.controller.volumeKey
-import app.dj.AppViewModel
-import app.dj.AppViewModelAction
+import app.dj.MainViewModel
+import app.dj.DeckAction
 import app.audio.Deck
 import app.model.EffectNames
 import app.support.SupportMessage
@@ -85,6 +85,9 @@ import org.json.JSONObject
 import s.N_2
 import s.P_2
 
+import P.ContentSlot
+import app.mapcache.Composer
+import app.mapcache.ComposerEmptyValue
 /**
  * Lays out one deck's panel: a rounded, bordered container holding three sections, ModeContent and
  * ParamLambda with tags 1 and 2. They appear in that order when expanded is false and reversed
@@ -96,7 +99,7 @@ fun drawDeckPanel(
     expanded: Boolean,
     compact: Boolean,
     modifier: T.o_2,
-    composer: H.p_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.V(-1611690980)
@@ -202,8 +205,8 @@ fun drawDeckPanel(
  * level meter, then outer controls for deck 1.
  */
 fun drawPlayerControls(
-    appModel: AppViewModel, modifier: T.o_2,
-    composer: H.p_2,
+    appModel: MainViewModel, modifier: T.o_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.V(1055739003)
@@ -311,7 +314,7 @@ fun drawPlayerControls(
  * Draws a small status shape coloured statusConnected or statusDisconnected according to
  * midi.isConnected(), with a SemanticsTextSetter carrying the device text attached to it.
  */
-fun drawStatusText(app: AppViewModel, composer: H.p_2, changed: Int) {
+fun drawStatusText(app: MainViewModel, composer: Composer, changed: Int) {
     composer.V(1358728712)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -365,7 +368,7 @@ fun drawStatusText(app: AppViewModel, composer: H.p_2, changed: Int) {
  * block with connected. The popup content is AnimatedStatusContent, which reads the same two
  * holders.
  */
-fun drawAnimatedPanel(appModel: AppViewModel, composer: H.p_2, changed: Int) {
+fun drawAnimatedPanel(appModel: MainViewModel, composer: Composer, changed: Int) {
     composer.V(-796235221)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -381,7 +384,7 @@ fun drawAnimatedPanel(appModel: AppViewModel, composer: H.p_2, changed: Int) {
         // has written into them.
         var visible = composer.J()
         val empty = H.l_2.a
-        val policy = H.Y_2.i
+        val policy = ComposerEmptyValue.i
         if (visible === empty) {
             visible = H.d_2.J(false, policy)
             composer.d0(visible)
@@ -450,7 +453,7 @@ fun drawLabeledSlider(
     supplier: T1.a_2,
     callback: T1.c_2,
     subLabel: String,
-    composer: H.p_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.V(-479549247)
@@ -534,7 +537,7 @@ fun drawLabeledSlider(
  * Places content in a container with full width, arrangement s.j_2.e and alignment T.b_2.m, and
  * calls it exactly once with scope P_2.a.
  */
-fun drawCentered(content: P.a_2, composer: H.p_2, changed: Int) {
+fun drawCentered(content: ContentSlot, composer: Composer, changed: Int) {
     composer.V(1479834175)
     val dirty = if ((changed and 6) == 0) (if (composer.h(content)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composer.A()) {
@@ -583,7 +586,7 @@ fun drawLazyList(
     modifier: T.o_2,
     scrollState: app.flow.E_2,
     callback: T1.e_2,
-    composer: H.p_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.V(2002163445)
@@ -625,7 +628,7 @@ fun drawLazyList(
  * selected when loopActive is true and activeLoop == i. Effect i is selected when effect.enabled
  * is true and effect.slot == i.
  */
-fun drawPadGrid(appModel: AppViewModel, deck: Deck, composer: H.p_2, changed: Int) {
+fun drawPadGrid(appModel: MainViewModel, deck: Deck, composer: Composer, changed: Int) {
     composer.V(609669785)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -841,9 +844,9 @@ fun drawPadGrid(appModel: AppViewModel, deck: Deck, composer: H.p_2, changed: In
  * connected.
  */
 fun drawScreen(
-    appModel: AppViewModel, screen: Tab,
+    appModel: MainViewModel, screen: Tab,
     hasPermission: T1.a_2, requestPermission: T1.a_2,
-    composer: H.p_2, changed: Int,
+    composer: Composer, changed: Int,
 ) {
     composer.V(150174661)
     var dirty = changed
@@ -941,7 +944,7 @@ fun drawScreen(
  * early. Otherwise it builds a row of deck 0's panel, a centre column with a level meter, and deck
  * 1's panel.
  */
-fun drawMainContent(appModel: AppViewModel, sidebarOpen: Boolean, composer: H.p_2, changed: Int) {
+fun drawMainContent(appModel: MainViewModel, sidebarOpen: Boolean, composer: Composer, changed: Int) {
     composer.V(-611565222)
     var dirty = changed
     if ((changed and 6) == 0) {
@@ -1032,7 +1035,7 @@ fun drawMainContent(appModel: AppViewModel, sidebarOpen: Boolean, composer: H.p_
         if (changedAppModel || rememberedValue === H.l_2.a) {
             // Tag 17 of AppViewModelAction supplies the centre meter's value. It is rebuilt only
             // when the appModel check returns true.
-            rememberedValue = AppViewModelAction(appModel, 17)
+            rememberedValue = DeckAction(appModel, 17)
             composer.d0(rememberedValue)
         }
         val centerLevel = rememberedValue as T1.a_2
@@ -1059,9 +1062,9 @@ fun drawMainContent(appModel: AppViewModel, sidebarOpen: Boolean, composer: H.p_
  * banner.
  */
 fun drawScreenWithControls(
-    appModel: AppViewModel, screen: Tab,
+    appModel: MainViewModel, screen: Tab,
     hasPermission: T1.a_2, requestPermission: T1.a_2,
-    composer: H.p_2, changed: Int,
+    composer: Composer, changed: Int,
 ) {
     composer.V(-351722878)
     var dirty = changed
@@ -1203,7 +1206,7 @@ fun drawLabeledButton(
     textColor: Long,
     modifier: T.o_2,
     action: T1.a_2,
-    composer: H.p_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.V(2065519001)
@@ -1281,7 +1284,7 @@ fun drawLabeledButton(
  * Fills the available space with 8f padding on each side and places DeckPadRow variant 1 as the
  * content of s.c_2.a. drawMainContent uses this when sidebarOpen is true.
  */
-fun drawScrollableContent(appModel: AppViewModel, composer: H.p_2, changed: Int) {
+fun drawScrollableContent(appModel: MainViewModel, composer: Composer, changed: Int) {
     composer.V(-1073272305)
     val dirty = if ((changed and 6) == 0) (if (composer.h(appModel)) 4 else 2) or changed else changed
     if ((dirty and 3) == 2 && composer.A()) {
@@ -1310,7 +1313,7 @@ fun drawVolumeSection(
     faderHeight: Float,
     knobSize: Float,
     modifier: T.o_2,
-    composer: H.p_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.V(748404120)
@@ -1491,9 +1494,9 @@ fun drawVolumeSection(
  * the rest with drawDevicePanel.
  */
 fun drawDeviceSection(
-    appModel: AppViewModel, hasPermission: T1.a_2,
+    appModel: MainViewModel, hasPermission: T1.a_2,
     requestPermission: T1.a_2,
-    composer: H.p_2, changed: Int,
+    composer: Composer, changed: Int,
 ) {
     composer.V(30882030)
     var dirty = changed
@@ -1623,9 +1626,9 @@ fun drawDeviceSection(
  * restart object.
  */
 fun drawTopSection(
-    appModel: AppViewModel, screen: Tab, connected: Boolean,
+    appModel: MainViewModel, screen: Tab, connected: Boolean,
     hasPermission: T1.a_2, requestPermission: T1.a_2,
-    composer: H.p_2, changed: Int,
+    composer: Composer, changed: Int,
 ) {
     composer.V(-437814368)
     var dirty = changed
@@ -1728,7 +1731,7 @@ fun drawTopSection(
  */
 fun drawVolumeItem(
     rowScope: P_2, deck: Deck, selected: Boolean,
-    composer: H.p_2, changed: Int,
+    composer: Composer, changed: Int,
 ) {
     composer.V(-1644859454)
     var dirty = changed

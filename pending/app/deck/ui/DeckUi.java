@@ -15,12 +15,6 @@ package app.deck.ui;
 import E.I_2;
 
 import H.V0_2;
-import H.Y_2;
-import H.Z0_2;
-import H.e0_2;
-import H.m0;
-import H.q0_2;
-import H.w0_2;
 
 import android.content.Context;
 
@@ -43,7 +37,7 @@ import app.events.SpeedSetter;
 
 import app.track.Track;
 
-import app.ui.AppDefaults;
+import app.ui.SettingsText;
 import app.ui.BeatGridDrag;
 import app.ui.BeatGridRestarter;
 import app.ui.BeatGridSync;
@@ -99,6 +93,16 @@ import app.flow.B_2;
 
 import y0.H_2;
 import y0.z_2;
+import P.ContentSlot;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.mapcache.Composer;
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.IntState;
+import app.mapcache.RecomposeScope;
+import p0.ComposeAnchor;
+import p0.ComposeNodeFactory;
 
 /**
  * Only static functions live here and none keeps state between calls; everything that must outlive
@@ -110,7 +114,7 @@ public abstract class DeckUi {
      * feed the dirty mask; deckState is never compared here and is only carried into the
      * restarter.
      */
-    public static final void drawDeckPanel(Deck deckState, T.o_2 modifier, P.a_2 contentSlot, H.p_2 $composer, int $changed) {
+    public static final void drawDeckPanel(Deck deckState, T.o_2 modifier, ContentSlot contentSlot, Composer $composer, int $changed) {
         $composer.V(-1514012006);
         int $dirty;
         // Bits 0x30 of $changed describe modifier; when the caller set none, this method compares
@@ -137,15 +141,15 @@ public abstract class DeckUi {
             T.o_2 filledModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             float corner = 12;
             T.o_2 panelModifier = androidx.compose.foundation.layout.a_2.d(A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(filledModifier,
-                    x.e_2.a(corner)), ThemeHolder.colors().panel, a0.n_2.a), 1, ThemeHolder.colors().outline, x.e_2.a(corner)), 10);
+                    x.e_2.a(corner)), ThemeHolder.getConfig().panel, a0.n_2.a), 1, ThemeHolder.getConfig().outline, x.e_2.a(corner)), 10);
             // Children are stacked with a spacing of 6; contentSlot below is invoked with the
             // s.x_2.a scope of this column.
             s.w_2 columnPolicy = s.u_2.a(s.j_2.g(6), T.b_2.p, $composer, 6);
             int columnHash = $composer.P_3;
-            q0_2 columnLocals = $composer.m();
+            CompositionLocalMap columnLocals = $composer.m();
             T.o_2 columnMaterialized = T.a_2.d($composer, panelModifier);
             p0.j_2.c.getClass();
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             // Every layout node in this file repeats this sequence: compute policy, hash, locals
             // and materialized modifier, then branch on $composer.O to call l(constructor) or
             // g0(). Keep the order, because the four H.d_2.Q calls after it consume those values
@@ -158,7 +162,7 @@ public abstract class DeckUi {
             }
             H.d_2.Q($composer, p0.i_2.e, columnPolicy);
             H.d_2.Q($composer, p0.i_2.d, columnLocals);
-            p0.h_2 setHash = p0.i_2.f;
+            ComposeAnchor setHash = p0.i_2.f;
             // The hash is written again whenever $composer.O is set or the stored value differs
             // from columnHash, so a node reused with a new hash still receives it.
             if ($composer.O || !U1.h_2.a($composer.J(), columnHash)) {
@@ -173,7 +177,7 @@ public abstract class DeckUi {
         }
         // The restarter is built from the original $changed, not $dirty, so a rerun repeats the
         // same comparisons; it is attached only when t() returns a non-null scope.
-        w0_2 scope = $composer.t();
+        RecomposeScope scope = $composer.t();
         if (scope != null) {
             scope.d = new ControlBlockContent(deckState, modifier, contentSlot, $changed, 1);
         }
@@ -184,7 +188,7 @@ public abstract class DeckUi {
      * rows of four effect buttons, a beat selector row, and a row holding the dry/wet readout,
      * fader and on/off pad. All effect values come from deckState.volumeMeter.
      */
-    public static final void drawDeckControls(s.x_2 columnScope, MainViewModel app, Deck deckState, H.p_2 $composer, int $changed) {
+    public static final void drawDeckControls(s.x_2 columnScope, MainViewModel app, Deck deckState, Composer $composer, int $changed) {
         $composer.V(-2047831046);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -203,8 +207,8 @@ public abstract class DeckUi {
         // The mask 0x93 = 147 covers bits 0, 1, 4 and 7; the body is bypassed only when all three
         // arguments read as unchanged (2 + 16 + 128 = 146) and $composer.A() is true.
         if (($dirty & 0x93) != 146 || !$composer.A()) {
-            ((Z0_2) $composer.k(AppDefaults.titleStyle)).getValue();
-            m0 colorsState = ThemeHolder.colorsState;
+            ((State) $composer.k(SettingsText.titleStyle)).getValue();
+            MutableState colorsState = ThemeHolder.configState;
             // The long from ThemeHolder.getDelay for this deck's index is used as the accent
             // colour for the selected effect, the enabled status, the fader and the on/off pad
             // below.
@@ -217,10 +221,10 @@ public abstract class DeckUi {
             T.f_2 centerVertically = T.b_2.n;
             O_2 headerPolicy = N_2.a(s.j_2.a, centerVertically, $composer, 48);
             int headerHash = $composer.P_3;
-            q0_2 headerLocals = $composer.m();
+            CompositionLocalMap headerLocals = $composer.m();
             T.o_2 headerMaterialized = T.a_2.d($composer, headerModifier);
             p0.j_2.c.getClass();
-            p0.n_2 headerConstructor = p0.i_2.b;
+            ComposeNodeFactory headerConstructor = p0.i_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(headerConstructor);
@@ -229,7 +233,7 @@ public abstract class DeckUi {
             }
             H.d_2.Q($composer, p0.i_2.e, headerPolicy);
             H.d_2.Q($composer, p0.i_2.d, headerLocals);
-            p0.h_2 headerSetHash = p0.i_2.f;
+            ComposeAnchor headerSetHash = p0.i_2.f;
             if ($composer.O || !U1.h_2.a($composer.J(), headerHash)) {
                 B.j_2.o(headerHash, $composer, headerHash, headerSetHash);
             }
@@ -244,21 +248,21 @@ public abstract class DeckUi {
             // "Echo" at beat "1/4" would read "Echo · 1/4".
             String title = effectName + " \u00b7 " + beatLabel;
             long titleSize = a.a_2.z(12);
-            long titleColor = ThemeHolder.colors().text;
+            long titleColor = ThemeHolder.getConfig().text;
             D0.l_2 semiBold = D0.l_2.h;
             float spacing = 6;
-            AppDefaults.text(title, titleSize, titleColor, semiBold, P_2.a(rowScope, androidx.compose.foundation.layout.a_2.h(companion, spacing, 0.0F, 0.0F, 0.0F, 14), 1.0F),
+            SettingsText.StyledText(title, titleSize, titleColor, semiBold, P_2.a(rowScope, androidx.compose.foundation.layout.a_2.h(companion, spacing, 0.0F, 0.0F, 0.0F, 14), 1.0F),
                     null, 0, $composer, 3120, 96);
             // The enabled flag picks both which of two ids goes to r2.x_2.k and the text colour:
             // accent when enabled, textMuted otherwise.
-            AppDefaults.text(r2.x_2.k(effectsState.enabled ? 2131427447 : 2131427446, $composer), a.a_2.z(10), effectsState.enabled ? accentColor : ThemeHolder.colors().textMuted, semiBold, null, null,
+            SettingsText.StyledText(r2.x_2.k(effectsState.enabled ? 2131427447 : 2131427446, $composer), a.a_2.z(10), effectsState.enabled ? accentColor : ThemeHolder.getConfig().textMuted, semiBold, null, null,
                     0, $composer, 3120, 112);
             $composer.p(true);
             // Each T(key) in this file is closed by a p(false) on every path, including branches
             // that draw nothing; an early return between the two would leave them unbalanced.
             $composer.T(129066382);
             int row = 0;
-            Y_2 empty;
+            ComposerEmptyValue empty;
             // empty is assigned before the row test so it already holds H.l_2.a when the loop
             // breaks, because the beat, wet and toggle callbacks after the loop compare against
             // it.
@@ -270,10 +274,10 @@ public abstract class DeckUi {
                 T.o_2 rowModifier = s.x_2.a(columnScope, androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
                 O_2 rowPolicy = N_2.a(s.j_2.g(spacing), T.b_2.m, $composer, 6);
                 int rowHash = $composer.P_3;
-                q0_2 rowLocals = $composer.m();
+                CompositionLocalMap rowLocals = $composer.m();
                 T.o_2 rowMaterialized = T.a_2.d($composer, rowModifier);
                 p0.j_2.c.getClass();
-                p0.n_2 rowConstructor = p0.i_2.b;
+                ComposeNodeFactory rowConstructor = p0.i_2.b;
                 $composer.X();
                 if ($composer.O) {
                     $composer.l(rowConstructor);
@@ -282,7 +286,7 @@ public abstract class DeckUi {
                 }
                 H.d_2.Q($composer, p0.i_2.e, rowPolicy);
                 H.d_2.Q($composer, p0.i_2.d, rowLocals);
-                p0.h_2 rowSetHash = p0.i_2.f;
+                ComposeAnchor rowSetHash = p0.i_2.f;
                 if ($composer.O || !U1.h_2.a($composer.J(), rowHash)) {
                     B.j_2.o(rowHash, $composer, rowHash, rowSetHash);
                 }
@@ -300,12 +304,12 @@ public abstract class DeckUi {
                             ControlTags.tag(companion, B.j_2.i("d", deckState.index + 1, ".") + "fx" + (fxIndex + 1), false, 6), 1.0F), 1.0F);
                     // A selected button is filled with the accent colour and uses onAccent for its
                     // content; the others use the raised fill and edge content.
-                    long fillColor = selected ? accentColor : ThemeHolder.colors().raised;
+                    long fillColor = selected ? accentColor : ThemeHolder.getConfig().raised;
                     long contentColor;
                     if (selected) {
-                        contentColor = ThemeHolder.colors().onAccent;
+                        contentColor = ThemeHolder.getConfig().onAccent;
                     } else {
-                        contentColor = ThemeHolder.colors().edge;
+                        contentColor = ThemeHolder.getConfig().edge;
                     }
                     $composer.T(-1483183596);
                     // The bitwise | makes every comparison call run on every pass. For deckState,
@@ -337,33 +341,33 @@ public abstract class DeckUi {
             T.o_2 beatModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 36);
             O_2 beatPolicy = N_2.a(s.j_2.a, centerVertically, $composer, 48);
             int beatHash = $composer.P_3;
-            q0_2 beatLocals = $composer.m();
+            CompositionLocalMap beatLocals = $composer.m();
             T.o_2 beatMaterialized = T.a_2.d($composer, beatModifier);
             p0.j_2.c.getClass();
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(constructor);
             } else {
                 $composer.g0();
             }
-            p0.h_2 setPolicy = p0.i_2.e;
+            ComposeAnchor setPolicy = p0.i_2.e;
             H.d_2.Q($composer, setPolicy, beatPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q($composer, setLocals, beatLocals);
-            p0.h_2 setHash = p0.i_2.f;
+            ComposeAnchor setHash = p0.i_2.f;
             if ($composer.O || !U1.h_2.a($composer.J(), beatHash)) {
                 B.j_2.o(beatHash, $composer, beatHash, setHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q($composer, setModifier, beatMaterialized);
             long captionSize = a.a_2.z(9);
-            long captionColor = ThemeHolder.colors().textMuted;
+            long captionColor = ThemeHolder.getConfig().textMuted;
             D0.l_2 captionWeight = D0.l_2.h;
             float labelWidth = 56;
             // The 56-unit label width is shared with the DRY/WET column below, so both captions
             // line up in one column.
-            AppDefaults.text("BEAT", captionSize, captionColor, captionWeight, androidx.compose.foundation.layout.c_2.m(companion, labelWidth), null, 0, $composer, 27702, 96);
+            SettingsText.StyledText("BEAT", captionSize, captionColor, captionWeight, androidx.compose.foundation.layout.c_2.m(companion, labelWidth), null, 0, $composer, 27702, 96);
             List beatLabels = TempoEffectProcessor.BEAT_LABELS;
             int beatIndex = effectsState.beatIndex;
             $composer.T(-1483171408);
@@ -386,7 +390,7 @@ public abstract class DeckUi {
             T.o_2 wetRowModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 46);
             O_2 wetRowPolicy = N_2.a(s.j_2.g(8), centerVertically, $composer, 54);
             int wetRowHash = $composer.P_3;
-            q0_2 wetRowLocals = $composer.m();
+            CompositionLocalMap wetRowLocals = $composer.m();
             T.o_2 wetRowMaterialized = T.a_2.d($composer, wetRowModifier);
             $composer.X();
             if ($composer.O) {
@@ -403,7 +407,7 @@ public abstract class DeckUi {
             T.o_2 wetLabelModifier = androidx.compose.foundation.layout.c_2.m(companion, labelWidth);
             s.w_2 wetLabelPolicy = s.u_2.a(s.j_2.c, T.b_2.p, $composer, 0);
             int wetLabelHash = $composer.P_3;
-            q0_2 wetLabelLocals = $composer.m();
+            CompositionLocalMap wetLabelLocals = $composer.m();
             T.o_2 wetLabelMaterialized = T.a_2.d($composer, wetLabelModifier);
             $composer.X();
             if ($composer.O) {
@@ -417,10 +421,10 @@ public abstract class DeckUi {
                 B.j_2.o(wetLabelHash, $composer, wetLabelHash, setHash);
             }
             H.d_2.Q($composer, setModifier, wetLabelMaterialized);
-            AppDefaults.text("DRY/WET", a.a_2.z(9), ThemeHolder.colors().textMuted, captionWeight, null, null, 0, $composer, 3126, 112);
+            SettingsText.StyledText("DRY/WET", a.a_2.z(9), ThemeHolder.getConfig().textMuted, captionWeight, null, null, 0, $composer, 3126, 112);
             // The percentage is truncated by the int cast, not rounded: a wet of 0.375 shows "37%"
             // and 0.999 shows "99%".
-            AppDefaults.text((int) (effectsState.wet * 100) + "%", a.a_2.z(12), ThemeHolder.colors().text, D0.l_2.i, null, null, 0, $composer, 3120, 112);
+            SettingsText.StyledText((int) (effectsState.wet * 100) + "%", a.a_2.z(12), ThemeHolder.getConfig().text, D0.l_2.i, null, null, 0, $composer, 3120, 112);
             $composer.p(true);
             $composer.T(-1483158043);
             boolean wetValueChanged = $composer.h(effectsState);
@@ -452,8 +456,8 @@ public abstract class DeckUi {
                     DeckIds.prefix(deckState.index) + "fxon", false, 6), 68), 1.0F);
             // When enabled, both the fill and the content colour are the accent colour; when
             // disabled they are raised and edge.
-            long onFill = effectsState.enabled ? accentColor : ThemeHolder.colors().raised;
-            long onContent = effectsState.enabled ? accentColor : ThemeHolder.colors().edge;
+            long onFill = effectsState.enabled ? accentColor : ThemeHolder.getConfig().raised;
+            long onContent = effectsState.enabled ? accentColor : ThemeHolder.getConfig().edge;
             $composer.T(-1483144755);
             boolean toggleChanged = $composer.h(effectsState);
             Object toggleRemembered = $composer.J();
@@ -472,7 +476,7 @@ public abstract class DeckUi {
         }
         // The scope gets the four-argument ControlBlockContent, so this composable reruns with the
         // same columnScope, app, deckState and $changed.
-        w0_2 scope = $composer.t();
+        RecomposeScope scope = $composer.t();
         if (scope != null) {
             scope.d = new ControlBlockContent(columnScope, app, deckState, $changed);
         }
@@ -483,7 +487,7 @@ public abstract class DeckUi {
      * summary, a mini waveform, the eight effect buttons, the beat grid, and a footer with the
      * on/off and wet-visibility buttons.
      */
-    public static final void drawFxRack(MainViewModel app, Deck deckState, H.p_2 $composer, int $changed) {
+    public static final void drawFxRack(MainViewModel app, Deck deckState, Composer $composer, int $changed) {
         $composer.V(1702682835);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -499,20 +503,20 @@ public abstract class DeckUi {
         // The mask 0x13 covers bits 0, 1 and 4; 18 = 2 + 16 means both app and deckState read as
         // unchanged.
         if (($dirty & 0x13) != 18 || !$composer.A()) {
-            ((Z0_2) $composer.k(AppDefaults.titleStyle)).getValue();
-            m0 colorsState = ThemeHolder.colorsState;
+            ((State) $composer.k(SettingsText.titleStyle)).getValue();
+            MutableState colorsState = ThemeHolder.configState;
             long accentColor = ThemeHolder.getDelay(deckState.index);
             TempoEffectProcessor effectsState = deckState.volumeMeter;
             $composer.T(201839294);
             // The wetEnabled holder is cached with no key, so it starts false once and keeps its
             // value across passes, even if deckState changes.
             Object wetRemembered = $composer.J();
-            Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (wetRemembered == empty) {
-                wetRemembered = H.d_2.J(Boolean.FALSE, Y_2.i);
+                wetRemembered = H.d_2.J(Boolean.FALSE, ComposerEmptyValue.i);
                 $composer.d0(wetRemembered);
             }
-            e0_2 wetEnabled = (e0_2) wetRemembered;
+            MutableState wetEnabled = (MutableState) wetRemembered;
             $composer.p(false);
             T.l_2 companion = T.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -522,32 +526,32 @@ public abstract class DeckUi {
             T.o_2 columnModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, 12, spacing);
             s.w_2 columnPolicy = s.u_2.a(s.j_2.g(spacing), T.b_2.p, $composer, 6);
             int columnHash = $composer.P_3;
-            q0_2 columnLocals = $composer.m();
+            CompositionLocalMap columnLocals = $composer.m();
             T.o_2 columnMaterialized = T.a_2.d($composer, columnModifier);
             p0.j_2.c.getClass();
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(constructor);
             } else {
                 $composer.g0();
             }
-            p0.h_2 setPolicy = p0.i_2.e;
+            ComposeAnchor setPolicy = p0.i_2.e;
             H.d_2.Q($composer, setPolicy, columnPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q($composer, setLocals, columnLocals);
-            p0.h_2 setHash = p0.i_2.f;
+            ComposeAnchor setHash = p0.i_2.f;
             if ($composer.O || !U1.h_2.a($composer.J(), columnHash)) {
                 B.j_2.o(columnHash, $composer, columnHash, setHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q($composer, setModifier, columnMaterialized);
             s.x_2 columnScope = s.x_2.a;
             T.o_2 headerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 36);
             T.f_2 centerVertically = T.b_2.n;
             O_2 headerPolicy = N_2.a(s.j_2.g(spacing), centerVertically, $composer, 54);
             int headerHash = $composer.P_3;
-            q0_2 headerLocals = $composer.m();
+            CompositionLocalMap headerLocals = $composer.m();
             T.o_2 headerMaterialized = T.a_2.d($composer, headerModifier);
             $composer.X();
             if ($composer.O) {
@@ -567,12 +571,12 @@ public abstract class DeckUi {
             DeckScreenKt.deckMenu(app, $composer, $dirty & 0xe);
             // The effect name is cast to String and shown at size 15; effectIndex must be a valid
             // index into EFFECT_NAMES.
-            AppDefaults.text((String) TempoEffectProcessor.EFFECT_NAMES.get(effectsState.effectIndex), a.a_2.z(15), ThemeHolder.colors().text, D0.l_2.i, null, null, 0, $composer, 3120, 112);
+            SettingsText.StyledText((String) TempoEffectProcessor.EFFECT_NAMES.get(effectsState.effectIndex), a.a_2.z(15), ThemeHolder.getConfig().text, D0.l_2.i, null, null, 0, $composer, 3120, 112);
             Object beatLabel = TempoEffectProcessor.BEAT_LABELS.get(effectsState.beatIndex);
             // The summary joins the beat label and the truncated wet percentage: beat "1/2" with
             // wet 0.5 reads "1/2 · 50%".
             int wetPercent = (int) (effectsState.wet * 100);
-            AppDefaults.text(beatLabel + " \u00b7 " + wetPercent + "%", a.a_2.z(12), ThemeHolder.colors().textMuted, null, P_2.a(rowScope, companion, 1.0F), new J0.g_2(6), 0, $composer,
+            SettingsText.StyledText(beatLabel + " \u00b7 " + wetPercent + "%", a.a_2.z(12), ThemeHolder.getConfig().textMuted, null, P_2.a(rowScope, companion, 1.0F), new J0.g_2(6), 0, $composer,
                     48, 72);
             $composer.p(true);
             T.o_2 waveformModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 18);
@@ -599,10 +603,10 @@ public abstract class DeckUi {
                         40);
                 O_2 rowPolicy = N_2.a(s.j_2.g(6), top, $composer, 6);
                 int rowHash = $composer.P_3;
-                q0_2 rowLocals = $composer.m();
+                CompositionLocalMap rowLocals = $composer.m();
                 T.o_2 rowMaterialized = T.a_2.d($composer, rowModifier);
                 p0.j_2.c.getClass();
-                p0.n_2 rowConstructor = p0.i_2.b;
+                ComposeNodeFactory rowConstructor = p0.i_2.b;
                 $composer.X();
                 if ($composer.O) {
                     $composer.l(rowConstructor);
@@ -611,7 +615,7 @@ public abstract class DeckUi {
                 }
                 H.d_2.Q($composer, p0.i_2.e, rowPolicy);
                 H.d_2.Q($composer, p0.i_2.d, rowLocals);
-                p0.h_2 rowSetHash = p0.i_2.f;
+                ComposeAnchor rowSetHash = p0.i_2.f;
                 if ($composer.O || !U1.h_2.a($composer.J(), rowHash)) {
                     B.j_2.o(rowHash, $composer, rowHash, rowSetHash);
                 }
@@ -622,12 +626,12 @@ public abstract class DeckUi {
                     boolean selected = effectsState.effectIndex == fxIndex;
                     T.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(P_2.a(rowScope,
                             ControlTags.tag(companion, B.j_2.i("d", deckState.index + 1, ".") + "fx" + (fxIndex + 1), false, 6), 1.0F), 1.0F);
-                    long fillColor = selected ? accentColor : ThemeHolder.colors().raised;
+                    long fillColor = selected ? accentColor : ThemeHolder.getConfig().raised;
                     long contentColor;
                     if (selected) {
-                        contentColor = ThemeHolder.colors().onAccent;
+                        contentColor = ThemeHolder.getConfig().onAccent;
                     } else {
-                        contentColor = ThemeHolder.colors().edge;
+                        contentColor = ThemeHolder.getConfig().edge;
                     }
                     $composer.T(-1991506246);
                     // The deckState part of the key uses the 0x70 slot here: 32 means changed, and
@@ -666,10 +670,10 @@ public abstract class DeckUi {
             T.o_2 footerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 52);
             O_2 footerPolicy = N_2.a(s.j_2.g(spacing), top, $composer, 6);
             int footerHash = $composer.P_3;
-            q0_2 footerLocals = $composer.m();
+            CompositionLocalMap footerLocals = $composer.m();
             T.o_2 footerMaterialized = T.a_2.d($composer, footerModifier);
             p0.j_2.c.getClass();
-            p0.n_2 footerConstructor = p0.i_2.b;
+            ComposeNodeFactory footerConstructor = p0.i_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(footerConstructor);
@@ -678,15 +682,15 @@ public abstract class DeckUi {
             }
             H.d_2.Q($composer, p0.i_2.e, footerPolicy);
             H.d_2.Q($composer, p0.i_2.d, footerLocals);
-            p0.h_2 footerSetHash = p0.i_2.f;
+            ComposeAnchor footerSetHash = p0.i_2.f;
             if ($composer.O || !U1.h_2.a($composer.J(), footerHash)) {
                 B.j_2.o(footerHash, $composer, footerHash, footerSetHash);
             }
             H.d_2.Q($composer, p0.i_2.c, footerMaterialized);
             T.o_2 onModifier = androidx.compose.foundation.layout.c_2.b(P_2.a(rowScope,
                     ControlTags.tag(companion, DeckIds.prefix(deckState.index) + "fxon", false, 6), 1.0F), 1.0F);
-            long onFill = effectsState.enabled ? accentColor : ThemeHolder.colors().raised;
-            long onContent = effectsState.enabled ? accentColor : ThemeHolder.colors().edge;
+            long onFill = effectsState.enabled ? accentColor : ThemeHolder.getConfig().raised;
+            long onContent = effectsState.enabled ? accentColor : ThemeHolder.getConfig().edge;
             $composer.T(-1991486221);
             boolean toggleChanged = $composer.h(effectsState);
             Object toggleRemembered = $composer.J();
@@ -703,14 +707,14 @@ public abstract class DeckUi {
             T.o_2 wetModifier = androidx.compose.foundation.layout.c_2.b(P_2.a(rowScope, companion, 1.0F), 1.0F);
             // The wet-visibility button takes the accent fill and onAccent content while the flag
             // is true, and raised and edge otherwise.
-            long wetFill = ((Boolean) wetEnabled.getValue()).booleanValue() ? accentColor : ThemeHolder.colors().raised;
-            long wetContent = ((Boolean) wetEnabled.getValue()).booleanValue() ? ThemeHolder.colors().onAccent : ThemeHolder.colors().edge;
+            long wetFill = ((Boolean) wetEnabled.getValue()).booleanValue() ? accentColor : ThemeHolder.getConfig().raised;
+            long wetContent = ((Boolean) wetEnabled.getValue()).booleanValue() ? ThemeHolder.getConfig().onAccent : ThemeHolder.getConfig().edge;
             $composer.T(-1991475683);
             // StateToggle is cached without a key because the wetEnabled holder it wraps never
             // changes identity; wetEnabledState is assigned on both paths so the label lambda
             // always receives that holder.
             Object wetToggleRemembered = $composer.J();
-            e0_2 wetEnabledState;
+            MutableState wetEnabledState;
             if (wetToggleRemembered == empty) {
                 wetToggleRemembered = new StateToggle(wetEnabledState = wetEnabled, 8);
                 $composer.d0(wetToggleRemembered);
@@ -726,7 +730,7 @@ public abstract class DeckUi {
         } else {
             $composer.O();
         }
-        w0_2 scope = $composer.t();
+        RecomposeScope scope = $composer.t();
         if (scope != null) {
             scope.d = new FxRackRestarter(app, deckState, $changed, 1);
         }
@@ -736,7 +740,7 @@ public abstract class DeckUi {
      * Chooses between a single-deck effect rack and a row of all deck panels. A non-negative
      * mobileDeckIndex selects the rack for that deck; any negative value shows all decks.
      */
-    public static final void drawDecks(MainViewModel app, int mobileDeckIndex, H.p_2 $composer, int $changed) {
+    public static final void drawDecks(MainViewModel app, int mobileDeckIndex, Composer $composer, int $changed) {
         U1.h_2.e(app, "app");
         $composer.V(1279804088);
         int $dirty;
@@ -767,7 +771,7 @@ public abstract class DeckUi {
                 // The group opened above is closed before the early return, since the return skips
                 // the closing call further down.
                 $composer.p(false);
-                w0_2 scope = $composer.t();
+                RecomposeScope scope = $composer.t();
                 if (scope != null) {
                     // The early return skips the common restarter registration at the end, so this
                     // branch registers its own DeckListRestarter, with last argument 2 instead of
@@ -784,10 +788,10 @@ public abstract class DeckUi {
             T.o_2 rowModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, spacing, 8);
             O_2 rowPolicy = N_2.a(s.j_2.g(spacing), T.b_2.m, $composer, 6);
             int rowHash = $composer.P_3;
-            q0_2 rowLocals = $composer.m();
+            CompositionLocalMap rowLocals = $composer.m();
             T.o_2 rowMaterialized = T.a_2.d($composer, rowModifier);
             p0.j_2.c.getClass();
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(constructor);
@@ -796,7 +800,7 @@ public abstract class DeckUi {
             }
             H.d_2.Q($composer, p0.i_2.e, rowPolicy);
             H.d_2.Q($composer, p0.i_2.d, rowLocals);
-            p0.h_2 setHash = p0.i_2.f;
+            ComposeAnchor setHash = p0.i_2.f;
             if ($composer.O || !U1.h_2.a($composer.J(), rowHash)) {
                 B.j_2.o(rowHash, $composer, rowHash, setHash);
             }
@@ -807,7 +811,7 @@ public abstract class DeckUi {
             // empty row.
             for (Deck deckState : audioEngine.paths) {
                 T.o_2 panelModifier = P_2.a(rowScope, T.l_2.a, 1.0F);
-                P.a_2 panelContent = P.f_2.b(-1969736054, new DeckPanelSlot(0, app, deckState), $composer);
+                ContentSlot panelContent = P.f_2.b(-1969736054, new DeckPanelSlot(0, app, deckState), $composer);
                 double[] rangePercents = Deck.RANGE_PERCENTS;
                 // 392 = 0x188 sets the contentSlot slot and bit 3, so drawDeckPanel compares only
                 // modifier. With an unchanged modifier its $dirty becomes 392 | 16 = 408, and 408
@@ -817,7 +821,7 @@ public abstract class DeckUi {
             $composer.p(false);
             $composer.p(true);
         }
-        w0_2 scope = $composer.t();
+        RecomposeScope scope = $composer.t();
         if (scope != null) {
             scope.d = new DeckListRestarter(app, mobileDeckIndex, $changed, 3);
         }
@@ -827,7 +831,7 @@ public abstract class DeckUi {
      * Keeps one app.flow.A_2 per modelKey and stateOwner pair, records entryIndex in it, tracks
      * the parent read from localParent, and runs contentSlot with localParent.a(item).
      */
-    public static final void bindViewModel(Object modelKey, int entryIndex, B_2 stateOwner, P.a_2 contentSlot, H.p_2 $composer, int $changed) {
+    public static final void bindViewModel(Object modelKey, int entryIndex, B_2 stateOwner, ContentSlot contentSlot, Composer $composer, int $changed) {
         $composer.V(-2079116560);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -853,15 +857,15 @@ public abstract class DeckUi {
             // one item is never shared between two keys.
             boolean changed = $composer.f(modelKey) | $composer.f(stateOwner);
             Object remembered = $composer.J();
-            Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (changed || remembered == empty) {
                 remembered = new app.flow.A_2(modelKey, stateOwner);
                 $composer.d0(remembered);
             }
             app.flow.A_2 item = (app.flow.A_2) remembered;
-            H.j0_2 indexState = item.c;
-            m0 pinnedHandle = item.e;
-            m0 parentState = item.f;
+            IntState indexState = item.c;
+            MutableState pinnedHandle = item.e;
+            MutableState parentState = item.f;
             // entryIndex is written into the item's c holder on every pass that runs the body,
             // even when the item itself is reused.
             indexState.h(entryIndex);
@@ -917,7 +921,7 @@ public abstract class DeckUi {
             // in; for example 2048 >> 6 = 32, giving 40.
             H.d_2.a(localParent.a(item), contentSlot, $composer, $dirty >> 6 & 0x70 | 8);
         }
-        w0_2 scope = $composer.t();
+        RecomposeScope scope = $composer.t();
         if (scope != null) {
             scope.d = new u.w_2(modelKey, entryIndex, stateOwner, contentSlot, $changed);
         }
@@ -928,7 +932,7 @@ public abstract class DeckUi {
      * compact title and waveform when dense, two rows of four pads, and a footer that depends on
      * padMode (0 hot cues, 1 loops, any other value sampler).
      */
-    public static final void drawPadSection(s.x_2 columnScope, MainViewModel app, Deck deckState, boolean dense, H.p_2 $composer, int $changed, int $default) {
+    public static final void drawPadSection(s.x_2 columnScope, MainViewModel app, Deck deckState, boolean dense, Composer $composer, int $changed, int $default) {
         $composer.V(-767086836);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -956,8 +960,8 @@ public abstract class DeckUi {
             if (denseDefault != 0) {
                 dense = false;
             }
-            ((Z0_2) $composer.k(AppDefaults.titleStyle)).getValue();
-            m0 colorsState = ThemeHolder.colorsState;
+            ((State) $composer.k(SettingsText.titleStyle)).getValue();
+            MutableState colorsState = ThemeHolder.configState;
             long accentColor = ThemeHolder.getDelay(deckState.index);
             // padMode 0 and 1 get their own status; every other value shares the last status text
             // and, further down, the sampler labels, tags and footer.
@@ -1011,10 +1015,10 @@ public abstract class DeckUi {
             T.f_2 centerVertically = T.b_2.n;
             O_2 headerPolicy = N_2.a(s.j_2.a, centerVertically, $composer, 48);
             int headerHash = $composer.P_3;
-            q0_2 headerLocals = $composer.m();
+            CompositionLocalMap headerLocals = $composer.m();
             T.o_2 headerMaterialized = T.a_2.d($composer, headerModifier);
             p0.j_2.c.getClass();
-            p0.n_2 headerConstructor = p0.i_2.b;
+            ComposeNodeFactory headerConstructor = p0.i_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(headerConstructor);
@@ -1023,7 +1027,7 @@ public abstract class DeckUi {
             }
             H.d_2.Q($composer, p0.i_2.e, headerPolicy);
             H.d_2.Q($composer, p0.i_2.d, headerLocals);
-            p0.h_2 headerSetHash = p0.i_2.f;
+            ComposeAnchor headerSetHash = p0.i_2.f;
             if ($composer.O || !U1.h_2.a($composer.J(), headerHash)) {
                 B.j_2.o(headerHash, $composer, headerHash, headerSetHash);
             }
@@ -1031,10 +1035,10 @@ public abstract class DeckUi {
             P_2 rowScope = P_2.a;
             DeckViewsKt.deckBadge(deckState.index, 18, $composer, 48, 0);
             long statusSize = a.a_2.z(12);
-            long statusColor = ThemeHolder.colors().text;
+            long statusColor = ThemeHolder.getConfig().text;
             D0.l_2 semiBold = D0.l_2.h;
             float spacing = 6;
-            AppDefaults.text(status, statusSize, statusColor, semiBold,
+            SettingsText.StyledText(status, statusSize, statusColor, semiBold,
                     P_2.a(rowScope, androidx.compose.foundation.layout.a_2.h(companion, spacing, 0.0F, 0.0F, 0.0F, 14), 1.0F), null, 0,
                     $composer, 3120, 96);
             // Dense mode uses the short labels and a narrower selector: 168 wide and 30 high,
@@ -1048,7 +1052,7 @@ public abstract class DeckUi {
             // using the same 256 and 0x200 test as the other deck-keyed callbacks here.
             boolean modeChanged = appChanged | (deckChangedBits == 256 || ($dirty & 0x200) != 0 && $composer.h(deckState));
             Object modeRemembered = $composer.J();
-            Y_2 empty = H.l_2.a;
+            ComposerEmptyValue empty = H.l_2.a;
             if (modeChanged || modeRemembered == empty) {
                 // SpeedSetter with argument 7 receives the index picked in the selector, which is
                 // drawn from the current padMode.
@@ -1065,7 +1069,7 @@ public abstract class DeckUi {
             if (dense) {
                 $composer.T(1471994075);
                 y0.c_2 titleBuilder = new y0.c_2();
-                titleBuilder.d(new z_2(ThemeHolder.colors().text, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                titleBuilder.d(new z_2(ThemeHolder.getConfig().text, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                 double[] rangePercents = Deck.RANGE_PERCENTS;
                 int deckBits = $dirty >> 6 & 0xe;
                 String trackTitle = DeckTextKt.trackTitle(deckState, $composer);
@@ -1074,7 +1078,7 @@ public abstract class DeckUi {
                 // The muted subtitle is appended only when it is non-empty, joined by an em dash:
                 // title "Intro" with subtitle "Live" reads "Intro — Live".
                 if (deckState.subtitle.length() > 0) {
-                    titleBuilder.d(new z_2(ThemeHolder.colors().textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    titleBuilder.d(new z_2(ThemeHolder.getConfig().textMuted, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                             65534));
                     String subtitle = " \u2014 ".concat(deckState.subtitle);
                     titleBuilder.a.append(subtitle);
@@ -1097,10 +1101,10 @@ public abstract class DeckUi {
                 T.o_2 rowModifier = s.x_2.a(columnScope, androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
                 O_2 rowPolicy = N_2.a(s.j_2.g(spacing), T.b_2.m, $composer, 6);
                 int rowHash = $composer.P_3;
-                q0_2 rowLocals = $composer.m();
+                CompositionLocalMap rowLocals = $composer.m();
                 T.o_2 rowMaterialized = T.a_2.d($composer, rowModifier);
                 p0.j_2.c.getClass();
-                p0.n_2 rowConstructor = p0.i_2.b;
+                ComposeNodeFactory rowConstructor = p0.i_2.b;
                 $composer.X();
                 if ($composer.O) {
                     $composer.l(rowConstructor);
@@ -1109,7 +1113,7 @@ public abstract class DeckUi {
                 }
                 H.d_2.Q($composer, p0.i_2.e, rowPolicy);
                 H.d_2.Q($composer, p0.i_2.d, rowLocals);
-                p0.h_2 rowSetHash = p0.i_2.f;
+                ComposeAnchor rowSetHash = p0.i_2.f;
                 if ($composer.O || !U1.h_2.a($composer.J(), rowHash)) {
                     B.j_2.o(rowHash, $composer, rowHash, rowSetHash);
                 }
@@ -1128,7 +1132,7 @@ public abstract class DeckUi {
                     } else {
                         disabled = false;
                     }
-                    G1.h_2 labelAndColor;
+                    kotlin.Pair labelAndColor;
                     // Hot-cue pads show their 1-based number in the colour from hotCueColors, so
                     // that list needs at least eight entries; loop and sampler pads take labels
                     // from BEAT_LOOP_LABELS or PAD_LABELS and the accent colour.
@@ -1136,19 +1140,19 @@ public abstract class DeckUi {
                         if (padMode != 1) {
                             Object label = DrumSynth.PAD_LABELS.get(padIndex);
                             a0.r_2 color = new a0.r_2(accentColor);
-                            labelAndColor = new G1.h_2(label, color);
+                            labelAndColor = new kotlin.Pair(label, color);
                         } else {
                             Object label = Deck.BEAT_LOOP_LABELS.get(padIndex);
                             a0.r_2 color = new a0.r_2(accentColor);
-                            labelAndColor = new G1.h_2(label, color);
+                            labelAndColor = new kotlin.Pair(label, color);
                         }
                     } else {
                         String label = String.valueOf(padIndex + 1);
-                        Object color = ThemeHolder.colors().hotCueColors.get(padIndex);
-                        labelAndColor = new G1.h_2(label, color);
+                        Object color = ThemeHolder.getConfig().hotCueColors.get(padIndex);
+                        labelAndColor = new kotlin.Pair(label, color);
                     }
-                    String padLabel = (String) labelAndColor.d;
-                    long padColor = ((a0.r_2) labelAndColor.e).a;
+                    String padLabel = (String) labelAndColor.getFirst();
+                    long padColor = ((a0.r_2) labelAndColor.getSecond()).a;
                     String padTag;
                     // Pad tags use the same 1-based deck number as the effect buttons with "hc",
                     // "lp" or "smp" and the 1-based pad number, so hot cue 3 on the first deck
@@ -1167,9 +1171,9 @@ public abstract class DeckUi {
                     // An active pad is filled with its own colour and padColor is kept for its
                     // content; an inactive pad uses raised for fill and padColor is replaced with
                     // edge for content.
-                    long fillColor = active ? padColor : ThemeHolder.colors().raised;
+                    long fillColor = active ? padColor : ThemeHolder.getConfig().raised;
                     if (!active) {
-                        padColor = ThemeHolder.colors().edge;
+                        padColor = ThemeHolder.getConfig().edge;
                     }
                     $composer.T(1473026282);
                     // disabled is part of the key, so the tap action is rebuilt when a pad becomes
@@ -1220,10 +1224,10 @@ public abstract class DeckUi {
                     dense ? 40 : 46);
             O_2 footerPolicy = N_2.a(s.j_2.g(spacing), centerVertically, $composer, 54);
             int footerHash = $composer.P_3;
-            q0_2 footerLocals = $composer.m();
+            CompositionLocalMap footerLocals = $composer.m();
             T.o_2 footerMaterialized = T.a_2.d($composer, footerModifier);
             p0.j_2.c.getClass();
-            p0.n_2 footerConstructor = p0.i_2.b;
+            ComposeNodeFactory footerConstructor = p0.i_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(footerConstructor);
@@ -1232,7 +1236,7 @@ public abstract class DeckUi {
             }
             H.d_2.Q($composer, p0.i_2.e, footerPolicy);
             H.d_2.Q($composer, p0.i_2.d, footerLocals);
-            p0.h_2 footerSetHash = p0.i_2.f;
+            ComposeAnchor footerSetHash = p0.i_2.f;
             if ($composer.O || !U1.h_2.a($composer.J(), footerHash)) {
                 B.j_2.o(footerHash, $composer, footerHash, footerSetHash);
             }
@@ -1243,7 +1247,7 @@ public abstract class DeckUi {
                     // The caption column is 48 wide, and the fader gets DeckAction 19 as its value
                     // argument and ViewModelEventHandler 6 as its change handler, both keyed on
                     // app only.
-                    AppDefaults.text(r2.x_2.k(2131427740, $composer), a.a_2.z(9), ThemeHolder.colors().textMuted, D0.l_2.h,
+                    SettingsText.StyledText(r2.x_2.k(2131427740, $composer), a.a_2.z(9), ThemeHolder.getConfig().textMuted, D0.l_2.h,
                             androidx.compose.foundation.layout.c_2.m(companion, 48), null, 0, $composer, 27696, 96);
                     $composer.T(1473082319);
                     boolean volumeGetterChanged = $composer.h(app);
@@ -1344,7 +1348,7 @@ public abstract class DeckUi {
             }
             $composer.p(true);
         }
-        w0_2 scope = $composer.t();
+        RecomposeScope scope = $composer.t();
         if (scope != null) {
             // The restarter keeps both $changed and $default, so a rerun again applies the default
             // for dense.
@@ -1356,7 +1360,7 @@ public abstract class DeckUi {
      * Lays out all deck panels, stacked in a column when mobileDeckIndex is non-negative and side
      * by side in a row otherwise; only the sign of mobileDeckIndex is used.
      */
-    public static final void drawDeckGrid(MainViewModel app, int mobileDeckIndex, H.p_2 $composer, int $changed) {
+    public static final void drawDeckGrid(MainViewModel app, int mobileDeckIndex, Composer $composer, int $changed) {
         U1.h_2.e(app, "app");
         $composer.V(-333484634);
         int $dirty;
@@ -1373,7 +1377,7 @@ public abstract class DeckUi {
         } else {
             // The DeckGridEffect object is rebuilt when app changes; the other argument to H.d_2.e
             // is the fixed G1.o_2.a value on every pass.
-            G1.o_2 unit = G1.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.T(1205745450);
             boolean appChanged = $composer.h(app);
             Object effectRemembered = $composer.J();
@@ -1395,10 +1399,10 @@ public abstract class DeckUi {
                 T.o_2 columnModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, 12, spacing);
                 s.w_2 columnPolicy = s.u_2.a(s.j_2.g(spacing), T.b_2.p, $composer, 6);
                 int columnHash = $composer.P_3;
-                q0_2 columnLocals = $composer.m();
+                CompositionLocalMap columnLocals = $composer.m();
                 T.o_2 columnMaterialized = T.a_2.d($composer, columnModifier);
                 p0.j_2.c.getClass();
-                p0.n_2 constructor = p0.i_2.b;
+                ComposeNodeFactory constructor = p0.i_2.b;
                 $composer.X();
                 if ($composer.O) {
                     $composer.l(constructor);
@@ -1407,7 +1411,7 @@ public abstract class DeckUi {
                 }
                 H.d_2.Q($composer, p0.i_2.e, columnPolicy);
                 H.d_2.Q($composer, p0.i_2.d, columnLocals);
-                p0.h_2 setHash = p0.i_2.f;
+                ComposeAnchor setHash = p0.i_2.f;
                 if ($composer.O || !U1.h_2.a($composer.J(), columnHash)) {
                     B.j_2.o(columnHash, $composer, columnHash, setHash);
                 }
@@ -1418,7 +1422,7 @@ public abstract class DeckUi {
                     T.o_2 panelModifier = s.x_2.a(columnScope, androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
                     // DeckPanelSlot variant 1 is used for the column layout and variant 2 for the
                     // row layout; drawDecks uses variant 0.
-                    P.a_2 panelContent = P.f_2.b(33427307, new DeckPanelSlot(1, app, deckState), $composer);
+                    ContentSlot panelContent = P.f_2.b(33427307, new DeckPanelSlot(1, app, deckState), $composer);
                     double[] rangePercents = Deck.RANGE_PERCENTS;
                     drawDeckPanel(deckState, panelModifier, panelContent, $composer, 392);
                 }
@@ -1427,7 +1431,7 @@ public abstract class DeckUi {
                 $composer.p(false);
                 $composer.p(true);
                 $composer.p(false);
-                w0_2 scope = $composer.t();
+                RecomposeScope scope = $composer.t();
                 if (scope != null) {
                     // This branch returns early, so it registers DeckListRestarter with 0 here,
                     // and the row branch registers it with 1 at the end.
@@ -1441,10 +1445,10 @@ public abstract class DeckUi {
             T.o_2 rowModifier = androidx.compose.foundation.layout.a_2.e(fillMaxSize, spacing, 8);
             O_2 rowPolicy = N_2.a(s.j_2.g(spacing), T.b_2.m, $composer, 6);
             int rowHash = $composer.P_3;
-            q0_2 rowLocals = $composer.m();
+            CompositionLocalMap rowLocals = $composer.m();
             T.o_2 rowMaterialized = T.a_2.d($composer, rowModifier);
             p0.j_2.c.getClass();
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(constructor);
@@ -1453,7 +1457,7 @@ public abstract class DeckUi {
             }
             H.d_2.Q($composer, p0.i_2.e, rowPolicy);
             H.d_2.Q($composer, p0.i_2.d, rowLocals);
-            p0.h_2 setHash = p0.i_2.f;
+            ComposeAnchor setHash = p0.i_2.f;
             if ($composer.O || !U1.h_2.a($composer.J(), rowHash)) {
                 B.j_2.o(rowHash, $composer, rowHash, setHash);
             }
@@ -1462,14 +1466,14 @@ public abstract class DeckUi {
             $composer.T(-2048906266);
             for (Deck deckState : audioEngine.paths) {
                 T.o_2 panelModifier = P_2.a(rowScope, companion, 1.0F);
-                P.a_2 panelContent = P.f_2.b(-700336904, new DeckPanelSlot(2, app, deckState), $composer);
+                ContentSlot panelContent = P.f_2.b(-700336904, new DeckPanelSlot(2, app, deckState), $composer);
                 double[] rangePercents = Deck.RANGE_PERCENTS;
                 drawDeckPanel(deckState, panelModifier, panelContent, $composer, 392);
             }
             $composer.p(false);
             $composer.p(true);
         }
-        w0_2 scope = $composer.t();
+        RecomposeScope scope = $composer.t();
         if (scope != null) {
             scope.d = new DeckListRestarter(app, mobileDeckIndex, $changed, 1);
         }
@@ -1479,8 +1483,8 @@ public abstract class DeckUi {
      * Builds a y0.a_2 from a G0.d_2 that bundles text, measurer, weight, the fixed H1.u_2.d value,
      * style and font, together with maxLines, false and constraints.
      */
-    public static y0.a_2 createStyledText(String text, H_2 measurer, long constraints, K0.b_2 font, D0.e_2 style, H1.u_2 weight, int maxLines, int fontFamily) {
-        H1.u_2 fontWeightSpec = H1.u_2.d;
+    public static y0.a_2 createStyledText(String text, H_2 measurer, long constraints, K0.b_2 font, D0.e_2 style, java.util.List weight, int maxLines, int fontFamily) {
+        java.util.List fontWeightSpec = H1.u_2.d;
         // Despite its name, fontFamily acts as a bit mask and only bit 0x20 is read: when it is
         // set, weight is replaced by H1.u_2.d, so 0x20 discards the caller's weight and 0 keeps
         // it.
@@ -1494,7 +1498,7 @@ public abstract class DeckUi {
      * Draws a framed two-axis grid for one deck, with one row per beat label from bottom to top, a
      * drawn thumb, drag handling, and "BEAT ↑" and "DRY/WET →" hints.
      */
-    public static final void drawBeatGrid(Deck deckState, long accentColor, boolean visible, T.o_2 modifier, H.p_2 $composer, int $changed) {
+    public static final void drawBeatGrid(Deck deckState, long accentColor, boolean visible, T.o_2 modifier, Composer $composer, int $changed) {
         $composer.V(-1670653258);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1517,8 +1521,8 @@ public abstract class DeckUi {
         if (($dirty & 0x493) == 1170 && $composer.A()) {
             $composer.O();
         } else {
-            Z0_2 headlineStyle = (Z0_2) $composer.k(AppDefaults.headlineStyle);
-            e0_2 visibleState = H.d_2.M(visible, $composer);
+            State headlineStyle = (State) $composer.k(SettingsText.headlineStyle);
+            MutableState visibleState = H.d_2.M(visible, $composer);
             // periodCount is the number of beat labels; every row, thumb and drag calculation
             // below divides the height into this many equal steps.
             int periodCount = TempoEffectProcessor.BEAT_LABELS.size();
@@ -1528,8 +1532,8 @@ public abstract class DeckUi {
             // comparison is made only when bit 8 is set.
             boolean thumbKeyChanged = deckBits == 4 || ($dirty & 8) != 0 && $composer.f(deckState);
             Object thumbRemembered = $composer.J();
-            Y_2 empty = H.l_2.a;
-            Y_2 policy = Y_2.i;
+            ComposerEmptyValue empty = H.l_2.a;
+            ComposerEmptyValue policy = ComposerEmptyValue.i;
             if (thumbKeyChanged || thumbRemembered == empty) {
                 // x follows the wet amount, y the selected beat division (top row = last label)
                 long thumb = t_2.c(deckState.volumeMeter.wet, (periodCount - 1 - deckState.volumeMeter.beatIndex + 0.5F) / periodCount);
@@ -1539,7 +1543,7 @@ public abstract class DeckUi {
                 thumbRemembered = H.d_2.J(new Z.c_2(thumb), policy);
                 $composer.d0(thumbRemembered);
             }
-            e0_2 thumbPosition = (e0_2) thumbRemembered;
+            MutableState thumbPosition = (MutableState) thumbRemembered;
             $composer.p(false);
             $composer.T(1237830149);
             boolean originKeyChanged = deckBits == 4 || ($dirty & 8) != 0 && $composer.f(deckState);
@@ -1550,7 +1554,7 @@ public abstract class DeckUi {
                 originRemembered = H.d_2.J(null, policy);
                 $composer.d0(originRemembered);
             }
-            e0_2 dragOrigin = (e0_2) originRemembered;
+            MutableState dragOrigin = (MutableState) originRemembered;
             $composer.p(false);
             $composer.T(1237833917);
             boolean draggingKeyChanged = deckBits == 4 || ($dirty & 8) != 0 && $composer.f(deckState);
@@ -1559,7 +1563,7 @@ public abstract class DeckUi {
                 draggingRemembered = H.d_2.J(Boolean.FALSE, policy);
                 $composer.d0(draggingRemembered);
             }
-            e0_2 dragging = (e0_2) draggingRemembered;
+            MutableState dragging = (MutableState) draggingRemembered;
             $composer.p(false);
             $composer.T(1237838668);
             // BeatGridSync gets all three holders plus periodCount and deckState, and is rebuilt
@@ -1578,8 +1582,8 @@ public abstract class DeckUi {
             float corner = 14;
             // The grid uses a 14-unit corner for both its panel fill and its 1-unit outline in the
             // raised colour.
-            T.o_2 gridModifier = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(modifier, x.e_2.a(corner)), ThemeHolder.colors().panel, a0.n_2.a), 1,
-                    ThemeHolder.colors().raised, x.e_2.a(corner));
+            T.o_2 gridModifier = A1.f_2.n(androidx.compose.foundation.a_2.a(h0.c_2.o(modifier, x.e_2.a(corner)), ThemeHolder.getConfig().panel, a0.n_2.a), 1,
+                    ThemeHolder.getConfig().raised, x.e_2.a(corner));
             $composer.T(1237881437);
             // The drag handler is given visibleState, the holder built from visible, rather than
             // the raw flag, and is rebuilt when that holder, the drag holders, deckState or
@@ -1598,31 +1602,31 @@ public abstract class DeckUi {
             T.o_2 pointerModifier = j0.w_2.a(gridModifier, deckState, pointerHandler);
             E_2 boxPolicy = s.o_2.e(T.b_2.d, false);
             int boxHash = $composer.P_3;
-            q0_2 boxLocals = $composer.m();
+            CompositionLocalMap boxLocals = $composer.m();
             T.o_2 boxMaterialized = T.a_2.d($composer, pointerModifier);
             p0.j_2.c.getClass();
-            p0.n_2 constructor = p0.i_2.b;
+            ComposeNodeFactory constructor = p0.i_2.b;
             $composer.X();
             if ($composer.O) {
                 $composer.l(constructor);
             } else {
                 $composer.g0();
             }
-            p0.h_2 setPolicy = p0.i_2.e;
+            ComposeAnchor setPolicy = p0.i_2.e;
             H.d_2.Q($composer, setPolicy, boxPolicy);
-            p0.h_2 setLocals = p0.i_2.d;
+            ComposeAnchor setLocals = p0.i_2.d;
             H.d_2.Q($composer, setLocals, boxLocals);
-            p0.h_2 setHash = p0.i_2.f;
+            ComposeAnchor setHash = p0.i_2.f;
             if ($composer.O || !U1.h_2.a($composer.J(), boxHash)) {
                 B.j_2.o(boxHash, $composer, boxHash, setHash);
             }
-            p0.h_2 setModifier = p0.i_2.c;
+            ComposeAnchor setModifier = p0.i_2.c;
             H.d_2.Q($composer, setModifier, boxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             s.w_2 columnPolicy = s.u_2.a(s.j_2.c, T.b_2.p, $composer, 0);
             int columnHash = $composer.P_3;
-            q0_2 columnLocals = $composer.m();
+            CompositionLocalMap columnLocals = $composer.m();
             T.o_2 columnMaterialized = T.a_2.d($composer, fillMaxSize);
             $composer.X();
             if ($composer.O) {
@@ -1646,10 +1650,10 @@ public abstract class DeckUi {
                 T.o_2 cellModifier = s.x_2.a(columnScope, androidx.compose.foundation.layout.c_2.c(companion, 1.0F));
                 E_2 cellPolicy = s.o_2.e(T.b_2.g, false);
                 int cellHash = $composer.P_3;
-                q0_2 cellLocals = $composer.m();
+                CompositionLocalMap cellLocals = $composer.m();
                 T.o_2 cellMaterialized = T.a_2.d($composer, cellModifier);
                 p0.j_2.c.getClass();
-                p0.n_2 cellConstructor = p0.i_2.b;
+                ComposeNodeFactory cellConstructor = p0.i_2.b;
                 $composer.X();
                 if ($composer.O) {
                     $composer.l(cellConstructor);
@@ -1658,13 +1662,13 @@ public abstract class DeckUi {
                 }
                 H.d_2.Q($composer, p0.i_2.e, cellPolicy);
                 H.d_2.Q($composer, p0.i_2.d, cellLocals);
-                p0.h_2 cellSetHash = p0.i_2.f;
+                ComposeAnchor cellSetHash = p0.i_2.f;
                 if ($composer.O || !U1.h_2.a($composer.J(), cellHash)) {
                     B.j_2.o(cellHash, $composer, cellHash, cellSetHash);
                 }
                 H.d_2.Q($composer, p0.i_2.c, cellMaterialized);
                 // Each row's label is indented by 10 and shown muted at size 11.
-                AppDefaults.text((String) TempoEffectProcessor.BEAT_LABELS.get(labelIndex), a.a_2.z(11), ThemeHolder.colors().textMuted, null,
+                SettingsText.StyledText((String) TempoEffectProcessor.BEAT_LABELS.get(labelIndex), a.a_2.z(11), ThemeHolder.getConfig().textMuted, null,
                         androidx.compose.foundation.layout.a_2.h(companion, 10, 0.0F, 0.0F, 0.0F, 14), null, 0, $composer, 24624,
                         104);
                 $composer.p(true);
@@ -1690,17 +1694,17 @@ public abstract class DeckUi {
             // same area as the label column.
             W1.b_2.a(canvasModifier, onDraw, $composer, 6);
             long hintSize = a.a_2.z(11);
-            long hintColor = ThemeHolder.colors().textMuted;
+            long hintColor = ThemeHolder.getConfig().textMuted;
             // The two hints are placed at T.b_2.f and T.b_2.l of the outer box with 8 units of
             // padding each.
             T.o_2 topStartModifier = boxScope.a(T.b_2.f);
             float hintPadding = 8;
-            AppDefaults.text("BEAT \u2191", hintSize, hintColor, null, androidx.compose.foundation.layout.a_2.d(topStartModifier, hintPadding), null, 0, $composer, 54, 104);
-            AppDefaults.text("DRY/WET \u2192", a.a_2.z(11), ThemeHolder.colors().textMuted, null,
+            SettingsText.StyledText("BEAT \u2191", hintSize, hintColor, null, androidx.compose.foundation.layout.a_2.d(topStartModifier, hintPadding), null, 0, $composer, 54, 104);
+            SettingsText.StyledText("DRY/WET \u2192", a.a_2.z(11), ThemeHolder.getConfig().textMuted, null,
                     androidx.compose.foundation.layout.a_2.d(boxScope.a(T.b_2.l), hintPadding), null, 0, $composer, 54, 104);
             $composer.p(true);
         }
-        w0_2 scope = $composer.t();
+        RecomposeScope scope = $composer.t();
         if (scope != null) {
             // The restarter keeps accentColor, visible and modifier, so a rerun gets exactly these
             // arguments back.
@@ -1748,7 +1752,7 @@ public abstract class DeckUi {
      * Returns the current artwork for currentTrack, starting from CachedFetcher.cache and keeping
      * a loader effect tied to the track id.
      */
-    public static final a0.f_2 loadArtwork(Track currentTrack, H.p_2 $composer) {
+    public static final a0.f_2 loadArtwork(Track currentTrack, Composer $composer) {
         $composer.T(1758413809);
         Context context = (Context) $composer.k(q0.Q_2.b);
         a0.f_2 cachedArtwork;
@@ -1767,7 +1771,7 @@ public abstract class DeckUi {
         // always null.
         boolean changed = $composer.h(currentTrack) | $composer.h(context);
         Object loaderRemembered = $composer.J();
-        Y_2 empty = H.l_2.a;
+        ComposerEmptyValue empty = H.l_2.a;
         if (changed || loaderRemembered == empty) {
             loaderRemembered = new ConfigLoader(null, context, currentTrack);
             $composer.d0(loaderRemembered);
@@ -1778,10 +1782,10 @@ public abstract class DeckUi {
         // track seen; later tracks do not reset it from the cache here.
         Object stateRemembered = $composer.J();
         if (stateRemembered == empty) {
-            stateRemembered = H.d_2.J(cachedArtwork, Y_2.i);
+            stateRemembered = H.d_2.J(cachedArtwork, ComposerEmptyValue.i);
             $composer.d0(stateRemembered);
         }
-        e0_2 artworkState = (e0_2) stateRemembered;
+        MutableState artworkState = (MutableState) stateRemembered;
         boolean loaderChanged = $composer.h(loader);
         Object effectRemembered = $composer.J();
         // The V0_2 effect wraps the loader and the holder and is rebuilt only when the loader
@@ -1804,7 +1808,7 @@ public abstract class DeckUi {
      * suspension marker when the call suspends and the unit value in every other case.
      */
     public static final Object dispatchSuspend(p0.l_2 pointerInputModifierNode, Z.d_2 pointerInputBlock, M1.c_2 continuation) {
-        Object unit = G1.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // When d.p is false nothing is dispatched and the unit value is returned at once.
         if (((T.n_2) pointerInputModifierNode).d.p) {
             Z_2 layoutCoordinates = p0.f_2.s(pointerInputModifierNode);
@@ -1823,7 +1827,7 @@ public abstract class DeckUi {
                 Object result = parent.E(layoutCoordinates, new C.d0_2(pointerInputBlock, 12, layoutCoordinates), continuation);
                 // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends too; any
                 // other result is dropped and unit is returned.
-                if (result == L1.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }

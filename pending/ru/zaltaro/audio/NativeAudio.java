@@ -12,7 +12,7 @@ import H1.n_2;
 
 import app.analysis.TrackAnalysis;
 import app.codec.LicenseCodec;
-import app.common.BufferPoolLock;
+import kotlin.Lazy;
 import app.dj.LazyValueProvider;
 import app.util.ArrayUtil;
 import app.util.CollectionSizes;
@@ -31,7 +31,7 @@ public abstract class NativeAudio {
      */
     public static final boolean loaded = loadLib();
 
-    public static final BufferPoolLock lazyState = TrackAnalysis.lazy(new LazyValueProvider(3));
+    public static final Lazy lazyState = TrackAnalysis.lazy(new LazyValueProvider(3));
 
     /**
      * Returns true only if every load call finishes; any Throwable, such as UnsatisfiedLinkError,

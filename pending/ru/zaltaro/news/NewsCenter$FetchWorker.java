@@ -15,7 +15,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import app.news.NewsNotifier;
-import app.work.DualOutput;
+import androidx.work.ListenableWorker;
 import app.work.LicenseManager;
 
 /**
@@ -40,6 +40,6 @@ public final class NewsCenter$FetchWorker extends CoroutineWorker {
 		}
 		NewsNotifier.checkAndNotify(appContext);   // вызывается независимо от результата загрузки
 		// The fetch result alone decides the outcome; checkAndNotify has no effect on it.
-		return ok ? LicenseManager.success() : new DualOutput();
+		return ok ? LicenseManager.success() : ListenableWorker.Result.failure();
 	}
 }

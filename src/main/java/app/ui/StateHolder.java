@@ -1,0 +1,30 @@
+/*
+ * Holds three observable states that start at 0.0, 0 and null. They are read and written directly
+ * through the public fields.
+ */
+package app.ui;
+
+import app.mapcache.ComposerEmptyValue;
+import app.mapcache.ComposerKt;
+import app.mapcache.DoubleState;
+import app.mapcache.IntState;
+import app.mapcache.SnapshotKt;
+import androidx.compose.runtime.MutableState;
+
+public final class StateHolder {
+    public final DoubleState level;
+    public final IntState index;
+    public final MutableState pending;
+
+    public StateHolder() {
+        // Read so that SnapshotKt is initialized before the states are created.
+        int marker = SnapshotKt.initMarker;
+        this.level = new DoubleState(0.0);
+        this.index = ComposerKt.intStateOf(0);
+        // pending starts as null, with ComposerEmptyValue.INSTANCE as the second argument to
+        // mutableStateOf.
+        this.pending = ComposerKt.mutableStateOf(
+                null, ComposerEmptyValue.INSTANCE
+        );
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in: A.E_2, an R8-merged class used for several unrelated things (see the stdlib map). Only
+ * the member of this role is here: WorkStore's decay role builds E_2(24, spec) and reads the spec
+ * back from field e (Compose animation's FloatDecayAnimationSpec holder; the kind number is the
+ * merge group's id). Other roles add their own members.
+ */
+package A;
+
+public class E_2 {
+    public final int kind;
+    public final Object e;
+
+    public E_2(int kind, Object e) {
+        this.kind = kind;
+        this.e = e;
+    }
+
+    // Compose members (stand-ins): as androidx.compose.ui.graphics.drawscope.DrawTransform (a draw
+    // context's transform), A(dx, dy) = translate and x(pivot, degrees) = rotate. Nothing is drawn,
+    // so both do nothing.
+
+    public void A(float left, float top) {
+    }
+
+    public void x(long pivot, float degrees) {
+    }
+
+    /** The canvas this transform was reached through (its drawContext), as the renamed files read it. */
+    public Object target;
+
+    /** rotate(degrees, pivot) under the renamed files' spelling. */
+    public void rotate(long pivot, float degrees) {
+    }
+}

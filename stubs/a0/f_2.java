@@ -1,0 +1,27 @@
+/*
+ * Stand-in: androidx.compose.ui.graphics.AndroidImageBitmap (Bitmap.asImageBitmap()) under the
+ * obfuscated name the decompiled files use: an ImageBitmap over an Android Bitmap.
+ */
+package a0;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.ui.graphics.ImageBitmap;
+
+public final class f_2 implements ImageBitmap {
+    public final Bitmap a;
+
+    public f_2(Bitmap bitmap) {
+        this.a = bitmap;
+    }
+
+    @Override
+    public int getWidth() {
+        return a.getWidth();
+    }
+
+    @Override
+    public int getHeight() {
+        return a.getHeight();
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in: androidx.compose.foundation.layout.Arrangement.spacedBy under a (misleading) renamed
+ * name the decompiled files use (spaced); forwards to s.j_2.
+ */
+package app.compose.foundation;
+
+public final class AlignmentCompanion {
+    private AlignmentCompanion() {
+    }
+
+    public static s.g_2 spaced(float space) {
+        return s.j_2.g(space);
+    }
+}

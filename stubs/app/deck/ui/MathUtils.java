@@ -1,0 +1,102 @@
+/*
+ * Stand-in: an R8-merged helper class under the name the decompiled files use. This file holds
+ * only its Kotlin standard library members, each forwarding to the real facade
+ * (kotlin.ranges.RangesKt: clamp*, coerceIn = coerceIn; atLeast*, coerceAtLeast, limit =
+ * coerceAtLeast; until, intRange = until; minOf = kotlin.comparisons minOf, which Kotlin inlines
+ * to Math.min) and its AndroidX member (checkPermission, checkSelfPermission =
+ * androidx.core.content.ContextCompat.checkSelfPermission). Its Compose and app members belong to
+ * the other stand-ins, except initDatabase (an app member; see its comment).
+ */
+package app.deck.ui;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.core.content.ContextCompat;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static int clamp(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float clamp(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static double clamp(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int clampInt(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float clampFloat(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static double clampDouble(double value, double minimum, double maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static Comparable coerceIn(Comparable value, Comparable minimum, Comparable maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float atLeast(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static double atLeastDouble(double value, double minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static long coerceAtLeast(long value, long minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static double coerceAtLeast(double value, double minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static float limit(float value, float minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    public static float minOf(float a, float b) {
+        return Math.min(a, b);
+    }
+
+    public static IntRange until(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    public static IntRange intRange(int from, int to) {
+        return RangesKt.until(from, to);
+    }
+
+    public static int checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /*
+     * App member, kept in this merged class because ZaltaRoApp.onCreate calls it under exactly
+     * this name: opens the app database of that name, creating the file if it does not exist, so
+     * that it is in place before the first query (the analysis database's helper then creates or
+     * upgrades its tables on first use). The platform's SQLite does the work.
+     */
+    public static void initDatabase(Context context, String name) {
+        SQLiteDatabase database = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
+        database.close();
+    }
+}

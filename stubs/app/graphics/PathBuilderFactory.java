@@ -1,0 +1,12 @@
+/*
+ * Stand-in: androidx.compose.ui.graphics.RectangleShape (shape) under a renamed name the
+ * decompiled files use; the same object as a0.n_2.a.
+ */
+package app.graphics;
+
+public final class PathBuilderFactory {
+    public static final D0.a_2 shape = a0.n_2.a;
+
+    private PathBuilderFactory() {
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in: an R8 outline class under the renamed name app.runtime.Outlined (it merges pieces of
+ * several libraries). Only its Compose runtime member is here: updateCompositeKeyHash(hash,
+ * composer, hash, setter), the outlined tail of the inline Updater.set(Int, SetCompositeKeyHash),
+ * the same as B.j_2.o.
+ */
+package app.runtime;
+
+import app.mapcache.Composer;
+import kotlin.jvm.functions.Function2;
+
+@SuppressWarnings("rawtypes")
+public final class Outlined {
+    private Outlined() {
+    }
+
+    public static void updateCompositeKeyHash(int value, Composer composer, int applied, Function2 setter) {
+        B.j_2.o(value, composer, applied, setter);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in: kotlin.collections.CollectionsKt.listOf under the name the decompiled files use.
+ * listOf(vararg elements) forwards to the real facade.
+ */
+package app.util;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in: androidx.compose.ui.node.ComposeUiNode (its Companion instance) under the renamed name
+ * node.ComposeNodeScope; the files only null-check the Companion, which is p0.j_2.c.
+ */
+package node;
+
+public final class ComposeNodeScope {
+    private ComposeNodeScope() {
+    }
+
+    public static final p0.j_2 Companion = p0.j_2.c;
+    public static final p0.j_2 companion = p0.j_2.c;
+    public static final p0.j_2 nodes = p0.j_2.c;
+    public static final p0.j_2 constructor = p0.j_2.c;
+}

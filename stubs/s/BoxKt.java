@@ -1,0 +1,14 @@
+/*
+ * Stand-in: androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy under a renamed
+ * name the decompiled files use; forwards to s.o_2.
+ */
+package s;
+
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static n0.E_2 e(T.g_2 alignment, boolean propagateMinConstraints) {
+        return s.o_2.e(alignment, propagateMinConstraints);
+    }
+}

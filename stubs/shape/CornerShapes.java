@@ -1,0 +1,14 @@
+/*
+ * Stand-in: androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(dp) under a
+ * renamed name the decompiled files use (rounded); forwards to x.e_2.
+ */
+package shape;
+
+public final class CornerShapes {
+    private CornerShapes() {
+    }
+
+    public static x.d_2 rounded(float size) {
+        return x.e_2.a(size);
+    }
+}
