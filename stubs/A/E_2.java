@@ -13,6 +13,18 @@ public class E_2 {
     public E_2(int kind, Object e) {
         this.kind = kind;
         this.e = e;
+        this.view = null;
+    }
+
+    // androidx.core member: SoftwareKeyboardControllerCompat(view), which DjActivity builds only to
+    // hand to the insets controller (a.a_2 through W0.J_2/K_2/L_2); the controller needs its view.
+
+    public final android.view.View view;
+
+    public E_2(android.view.View view) {
+        this.kind = -1;
+        this.e = null;
+        this.view = view;
     }
 
     // Compose members (stand-ins): as androidx.compose.ui.graphics.drawscope.DrawTransform (a draw

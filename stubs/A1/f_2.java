@@ -2,7 +2,8 @@
  * Stand-in: an R8-merged class of static helpers under the obfuscated name the decompiled files
  * use. Here only its androidx.core member: Y = WindowCompat.setDecorFitsSystemWindows, forwarding
  * to the real class (androidx.core 1.13.1). Its Compose members (n border, a/b/h/t constraints,
- * F, W, c, d...) belong to the Compose stand-ins.
+ * F, W, c, d...) belong to the Compose stand-ins; a/b/h/t are at the end (K0.a_2 holds the
+ * Constraints encoding).
  */
 package A1;
 
@@ -18,11 +19,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public class f_2 {
+    /** Hyphens.None (1), the value TextStyle's defaults give unset hyphens (0 = Unspecified). */
+    public static final int a_3 = 1;
+
     protected f_2() {
     }
 
     public static void Y(Window window, boolean decorFitsSystemWindows) {
         WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows);
+    }
+
+    // d(offset, size) = Rect(offset, size) (androidx.compose.ui.geometry), from packed Offset and Size.
+    public static Z.d_2 d(long offset, long size) {
+        float left = Z.c_2.d(offset);
+        float top = Z.c_2.e(offset);
+        return new Z.d_2(left, top, left + Z.f_2.d(size), top + Z.f_2.b(size));
     }
 
     // Compose members (stand-ins): n = Modifier.border(width, color, shape), recorded on the chain;
@@ -49,5 +60,29 @@ public class f_2 {
             ComposerKt.set(c, LayoutKt.prop("onDismissRequest"), onDismissRequest);
             ((Function2) content).invoke(c, 0);
         });
+    }
+
+    // ---- Compose members (the inlined text layout): Constraints helpers over K0.a_2.
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return K0.a_2.a(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** Constraints$default(minWidth, maxWidth, minHeight, maxHeight, mask): mask bits 2 and 8 leave the maxima unbounded. */
+    public static long b(int minWidth, int minHeight, int mask) {
+        return K0.a_2.a(minWidth, Integer.MAX_VALUE, minHeight, Integer.MAX_VALUE);
+    }
+
+    /** The largest height Constraints can carry beside the given width. */
+    public static int h(int width) {
+        return 0xFFFE;
+    }
+
+    /** Constraints.constrain(IntSize): the size kept within the constraints' bounds. */
+    public static long t(long constraints, long size) {
+        int width = Math.max(K0.a_2.j(constraints), Math.min((int) (size >> 32), K0.a_2.h(constraints)));
+        int height = Math.max(K0.a_2.i(constraints), Math.min((int) size, K0.a_2.g(constraints)));
+        return (long) width << 32 | (height & 0xFFFFFFFFL);
     }
 }

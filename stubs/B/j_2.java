@@ -6,6 +6,9 @@
  * end(false); startReplaceGroup(key); return changedInstance(x).
  * Kotlin: d(acc, 31, s) and f(value, acc, 31) are the outlined steps of a Kotlin data class hashCode:
  * (acc + hash of the field) * 31, a null String hashing to 0 (Track, TrackKey, Lic, Device).
+ * b(a, b, c, d) = (a - b) * c + d, the outlined float step of a linear interpolation/one-pole
+ * smoother (LicenseSuccess: gain and envelope followers). String-concatenation outlines: h, j and
+ * i(first, value, last).
  */
 package B;
 
@@ -28,6 +31,14 @@ public final class j_2 {
         return composer.changedInstance(value);
     }
 
+    public static String h(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
     public static int d(int acc, int multiplier, String value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
@@ -41,5 +52,14 @@ public final class j_2 {
     // nothing.
 
     public static void q(A1.r_2 drawContext, long size) {
+    }
+
+    public static float b(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
+    /** A string-concatenation outline: first + value + last. */
+    public static String i(String first, int value, String last) {
+        return first + value + last;
     }
 }

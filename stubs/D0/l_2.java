@@ -1,9 +1,10 @@
 /*
  * Stand-in: androidx.compose.ui.text.font.FontWeight under the obfuscated name the decompiled
- * files use; a is the weight (1..1000). The static letters follow the companion's declaration
- * order of the named weights: e Light, f Normal (the default TextStyle resolves to it), g Medium,
- * h SemiBold, i Bold, j ExtraBold. The renamed spellings point at the same objects (strong,
- * emphasized and HEADER read as Bold, SemiBold and SemiBold from their uses).
+ * files use; a and d are the weight (1..1000): d is the letter TypefaceCompatHelper reads. The
+ * static letters follow the companion's declaration order of the named weights: e Light, f
+ * Normal (the default TextStyle resolves to it), g Medium, h SemiBold, i Bold, j ExtraBold. The
+ * renamed spellings point at the same objects (strong, emphasized and HEADER read as Bold,
+ * SemiBold and SemiBold from their uses).
  */
 package D0;
 
@@ -28,9 +29,11 @@ public final class l_2 implements Comparable<l_2> {
     public static final l_2 strong = i;
 
     public final int a;
+    public final int d;
 
     public l_2(int weight) {
         this.a = weight;
+        this.d = weight;
     }
 
     @Override

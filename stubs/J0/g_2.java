@@ -1,6 +1,7 @@
 /*
  * Stand-in: androidx.compose.ui.text.style.TextAlign (boxed) under the obfuscated name the
- * decompiled files use: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. A value only.
+ * decompiled files use: 1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End. A value only;
+ * the static a(x, y) is equals-impl0 of the unboxed value.
  */
 package J0;
 
@@ -9,6 +10,10 @@ public final class g_2 {
 
     public g_2(int value) {
         this.a = value;
+    }
+
+    public static boolean a(int first, int second) {
+        return first == second;
     }
 
     @Override

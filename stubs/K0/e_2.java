@@ -1,14 +1,19 @@
 /*
  * Stand-in: androidx.compose.ui.unit.Dp (boxed) under the obfuscated name the decompiled files
- * use; d is the value in dp.
+ * use; d is the value in dp; a(x, y) = Dp.equals-impl0 (the unboxed comparison). It extends
+ * labels.LabelSpec, the name LabelsKt gives a boxed Dp.
  */
 package K0;
 
-public final class e_2 implements Comparable<e_2> {
+public final class e_2 extends labels.LabelSpec implements Comparable<e_2> {
     public final float d;
 
     public e_2(float value) {
         this.d = value;
+    }
+
+    public static boolean a(float x, float y) {
+        return Float.compare(x, y) == 0;
     }
 
     @Override

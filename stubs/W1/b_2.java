@@ -67,4 +67,24 @@ public class b_2 {
             c.end(false);
         });
     }
+
+    // ---- Compose members (the inlined text layout and drawing).
+
+    /** IntSize(width, height): the width in the high 32 bits. */
+    public static long g(int width, int height) {
+        return (long) width << 32 | (height & 0xFFFFFFFFL);
+    }
+
+    /** Color.modulate(alpha) of the text painter: the colour unchanged for NaN or 1, else its alpha scaled. */
+    public static long M(long color, float alpha) {
+        if (Float.isNaN(alpha) || alpha >= 1.0F) {
+            return color;
+        }
+        return a0.r_2.b(color, a0.r_2.d(color) * alpha);
+    }
+
+    /** IntSize(width, height) under the name packInts (the same as g). */
+    public static long packInts(int width, int height) {
+        return g(width, height);
+    }
 }

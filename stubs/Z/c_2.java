@@ -1,15 +1,14 @@
 /*
  * Stand-in: androidx.compose.ui.geometry.Offset under the obfuscated name the decompiled files
  * use: an instance is the boxed Offset (a = the packed long), d(offset) = x and e(offset) = y of
- * a packed Offset (two floats packed as Compose packs them).
+ * a packed Offset (two floats packed as Compose packs them). It extends geometry.Offset, the boxed
+ * Offset under the name other files read it by (equality is that of the packed value).
  */
 package Z;
 
-public final class c_2 {
-    public final long a;
-
+public final class c_2 extends geometry.Offset {
     public c_2(long packed) {
-        this.a = packed;
+        super(packed);
     }
 
     public static float d(long offset) {
@@ -18,16 +17,6 @@ public final class c_2 {
 
     public static float e(long offset) {
         return Float.intBitsToFloat((int) offset);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof c_2 && ((c_2) other).a == a;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(a);
     }
 
     @Override

@@ -3,9 +3,16 @@
  * use. This file holds only its Kotlin standard library members, each forwarding to the real
  * facade: S and throwOnFailure = ResultKt.throwOnFailure, q = CloseableKt.closeFinally,
  * l = CollectionsKt.build (finishes a list builder), F = CollectionsKt.listOf (one element).
- * Its Compose and activity-compose members belong to the Compose stand-ins.
+ * Its Compose members belong to the Compose stand-ins; its activity-compose member J
+ * (rememberLauncherForActivityResult, the real one) is at the end. Its androidx.core instance role
+ * is below (the insets controller type DjActivity declares).
  */
 package a;
+
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.io.Closeable;
 import java.util.List;
@@ -14,8 +21,42 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
-public final class a_2 {
+public class a_2 {
     private a_2() {
+        this.controller = null;
+    }
+
+    // androidx.core member (instance role): the type of DjActivity's insets controller,
+    // WindowInsetsControllerCompat.Impl (package-private in androidx.core), which W0.J_2, W0.K_2 and
+    // W0.L_2 (Impl20, Impl30, Impl35) extend. Each instance forwards to the real
+    // WindowInsetsControllerCompat of the window, which picks the Impl for the SDK level itself.
+    // The four no-arg and one-arg members are R8-specialised: B() = hide(systemBars()),
+    // N() = setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) (the usual immersive pair
+    // at window set-up; which specialisation each name is cannot be read from the files),
+    // M(light) = setAppearanceLightStatusBars, L(light) = setAppearanceLightNavigationBars (the
+    // value DjActivity passes is the light-theme flag: ViewModelEventHandler hands the
+    // "light_theme" setting to applyThemeMode).
+
+    public final WindowInsetsControllerCompat controller;
+
+    protected a_2(Window window, A.E_2 keyboardController) {
+        this.controller = new WindowInsetsControllerCompat(window, keyboardController.view);
+    }
+
+    public void B() {
+        controller.hide(WindowInsetsCompat.Type.systemBars());
+    }
+
+    public void N() {
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+    }
+
+    public void M(boolean light) {
+        controller.setAppearanceLightStatusBars(light);
+    }
+
+    public void L(boolean light) {
+        controller.setAppearanceLightNavigationBars(light);
     }
 
     public static void S(Object result) {
@@ -73,5 +114,22 @@ public final class a_2 {
 
     public static boolean t(int first, int second) {
         return first == second;
+    }
+
+    // ---- activity-compose member: J = rememberLauncherForActivityResult.
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): the real one from activity-compose,
+     * called with the adapter's real composer (the adapter's mirrored fields are refreshed after).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static androidx.activity.compose.ManagedActivityResultLauncher J(
+            androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            Object composer, int changed) {
+        androidx.activity.compose.ManagedActivityResultLauncher launcher =
+                androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult,
+                        app.mapcache.Composer.realOf(composer), changed);
+        app.mapcache.Composer.adapterOf(composer);
+        return launcher;
     }
 }

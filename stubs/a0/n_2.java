@@ -1,7 +1,8 @@
 /*
  * Stand-in: an R8-merged class of androidx.compose.ui.graphics top-level members under the
  * obfuscated name the decompiled files use: a = RectangleShape, b(int) = Color(argb int), c(long)
- * = Color(argb long), s(start, stop, fraction) = lerp. lerp mixes the sRGB channels linearly
+ * = Color(argb long), s(start, stop, fraction) = lerp, A(color) = Color.toArgb (the argb int of
+ * an sRGB colour, the high 32 bits of the packed value). lerp mixes the sRGB channels linearly
  * (Compose mixes in Oklab; nothing is drawn here, the colour only labels the node).
  */
 package a0;
@@ -18,6 +19,10 @@ public final class n_2 {
 
     public static long c(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static int A(long color) {
+        return (int) (color >>> 32);
     }
 
     public static long s(long start, long stop, float fraction) {

@@ -2,8 +2,10 @@
  * Stand-in: an R8-merged class of outlined helpers under the name the decompiled files use
  * (compose.ComposeNodeUpdater). This file holds the outline AudioEngine calls, approach(a, b, c, d)
  * = (a - b) * c + d, the app's own float arithmetic that glides a gain toward its target
- * (approach(target, current, rate, current)). Its other members (combine, combineLong, tagFor,
- * used by the news files) belong to the other stand-ins.
+ * (approach(target, current, rate, current)). The news files use three more outlines of the
+ * Kotlin compiler's output: combine(acc, 31, s) = (acc + s.hashCode()) * 31 and
+ * combineLong(l, acc, 31) = (acc + Long.hashCode(l)) * 31, the steps of a data class hashCode, and
+ * tagFor(prefix, n) = prefix + n, a string template.
  */
 package compose;
 
@@ -13,5 +15,17 @@ public final class ComposeNodeUpdater {
 
     public static float approach(float a, float b, float c, float d) {
         return (a - b) * c + d;
+    }
+
+    public static int combine(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int combineLong(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    public static String tagFor(String prefix, int value) {
+        return prefix + value;
     }
 }

@@ -3,7 +3,8 @@
  * files use. Here d = LazyColumn(modifier, state, contentPadding, reverseLayout,
  * verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer,
  * changed): one node whose children are every item of every interval the content adds, composed
- * in order (no virtualisation, nothing measured), each in a group keyed by its key (or index).
+ * in order (no virtualisation, nothing measured), each in a group keyed by its key (or index);
+ * the state is told the item count (its layoutInfo). o(composer) = rememberTextMeasurer().
  */
 package r2;
 
@@ -39,6 +40,32 @@ public final class o_2 {
                     c.end(false);
                 }
             }
+            if (state != null) {
+                state.setTotalItemsCount(index);
+            }
         });
+    }
+
+    /**
+     * rememberTextMeasurer(cacheSize = 8): a TextMeasurer over the composition's font family
+     * resolver, density and layout direction (LocalFontFamilyResolver, LocalDensity,
+     * LocalLayoutDirection), remembered while those stay the same.
+     */
+    public static y0.F_2 o(Object composer) {
+        Composer c = Composer.adapterOf(composer);
+        c.startReplaceGroup(1538166871);
+        D0.e_2 resolver = (D0.e_2) c.consume(q0.i0_2.i);
+        K0.b_2 density = (K0.b_2) c.consume(q0.i0_2.f);
+        Object direction = c.consume(q0.i0_2.l);
+        K0.k_2 layoutDirection = direction instanceof K0.k_2 ? (K0.k_2) direction
+                : Integer.valueOf(1).equals(direction) ? K0.k_2.Rtl : K0.k_2.Ltr;
+        boolean invalid = c.changed(resolver) | c.changed(density) | c.changed(layoutDirection);
+        Object measurer = c.rememberedValue();
+        if (invalid || measurer == H.l_2.a) {
+            measurer = new y0.F_2(resolver, density, layoutDirection, 8);
+            c.updateRememberedValue(measurer);
+        }
+        c.end(false);
+        return (y0.F_2) measurer;
     }
 }

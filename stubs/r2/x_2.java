@@ -2,6 +2,7 @@
  * Stand-in: androidx.compose.ui.res.StringResources_androidKt under the obfuscated name the
  * decompiled files use: k(id, composer) = stringResource(id), l(id, formatArgs, composer) =
  * stringResource(id, *formatArgs). The strings come from the app's resources (LocalContext).
+ * h(style, direction) = TextStyle.resolveDefaults (the style as it is).
  */
 package r2;
 
@@ -27,5 +28,10 @@ public final class x_2 {
             throw new IllegalStateException("stringResource needs LocalContext");
         }
         return context.getResources();
+    }
+
+    /** TextStyleKt.resolveDefaults(style, layoutDirection): the stand-in style needs no resolving. */
+    public static y0.H_2 h(y0.H_2 style, K0.k_2 layoutDirection) {
+        return style;
     }
 }

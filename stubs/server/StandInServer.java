@@ -15,6 +15,9 @@
  *  - licence and trial: key, trial, redeem, revoked are always refused ("no_license",
  *    "trial_unavailable", "bad_code", "unavailable"). No licence key, revocation list or trial is
  *    ever issued here; nothing marks an account paid.
+ *  - news, support_send, support_list, crash_report, install, event: see CommsActions (comms()),
+ *    which serves the news file the run names, keeps support threads, and keeps the crash
+ *    reports, installs and events it receives so a run can read them back.
  * Unknown actions answer "bad_request"; account actions without a valid token answer "auth".
  *
  * start(port) starts it (port 0 picks a free one) for tests; main starts it for a launcher. The
@@ -133,6 +136,7 @@ public final class StandInServer {
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private long nextDeviceId = 1;
+    private CommsActions comms;
 
     private StandInServer(HttpServer http, PrintStream out) {
         this.http = http;
@@ -180,6 +184,11 @@ public final class StandInServer {
     public void stop() {
         this.http.stop(0);
         this.executor.shutdownNow();
+    }
+
+    /** The news, support, crash-report and analytics actions (their data and read-back). */
+    public CommsActions comms() {
+        return this.comms;
     }
 
     /** Adds an action to the table, or replaces the one of that name. */
@@ -274,6 +283,7 @@ public final class StandInServer {
         register("trial", request -> refuseSignedIn(request, "trial_unavailable"));
         register("redeem", request -> refuseSignedIn(request, "bad_code"));
         register("revoked", request -> Reply.error("unavailable"));
+        this.comms = new CommsActions(this);
     }
 
     private synchronized Reply refuseSignedIn(Request request, String error) throws JSONException {

@@ -129,6 +129,13 @@ public final class AudioEngine {
     public volatile int lastPosition = -1;
     public final AudioRecorder underrunGuard;
     public final Deck[] paths;
+    /** The deck array and the recorder under the names the screens and controllers read them by. */
+    public final Deck[] decks;
+    public final AudioRecorder recorder;
+    /** The output side as DjActivity starts it and ReleaseEngineJob releases it. */
+    public final AudioOutput output = new AudioOutput(this);
+    /** Set by DjActivity once it has started the audio and sync threads (AudioTask 0 and 1). */
+    public volatile boolean threadsStarted;
     public final TempoState clock;
     /**
      * Index of the deck that drives the beat clock, or -1 when no deck does.
@@ -230,6 +237,8 @@ public final class AudioEngine {
         // Each Deck gets its index and a back-reference to this engine, which render uses through
         // deck.engine.
         paths = new Deck[]{new Deck(0, this), new Deck(1, this)};
+        decks = paths;
+        recorder = underrunGuard;
         clock = new TempoState(sampleRate);
         activePath = -1;
         latencyTracker = new ClockTracker(sampleRate);
@@ -1228,5 +1237,27 @@ public final class AudioEngine {
      */
     public final boolean canStream() {
         return settings.useOboe && NativeAudio.loaded && !released && settings.oboeChunkMs == 0;
+    }
+
+    // The crossfader position (volume) and master gain as the controllers' faders read and write
+    // them, and the deck array as FlagPollingLoop reads it.
+    public final float getCrossfader() {
+        return volume;
+    }
+
+    public final void setCrossfader(float value) {
+        volume = value;
+    }
+
+    public final float getMasterGain() {
+        return masterGain;
+    }
+
+    public final void setMasterGain(float value) {
+        masterGain = value;
+    }
+
+    public final Deck[] getTracks() {
+        return paths;
     }
 }

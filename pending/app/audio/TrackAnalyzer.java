@@ -56,7 +56,7 @@ public final class TrackAnalyzer {
     * frameCount frames. Every later stage reads the mono array built here, so the decimation rate
     * fsMono sets the time base for all frame-to-second conversions below.
     */
-   public static AnalysisResult analyze(PcmSource t, Function0 cancel) {
+   public static BeatGrid analyze(PcmSource t, Function0 cancel) {
       Intrinsics.checkParameterNotNull(cancel, "cancel");
       // The hop is chosen so that sampleRate / hop is close to 11025 Hz: 44100 gives hop 4 and
       // fsMono 11025, 48000 gives roundToInt(4.35) = 4 and fsMono 12000, and 22050 gives hop 2.
@@ -936,7 +936,7 @@ public final class TrackAnalyzer {
       int downbeat = chords.downbeat;
       int phraseStart = chords.phraseStart;
       double confidence = chords.confidence;
-      return new AnalysisResult(finalBpm, beatOffset, key, 9, downbeat, phraseStart, altBpm, confidence, profile, "");
+      return new BeatGrid(finalBpm, beatOffset, key, 9, downbeat, phraseStart, altBpm, confidence, profile, "");
    }
 
    /**

@@ -59,6 +59,7 @@ import androidx.compose.runtime.ProvidedValue;
 import app.mapcache.Composer;
 import app.mapcache.ComposerEmptyValue;
 import app.mapcache.RecomposeScope;
+import app.state.A_2;
 
 public abstract class SupportUtilsKt {
     /**
@@ -91,17 +92,17 @@ public abstract class SupportUtilsKt {
         } else {
             Context context = (Context) composer.k(Q_2.b);
             Configuration configuration = (Configuration) composer.k(Q_2.a);
-            final f.i_2 owner = d.d_2.a(composer);
+            final androidx.activity.result.ActivityResultRegistryOwner owner = d.d_2.a(composer);
             composer.U(-2068013981);
             // The host is taken first from the value under d.e_2.a; if that is null, the view tree
             // around the current View is searched, and failing that the Context wrapper chain
             // below.
-            c.w_2 host = (c.w_2) composer.k(d.e_2.a);
+            androidx.activity.OnBackPressedDispatcherOwner host = (androidx.activity.OnBackPressedDispatcherOwner) composer.k(d.e_2.a);
             composer.U(1680121597);
             if (host == null) {
                 View view = (View) composer.k(Q_2.f);
                 U1.h_2.e(view, "<this>");
-                host = (c.w_2) b2.h_2.f0(b2.h_2.h0(b2.h_2.g0(view, c.x_2.f), c.x_2.g));
+                host = (androidx.activity.OnBackPressedDispatcherOwner) b2.h_2.f0(b2.h_2.h0(b2.h_2.g0(view, c.x_2.f), c.x_2.g));
             }
             composer.p(false);
             if (host == null) {
@@ -109,7 +110,7 @@ public abstract class SupportUtilsKt {
                 Context context2 = (Context) composer.k(Q_2.b);
                 while (true) {
                     if (context2 instanceof ContextWrapper) {
-                        if (!(context2 instanceof c.w_2)) {
+                        if (!(context2 instanceof androidx.activity.OnBackPressedDispatcherOwner)) {
                             context2 = ((ContextWrapper) context2).getBaseContext();
                             continue;
                         }
@@ -119,7 +120,7 @@ public abstract class SupportUtilsKt {
                         // becomes the host.
                         context2 = null;
                     }
-                    host = (c.w_2) context2;
+                    host = (androidx.activity.OnBackPressedDispatcherOwner) context2;
                     break;
                 }
             }
@@ -297,7 +298,7 @@ public abstract class SupportUtilsKt {
             androidx.compose.animation.a_2.c(
                     (Boolean) booleanState.getValue(),
                     null,
-                    app.state.A_2.b,
+                    A_2.b,
                     m.v_2.b(n.e_2.k(400, 6, null), 2),
                     null,
                     P.f_2.b(934220240, new UpdatesScreenContent(app, 3), composer),
@@ -500,7 +501,7 @@ public abstract class SupportUtilsKt {
         // cache held in F0.c_2.a.
         if (localeListValue == null) {
             localeListValue = F0.b_2.f;
-            A1.r_2 localeCache = F0.c_2.a;
+            androidx.compose.ui.text.intl.AndroidLocaleDelegateAPI24 localeCache = F0.c_2.a;
             LocaleList list = LocaleList.getDefault();
             localeCache.getClass();
             // Rebuild the cached locale list when the default list object changes.
@@ -689,11 +690,11 @@ public abstract class SupportUtilsKt {
                                 .getString("token", null);
 
                         if (sharedPreference != null) {
-                            authToken = LicenseClient.formatToken(sharedPreference);
+                            authToken = LicenseClient.decrypt(sharedPreference);
                         }
                     } catch (Exception ignored) {
                     }
-                    ApiResult result = LicenseClient.post("crash_report", put, authToken);
+                    ApiResult result = LicenseClient.postRequest("crash_report", put, authToken);
                     // Stop on a failed upload so the remaining reports are retried later.
                     if (!result.ok && !U1.h_2.a(result.error, "bad_request")) {
                         return;

@@ -41,7 +41,7 @@ public final class DatabaseMigrationTask implements Function0 {
       Object target = this.target;
       switch (this.kind) {
          case 0: {
-            int stable = ZaltaRoApp.ZERO;
+            int stable = ZaltaRoApp.DEFAULT_VALUE;
             return new MainViewModel((ZaltaRoApp)target);
          }
          case 1:

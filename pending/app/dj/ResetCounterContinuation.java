@@ -43,7 +43,7 @@ public final class ResetCounterContinuation extends SuspendLambda implements Fun
             int hpDelayMs = this.count.intValue();
             if (audioEngine.dualOutput != null) {
                 SettingsStore settingsStore = audioEngine.settings;
-                String outputKey = audioEngine.speakerMonitor.getOutputKey();
+                String outputKey = audioEngine.speakerMonitor.deviceKey();
                 DualOutput $this$takeIf$iv = audioEngine.dualOutput;
                 int i$iv = 0;
                 if ($this$takeIf$iv != null) {

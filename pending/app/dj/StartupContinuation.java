@@ -85,7 +85,7 @@ public final class StartupContinuation extends SuspendLambda implements Function
             // A key is requested when there is no info, or when a key with keyId 2 was last
             // checked on an earlier day or expires in under 5 days. A key expiring in 3 days
             // triggers a request; a key with any other keyId never does.
-            if (it == null || it.keyId == 2 && (checkedDay < today || it.getExpiryDay() - today < 5L)) {
+            if (it == null || it.keyId == 2 && (checkedDay < today || it.getExpiryMillis() - today < 5L)) {
                 accountManager.requestKey();
             }
         }

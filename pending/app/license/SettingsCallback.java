@@ -60,7 +60,7 @@ public final class SettingsCallback implements T1.c_2 {
                 Boolean checked = (Boolean) arg;
                 boolean isChecked = checked.booleanValue();
                 ((MutableState) target).setValue(checked);
-                NewsNotifier newsNotifier = NewsNotifier.instance;
+                NewsNotifier newsNotifier = NewsNotifier.INSTANCE;
                 Context context = (Context) owner;
                 U1.h_2.e(context, "context");
                 String category = (String) param;

@@ -390,7 +390,7 @@ public final class NewsNotifier {
                     }
                     // A push_sent event tagged from the item id is logged for every post, test
                     // items included.
-                    EventDispatcher.log(context, "push_sent", "news", ComposeNodeUpdater.tagFor("n", itemId), 0, 16);
+                    EventDispatcher.logEvent(context, "push_sent", "news", ComposeNodeUpdater.tagFor("n", itemId), 0, 16);
                 }
             }
         }
@@ -442,7 +442,7 @@ public final class NewsNotifier {
                 // clamped so it is never negative. If the scheduler could not be obtained, no run
                 // is scheduled.
                 if (scheduler != null) {
-                    List requests = Collections.singletonList((WorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(NewsCenter.ShowWorker.class)
+                    List requests = Collections.singletonList((WorkRequest) ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(ru.zaltaro.news.NewsCenter$ShowWorker.class)
                             .setInitialDelay(MathUtils.coerceAtLeast(showAt - now, 0L), TimeUnit.MILLISECONDS)).build());
                     scheduler.enqueueUniqueWork("truedj-news-show", ExistingWorkPolicy.REPLACE, requests);
                 }

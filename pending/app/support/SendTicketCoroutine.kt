@@ -47,6 +47,6 @@ suspend fun ChatState.SendTicketCoroutine(
             SupportDialog(it.id, it.status, appended)
         }
     } else currentDialogs() + SupportDialog(threadId, "new", incomingMsgs)
-    onSent.perform()
+    onSent.invoke()
     reload(true)
 }

@@ -15,7 +15,7 @@ import app.deck.ui.ChatState;
 import app.license.LicenseClient;
 import common.Dimens;
 import kotlinx.coroutines.CoroutineScope;
-import core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

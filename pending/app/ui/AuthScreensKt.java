@@ -1403,4 +1403,31 @@ public abstract class AuthScreensKt {
             scope.d = new ViewModelRestart(app, changed, 0);
         }
     }
+
+    // ---- Added (not first-commit code): the names and signatures other files call these
+    // ---- members by; a real Function0/Function1 is taken through T1.a_2.of / T1.c_2.of.
+
+    public static final void HintText(String hint, long accentColor, kotlin.jvm.functions.Function0 onClick, Composer composer,
+            int changed) {
+        HintTextAlt(hint, accentColor, T1.a_2.of(onClick), composer, changed);
+    }
+
+    public static final void PasswordField(AccountManager viewModel, Composer composer, int changed) {
+        HintText(viewModel, composer, changed);
+    }
+
+    public static final void AuthRoot(String label, T.o_2 modifier, a0.r_2 color, long contentColor, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        LabeledTextField(label, modifier, color, contentColor, enabled, T1.a_2.of(onClick), composer, changed, defaults);
+    }
+
+    public static final void LabeledTextField(String label, T.o_2 modifier, a0.r_2 color, long contentColor, boolean enabled,
+            kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        LabeledTextField(label, modifier, color, contentColor, enabled, T1.a_2.of(onClick), composer, changed, defaults);
+    }
+
+    public static final void OutlinedField(String label, String value, kotlin.jvm.functions.Function1 onValueChange,
+            int fieldCorner, boolean readOnly, Composer composer, int changed, int defaults) {
+        OutlinedField(label, value, T1.c_2.of(onValueChange), fieldCorner, readOnly, composer, changed, defaults);
+    }
 }

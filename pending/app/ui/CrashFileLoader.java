@@ -39,7 +39,7 @@ public final class CrashFileLoader extends M1.i_2 implements T1.e_2 {
    @Override
    public final Object m(Object result) {
       a.a_2.S(result);
-      ArrayList items = NewsNotifier.instance.getNonUpdateItems(this.context);
+      ArrayList items = NewsNotifier.INSTANCE.getNonUpdateItems(this.context);
       List placeholderList = SettingsSwitch.placeholderList;
       // Replaces whatever list the holder had; an empty list is stored as is.
       this.stateHolder.setValue(items);

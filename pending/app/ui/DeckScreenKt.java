@@ -921,7 +921,7 @@ public abstract class DeckScreenKt {
             if (loop) {
                 enabled = deck.loopEnabled;
             } else {
-                enabled = deck.effect.enabled;
+                enabled = deck.effect.active;
             }
             String value = "\u2014";
             String title;
@@ -953,9 +953,9 @@ public abstract class DeckScreenKt {
                 // The effect title uses Effects.TYPE_LABELS for deck.effect.type only while the
                 // effect is enabled; otherwise it reuses value, which is still the em dash on this
                 // branch.
-                title = "FX " + (deck.effect.enabled ? (String) Effects.TYPE_LABELS.get(deck.effect.type) : value);
-                if (deck.effect.enabled) {
-                    Object paramLabel = Effects.PARAM_LABELS.get(deck.effect.param);
+                title = "FX " + (deck.effect.active ? (String) Effects.TYPE_LABELS.get(deck.effect.effectType) : value);
+                if (deck.effect.active) {
+                    Object paramLabel = Effects.PARAM_LABELS.get(deck.effect.divisionIndex);
                     // The int cast truncates toward zero instead of rounding: amount 0.375 gives
                     // 37% and 0.999 gives 99%. The detail joins the PARAM_LABELS entry and this
                     // percent with a middle dot.

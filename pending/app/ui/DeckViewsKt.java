@@ -391,7 +391,7 @@ public abstract class DeckViewsKt {
      * defaults marks size as omitted, and it then becomes 20. size only affects the modifier, so
      * changing it never rebuilds the drawer.
      */
-    public static final void iconCanvas(IconKind icon, long color, float size, Composer composer, int changed, int defaults) {
+    public static final void iconCanvas(MainTab icon, long color, float size, Composer composer, int changed, int defaults) {
         U1.h_2.e(icon, "ico");
         composer.V(-196285641);
         int dirty;
@@ -422,7 +422,7 @@ public abstract class DeckViewsKt {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object drawBlock = composer.J();
             if (invalid != 0 || drawBlock == H.l_2.a) {
-                drawBlock = new IconDrawer(icon, color, 1);
+                drawBlock = new IconPainter(icon, color, 1);
                 composer.d0(drawBlock);
             }
             T1.c_2 onDraw = (T1.c_2) drawBlock;
@@ -561,7 +561,7 @@ public abstract class DeckViewsKt {
             MutableState actionState = H.d_2.M(action, composer);
             // dirtyAll >> 6 & 0xe moves modifier's slot from 128/256 to 2/4, the first slot of
             // s.c_2.a, while 0xc30 supplies fixed bits for the other arguments.
-            s.c_2.a(modifier, T.b_2.h, false, P.f_2.b(425780713, new DeckPanelContent(deck, actionState, settings, color,
+            s.c_2.a(modifier, T.b_2.h, false, P.f_2.b(425780713, new DeckPanelBoxContent(deck, actionState, settings, color,
                     imageState, image), composer), composer, dirtyAll >> 6 & 0xe | 0xc30, 4);
         }
         RecomposeScope scope = composer.t();
@@ -683,7 +683,7 @@ public abstract class DeckViewsKt {
             boolean drawInvalid = composer.f(settings) | composer.f(getState) | valueBits == 16384 | (dirty & 0x70) == 32;
             Object drawBlock = composer.J();
             if (drawInvalid || drawBlock == emptyValue) {
-                drawBlock = new KnobDrawer(settings, getState, defaultValue, color);
+                drawBlock = new ProgressRingDrawer(settings, getState, defaultValue, color);
                 composer.d0(drawBlock);
             }
             T1.c_2 onDraw = (T1.c_2) drawBlock;
@@ -1239,7 +1239,7 @@ public abstract class DeckViewsKt {
             boolean drawInvalid = composer.f(settings) | composer.f(getState) | composer.e(color) | bipolarBits == 2048;
             Object drawBlock = composer.J();
             if (drawInvalid || drawBlock == emptyValue) {
-                drawBlock = new SliderDrawer(settings, getState, color, bipolar);
+                drawBlock = new GaugeDrawer(settings, getState, color, bipolar);
                 composer.d0(drawBlock);
             }
             T1.c_2 onDraw = (T1.c_2) drawBlock;
@@ -1892,5 +1892,187 @@ public abstract class DeckViewsKt {
         // method never returns normally, and its return type only lets callers write throw
         // sneakyThrow(...).
         throw (T) thrown;
+    }
+
+    // ---- Added (not first-commit code): the names other files call these members by. Each
+    // ---- forwards to the member above; a real Function0/Function1 is taken through T1.a_2.of
+    // ---- and T1.c_2.of where the member is written against T1.a_2/T1.c_2.
+
+    public static final long offsetPosition(long origin, float scale, float dx, float dy) {
+        return scaledOffset(origin, scale, dx, dy);
+    }
+
+    public static final void drawLine(c0.d_2 drawScope, long color, c0.g_2 stroke, long origin, float scale, float startX,
+            float startY, float endX, float endY) {
+        drawScaledLine(drawScope, color, stroke, origin, scale, startX, startY, endX, endY);
+    }
+
+    public static final void drawPoint(a0.i_2 path, long origin, float scale, float dx, float dy) {
+        lineToScaled(path, origin, scale, dx, dy);
+    }
+
+    public static final void moveTo(a0.i_2 path, long origin, float scale, float dx, float dy) {
+        moveToScaled(path, origin, scale, dx, dy);
+    }
+
+    public static final double tempoRatio(Deck deck) {
+        return playbackRate(deck);
+    }
+
+    public static final void icon(int index, float size, Composer composer, int changed, int defaults) {
+        deckNumberBadge(index, size, composer, changed, defaults);
+    }
+
+    public static final void deckBadge(int index, float size, Composer composer, int changed, int defaults) {
+        deckNumberBadge(index, size, composer, changed, defaults);
+    }
+
+    public static final void drawIndexLabel(int index, float size, Composer composer, int changed, int defaults) {
+        deckNumberBadge(index, size, composer, changed, defaults);
+    }
+
+    public static final void ClickableCard(T.o_2 modifier, long borderColor, long backgroundColor,
+            kotlin.jvm.functions.Function0 onClick, T1.e_2 content, Composer composer, int changed, int defaults) {
+        borderedBox(modifier, borderColor, backgroundColor, T1.a_2.of(onClick), content, composer, changed, defaults);
+    }
+
+    public static final void FxLabel(long color, Composer composer, int changed) {
+        fxLabel(color, composer, changed);
+    }
+
+    public static final void Slider(kotlin.jvm.functions.Function0 get, kotlin.jvm.functions.Function1 set, long color,
+            T.o_2 modifier, Composer composer, int changed) {
+        dragControl(T1.a_2.of(get), T1.c_2.of(set), color, modifier, composer, changed);
+    }
+
+    public static final void drawIcon(MainTab icon, long color, float size, Composer composer, int changed, int defaults) {
+        iconCanvas(icon, color, size, composer, changed, defaults);
+    }
+
+    public static final void drawDeckStatus(Deck deck, long textColor, boolean boxed, long labelFontSize, Composer composer,
+            int changed) {
+        deckStatus(deck, textColor, boxed, labelFontSize, composer, changed);
+    }
+
+    public static final void DeckPanel(Deck deck, long color, T.o_2 modifier, a0.f_2 image, T1.a_2 action, Composer composer,
+            int changed) {
+        deckPanel(deck, color, modifier, image, action, composer, changed);
+    }
+
+    public static final void LabeledSlider(String label, long color, kotlin.jvm.functions.Function0 get,
+            kotlin.jvm.functions.Function1 set, float defaultValue, float size, Composer composer, int changed, int defaults) {
+        knob(label, color, T1.a_2.of(get), T1.c_2.of(set), defaultValue, size, composer, changed, defaults);
+    }
+
+    public static final void GenreChip(String label, long color, kotlin.jvm.functions.Function0 get,
+            kotlin.jvm.functions.Function1 set, float defaultValue, float size, Composer composer, int changed, int defaults) {
+        knob(label, color, T1.a_2.of(get), T1.c_2.of(set), defaultValue, size, composer, changed, defaults);
+    }
+
+    public static final void labeledKnob(String label, long color, kotlin.jvm.functions.Function0 get,
+            kotlin.jvm.functions.Function1 set, float defaultValue, float size, Composer composer, int changed, int defaults) {
+        knob(label, color, T1.a_2.of(get), T1.c_2.of(set), defaultValue, size, composer, changed, defaults);
+    }
+
+    public static final void BindingControl(T1.a_2 get, T.o_2 modifier, Composer composer, int changed) {
+        meter(get, modifier, composer, changed);
+    }
+
+    public static final void DeckVolumeSlider(Deck deck, long color, T.o_2 modifier, Composer composer, int changed) {
+        deckOverview(deck, color, modifier, composer, changed);
+    }
+
+    public static final void miniWaveform(Deck deck, long color, T.o_2 modifier, Composer composer, int changed) {
+        deckOverview(deck, color, modifier, composer, changed);
+    }
+
+    public static final void PressableButton(T.o_2 modifier, long borderColor, long backgroundColor,
+            kotlin.jvm.functions.Function0 onPress, kotlin.jvm.functions.Function0 onRelease,
+            kotlin.jvm.functions.Function0 onLongPress, ContentSlot content, Composer composer, int changed, int defaults) {
+        pressableBox(modifier, borderColor, backgroundColor, T1.a_2.of(onPress), T1.a_2.of(onRelease), T1.a_2.of(onLongPress),
+                content, composer, changed, defaults);
+    }
+
+    public static final void ToggleButton(boolean selected, kotlin.jvm.functions.Function0 onClick, float size,
+            ContentSlot content, Composer composer, int changed) {
+        toggleButton(selected, T1.a_2.of(onClick), size, content, composer, changed);
+    }
+
+    public static final void SelectionList(List options, int selectedIndex, T1.c_2 onSelect, T.o_2 modifier, float height,
+            Composer composer, int changed, int defaults) {
+        segmentedSelector(options, selectedIndex, onSelect, modifier, height, composer, changed, defaults);
+    }
+
+    public static final void ToggleSlider(kotlin.jvm.functions.Function0 get, kotlin.jvm.functions.Function1 set,
+            T.o_2 modifier, boolean bipolar, float defaultValue, long color, Composer composer, int changed, int defaults) {
+        slider(T1.a_2.of(get), T1.c_2.of(set), modifier, bipolar, defaultValue, color, composer, changed, defaults);
+    }
+
+    public static final void drawDeckGauge(Deck deck, long color, float zoom, T.o_2 modifier,
+            kotlin.jvm.functions.Function0 onTouch, double nudgeAmount, Composer composer, int changed, int defaults) {
+        waveform(deck, color, zoom, modifier, T1.a_2.of(onTouch), nudgeAmount, composer, changed, defaults);
+    }
+
+    public static final void drawDeckGaugeCompact(Deck deck, long color, float zoom, T.o_2 modifier,
+            kotlin.jvm.functions.Function0 onTouch, double nudgeAmount, Composer composer, int changed) {
+        verticalWaveform(deck, color, zoom, modifier, T1.a_2.of(onTouch), nudgeAmount, composer, changed);
+    }
+
+    public static final void waveform(Deck deck, long color, T.o_2 modifier, Composer composer, int changed) {
+        deckOverview(deck, color, modifier, composer, changed);
+    }
+
+    public static final void drawBpmLabel(c0.d_2 drawScope, StateHolder cursor, boolean vertical, float position,
+            y0.F_2 textMeasurer, long color) {
+        drawNudgeOverlay(drawScope, (NudgeState) cursor, vertical, position, textMeasurer, color);
+    }
+
+    public static final void drawWaveformPath(a0.F_2 path, float[] values, int offset, int count, float step, float startX,
+            float centerY, float amplitude) {
+        buildEnvelopePath(path, values, offset, count, step, startX, centerY, amplitude);
+    }
+
+    public static final void pressButton(T.o_2 modifier, long borderColor, long backgroundColor,
+            kotlin.jvm.functions.Function0 onPress, kotlin.jvm.functions.Function0 onRelease,
+            kotlin.jvm.functions.Function0 onLongPress, ContentSlot content, Composer composer, int changed, int defaults) {
+        PressableButton(modifier, borderColor, backgroundColor, onPress, onRelease, onLongPress, content, composer, changed,
+                defaults);
+    }
+
+    public static final void padButton(T.o_2 modifier, long borderColor, long backgroundColor,
+            kotlin.jvm.functions.Function0 onPress, kotlin.jvm.functions.Function0 onRelease,
+            kotlin.jvm.functions.Function0 onLongPress, ContentSlot content, Composer composer, int changed, int defaults) {
+        PressableButton(modifier, borderColor, backgroundColor, onPress, onRelease, onLongPress, content, composer, changed,
+                defaults);
+    }
+
+    public static final void navButton(boolean selected, kotlin.jvm.functions.Function0 onClick, float size, ContentSlot content,
+            Composer composer, int changed) {
+        ToggleButton(selected, onClick, size, content, composer, changed);
+    }
+
+    public static final void toggleButton(T.o_2 modifier, long borderColor, long backgroundColor,
+            kotlin.jvm.functions.Function0 onClick, T1.e_2 content, Composer composer, int changed, int defaults) {
+        ClickableCard(modifier, borderColor, backgroundColor, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void actionButton(T.o_2 modifier, long borderColor, long backgroundColor,
+            kotlin.jvm.functions.Function0 onClick, T1.e_2 content, Composer composer, int changed, int defaults) {
+        ClickableCard(modifier, borderColor, backgroundColor, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void selectButton(T.o_2 modifier, long borderColor, long backgroundColor,
+            kotlin.jvm.functions.Function0 onClick, T1.e_2 content, Composer composer, int changed, int defaults) {
+        ClickableCard(modifier, borderColor, backgroundColor, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void fader(kotlin.jvm.functions.Function0 get, kotlin.jvm.functions.Function1 set, long color,
+            T.o_2 modifier, Composer composer, int changed) {
+        Slider(get, set, color, modifier, composer, changed);
+    }
+
+    public static final void DeckPanel(Deck deck, long color, T.o_2 modifier, app.color.Brush image,
+            kotlin.jvm.functions.Function0 action, Composer composer, int changed) {
+        deckPanel(deck, color, modifier, (a0.f_2) image, T1.a_2.of(action), composer, changed);
     }
 }

@@ -284,7 +284,7 @@ public final class DispatchingComposable implements T1.f_2 {
                         U1.h_2.e(context, "context");
                         // loadIds(context, "read") is called for every item on every rendering
                         // pass. The item counts as read when its id is in the returned collection.
-                        boolean zContains = NewsNotifier.loadIds(context, "read").contains(itemId);
+                        boolean zContains = NewsNotifier.getIdSet(context, "read").contains(itemId);
                         T.l_2 companion = T.l_2.a;
                         T.o_2 modifierFill = androidx.compose.foundation.layout.c_2.c(companion, 1.0f);
                         // f feeds four calls below, so changing it changes all of them together.

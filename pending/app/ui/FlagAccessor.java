@@ -94,7 +94,7 @@ public final class FlagAccessor implements T1.a_2 {
             default:
                 // Any kind not listed above, including 25 and negative values, reads
                 // volumeMeter.level.
-                return this.player.volumeMeter.level;
+                return this.player.volumeMeter.amount;
         }
     }
 }

@@ -51,7 +51,7 @@ public final class FloatSetterLambda implements Function1 {
             // Every kind other than 0 through 6, including negative values, writes the volume
             // meter's level.
             default:
-                target.volumeMeter.level = floatValue;
+                target.volumeMeter.amount = floatValue;
                 return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,7 @@ import app.audio.Deck;
 import app.dj.MainViewModel;
 import app.mapcache.Composer;
 import app.mapcache.ComposerKt;
-import app.options.OptionSet;
+import labels.LabelSpec;
 import app.deck.ui.DeckUi;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class FormFieldContent implements Function2 {
     public final int modifiers;
 
     // Constructor for LabelsKt
-    public FormFieldContent(String labelText, boolean isEnabled, OptionSet option, ContentSlot content, int changed, int defaultFlags) {
+    public FormFieldContent(String labelText, boolean isEnabled, LabelSpec option, ContentSlot content, int changed, int defaultFlags) {
         this.kind = 0;
         this.value = labelText;
         this.enabled = isEnabled;
@@ -58,7 +58,7 @@ public final class FormFieldContent implements Function2 {
             // Both branches OR bit 0 into flags before updateChangedFlags and pass modifiers
             // through unchanged.
             int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
-            LabelsKt.renderLabeledContent((String) this.value, this.enabled, (OptionSet) this.options, (ContentSlot) this.deck, composer, changedFlags, this.modifiers);
+            LabelsKt.renderLabeledContent((String) this.value, this.enabled, (LabelSpec) this.options, (ContentSlot) this.deck, composer, changedFlags, this.modifiers);
             return Unit.INSTANCE;
         } else {
             int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);

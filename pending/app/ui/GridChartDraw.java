@@ -9,7 +9,7 @@
 package app.ui;
 
 import app.audio.Deck;
-import app.audio.TempoEffectProcessor;
+import app.audio.LicenseSuccess;
 import app.deck.ui.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +46,7 @@ public final class GridChartDraw implements Function1 {
         float height = Size.b(canvas.b());
         // This is float division, so a divisions of 0 gives infinity here instead of throwing.
         float rowHeight = height / this.divisions;
-        TempoEffectProcessor processor = this.chartData.volumeMeter;
+        LicenseSuccess processor = this.chartData.volumeMeter;
         // Rows are counted from the bottom. With divisions 4 and divisionIndex 1, row is 4-1-1 =
         // 2, so the band spans 2*rowHeight to 3*rowHeight; divisionIndex 0 selects the lowest row.
         int row = this.divisions - 1 - processor.divisionIndex;

@@ -152,4 +152,11 @@ public abstract class LabelsKt {
         Intrinsics.checkParameter(modifier, "<this>");
         return ModifierKt.chain(modifier, new LabelAction(24));
     }
+
+    // ---- Added (not first-commit code): SettingsText.StyledText under the name KeypadButton
+    // ---- calls it by.
+    public static final void TextSm(String text, long fontSize, long textColor, D0.l_2 fontWeight, T.o_2 modifier,
+            J0.g_2 fontFamily, int maxLines, Composer composer, int changed, int defaults) {
+        SettingsText.StyledText(text, fontSize, textColor, fontWeight, modifier, fontFamily, maxLines, composer, changed, defaults);
+    }
 }

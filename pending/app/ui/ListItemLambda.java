@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import app.audio.TempoEffectProcessor;
+import app.audio.LicenseSuccess;
 import app.controller.BannerUi;
 import app.dj.MainViewModel;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class ListItemLambda implements T1.e_2 {
       } else {
          // names.get(index) throws IndexOutOfBoundsException when index is negative or not below
          // the list size, so this must only be built for existing effect entries.
-         List names = TempoEffectProcessor.EFFECT_NAMES;
+         List names = LicenseSuccess.EFFECT_NAMES;
          int index = this.index;
          // The second argument is the negation of isLicenseValidFor: a licensed index passes false
          // and an unlicensed one passes true.
@@ -50,7 +50,7 @@ public final class ListItemLambda implements T1.e_2 {
          if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
             composer.O();
          } else {
-            List names = TempoEffectProcessor.EFFECT_NAMES;
+            List names = LicenseSuccess.EFFECT_NAMES;
             int index = this.index;
             BannerUi.showLabeledRow((String)names.get(index), !this.items.isLicenseValidFor(index), a.a_2.z(12), this.selected ? this.color : ThemeHolder.getConfig().muted, composer, 384);
          }

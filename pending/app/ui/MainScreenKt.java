@@ -1920,4 +1920,10 @@ public abstract class MainScreenKt {
         composer.endGroup(false);
         return myPart;
     }
+
+    // ---- Added (not first-commit code): showSyncControl (the deck's play button, tagged
+    // ---- "play") under the name ChipRowLambda calls it by.
+    public static final void showDeckPlayButton(Deck deck, T.o_2 modifier, Composer composer, int changed, int changed1) {
+        showSyncControl(deck, modifier, composer, changed, changed1);
+    }
 }

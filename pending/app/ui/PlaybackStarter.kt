@@ -5,6 +5,7 @@ package app.ui
 
 import app.audio.Deck
 import app.deck.ui.MathUtils
+import androidx.compose.foundation.gestures.awaitEachGesture
 import app.dj.PlayerState
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,5 +16,5 @@ internal suspend fun playbackStarter(
     clientId: Int,
 ) {
     // receiver is the scope in which the repeating job is launched.
-    MathUtils.runWith(state) { processLauncher(this, source, clientId, receiver) }
+    state.awaitEachGesture { processLauncher(this, source, clientId, receiver) }
 }

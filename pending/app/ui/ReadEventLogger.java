@@ -49,7 +49,7 @@ public final class ReadEventLogger extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         // Rethrows if the result passed in carries a failure.
         Dimens.throwOnFailure(result);
-        NewsNotifier notifier = NewsNotifier.instance;
+        NewsNotifier notifier = NewsNotifier.INSTANCE;
         Iterable items;
         // The list is sized in advance from the items' collection size.
         ArrayList list = new ArrayList<>(CollectionSizes.collectionSize(items = this.items));
@@ -62,7 +62,7 @@ public final class ReadEventLogger extends SuspendLambda implements Function2<Ob
         Intrinsics.checkNotNullParameter(ctx, "context");
         for (Number number : (ArrayList<Number>) list) {
             int id = number.intValue();
-            NewsNotifier notifier2 = NewsNotifier.instance;
+            NewsNotifier notifier2 = NewsNotifier.INSTANCE;
             NewsNotifier.appendId(ctx, "read", id);
         }
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ package app.ui
 
 import app.audio.Deck
 import app.deck.ui.MathUtils
+import androidx.compose.foundation.gestures.awaitEachGesture
 import app.dj.PlayerState
 
 import androidx.compose.runtime.MutableState
@@ -17,5 +18,5 @@ internal suspend fun sessionStarter(
     shiftLock: MutableState<(() -> Unit)?>,
 ) {
     // The lambda's receiver is passed on as the PlayerScope argument.
-    MathUtils.runWith(state) { trackSeekLoop(deck, stateHolder, deckOnLeft, speedFactor, shiftLock, this) }
+    state.awaitEachGesture { trackSeekLoop(deck, stateHolder, deckOnLeft, speedFactor, shiftLock, this) }
 }

@@ -50,10 +50,10 @@ public final class StatusTextContent implements Function2 {
             }
             composer.endGroup(false);
             String str2 = strFormatPercent + str;
-            float fSp = Dimens.sp(10);
+            long fSp = Dimens.sp(10);
             // With showSuffix set and the theme not dimmed, color is used. Otherwise a dimmed
             // theme picks textSecondary and an undimmed one picks textPrimary.
-            long j = this.showSuffix && !ThemeHolder.getConfig().dimmed ? this.color : ThemeHolder.getConfig().dimmed ? ThemeHolder.getConfig().textSecondary : ThemeHolder.getConfig().textPrimary;
+            long j = this.showSuffix && !ThemeHolder.getConfig().dark ? this.color : ThemeHolder.getConfig().dark ? ThemeHolder.getConfig().textSecondary : ThemeHolder.getConfig().textPrimary;
             SettingsText.StyledText(str2, fSp, j, this.showSuffix ? D0.l_2.Medium : D0.l_2.Light, this.style, null, 0, composer, 48, 96);
         }
         return Unit.INSTANCE;

@@ -49,10 +49,10 @@ public final class SwitchToggleAction implements T1.a_2 {
                 // Pressing the index that is already engaged disengages it without calling
                 // setDeckMode. Otherwise engaged is set only when setDeckMode returns true, so a
                 // refused mode leaves the flag as it was.
-                if (deck.volumeMeter.engaged && deck.volumeMeter.index == position) {
-                    deck.volumeMeter.engaged = false;
+                if (deck.volumeMeter.active && deck.volumeMeter.effectType == position) {
+                    deck.volumeMeter.active = false;
                 } else if (viewModel.setDeckMode(deck, position)) {
-                    deck.volumeMeter.engaged = true;
+                    deck.volumeMeter.active = true;
                 }
                 return kotlin.Unit.INSTANCE;
         }

@@ -34,7 +34,7 @@ public final class TimerDisplayContent implements Function2 {
             // With no track loaded, the label is a dashed placeholder instead of formatted
             // seconds.
             String strConcat = this.deck.track != null ? "\u2212".concat(SettingsText.formatMinutesSeconds(this.seconds)) : "\u2212:--";
-            float fSp = Dimens.sp(12);
+            long fSp = Dimens.sp(12);
             // active wins over dimmed. active gives full highlight, dimmed alone gives highlight
             // at 0.6 alpha, and neither gives textSecondary.
             long j = this.active ? ThemeHolder.getConfig().highlight : this.dimmed ? a0.r_2.withAlpha(ThemeHolder.getConfig().highlight, 0.6f) : ThemeHolder.getConfig().textSecondary;

@@ -132,7 +132,7 @@ public final class UpdatesScreenContent implements Function3 {
                     // not shown until this group is recreated.
                     Object cachedUpdates = composer.rememberedValue();
                     if (cachedUpdates == composerEmptyValue) {
-                        NewsNotifier newsNotifier = NewsNotifier.instance;
+                        NewsNotifier newsNotifier = NewsNotifier.INSTANCE;
                         Intrinsics.checkNotNullParameter(context, "context");
                         List list = UpdateQueries.ALL_QUERIES;
                         // UpdateQueries filters the loaded items against the user state built for

@@ -50,7 +50,7 @@ public final class WaveformCanvasDrawer implements Function1 {
                     PcmSource track = ((Deck) this.deck).track;
                     // Smoothed position divided by duration gives a 0..1 fraction for beatAt.
                     // Subtracting the grid offset and flooring gives a whole beat count.
-                    long beatIndex = MathExt.roundToLong(Math.floor(beatGrid.beatAt(track != null ? ((Deck) this.deck).getSmoothedPosition() / track.duration : 0.0) - beatGrid.getOffset()));
+                    long beatIndex = MathExt.roundToLong(Math.floor(beatGrid.beatAt(track != null ? ((Deck) this.deck).getSmoothedPosition() / track.getDuration() : 0.0) - beatGrid.getOffset()));
                     // Adding 4 before the second modulo keeps negative counts inside 0..3:
                     // beatIndex -1 gives (-1 % 4 + 4) % 4 = 3.
                     currentBeatGroupIndex = (int) (((beatIndex % 4) + 4) % 4);
@@ -112,7 +112,7 @@ public final class WaveformCanvasDrawer implements Function1 {
                             // loop stops at the first time at or past the duration.
                             long jFloor = (long) Math.floor(((double) (-offset)) / 32);
                             while (true) {
-                                double d = (beatGrid2.getBeatTime((32 * jFloor) + offset) * pcmSource.duration);
+                                double d = (beatGrid2.getBeatTime((32 * jFloor) + offset) * pcmSource.getDuration());
                                 if (d >= pcmSource.getDuration()) {
                                     break;
                                 }
@@ -131,8 +131,8 @@ public final class WaveformCanvasDrawer implements Function1 {
 
                         // When hasEnd is false, the span from x 0 to endFrame's position is shaded
                         // in the highlight colour at 0.18 alpha.
-                        if (!pcmSource.hasEnd) {
-                            float endFrame = ((float) (pcmSource.endFrame / pcmSource.getDuration())) * SizeUtils.getWidth(drawScope.size());
+                        if (!pcmSource.complete) {
+                            float endFrame = ((float) (pcmSource.frames / pcmSource.getDuration())) * SizeUtils.getWidth(drawScope.size());
                             long j8 = a0.r_2.withAlpha(this.highlightColor, 0.18f);
                             c0.d_2.drawRect$default(drawScope, j8, 0L, Dimens.packSize(endFrame, SizeUtils.getHeight(drawScope.size())), null, 120);
                         }

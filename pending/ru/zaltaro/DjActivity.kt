@@ -55,7 +55,7 @@ class DjActivity : ComponentActivity() {
      * Registered in a property initializer, so the launcher exists before the activity starts, as
      * registerForActivityResult requires; a granted result notifies the model.
      */
-    val storagePermissionLauncher = registerForActivityResult(a_2(3)
+    @JvmField val storagePermissionLauncher = registerForActivityResult(a_2(3)
     ) { isGranted ->
         if (isGranted) {
             mainModel.onAudioPermissionGranted()
@@ -63,7 +63,7 @@ class DjActivity : ComponentActivity() {
     }
     val notificationPermissionLauncher = registerForActivityResult(a_2(2)
     ) { }
-    var pendingAction: (() -> Unit)? = null
+    @JvmField var pendingAction: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -235,7 +235,7 @@ class DjActivity : ComponentActivity() {
         if (intent?.component?.className != DjActivity::class.java.name) return
         if (!intent.hasExtra("trial_push_day")) return
         val day = intent.getIntExtra("trial_push_day", -1)
-        EventDispatcher.log(this, "push_opened", params = j_2.h("d", day))
+        EventDispatcher.logEvent(this, "push_opened", null, j_2.h("d", day), 0, 20)
         if (intent.getBooleanExtra("trial_push_buy", false)) {
             mainModel.openPurchase("trial_push")
         }

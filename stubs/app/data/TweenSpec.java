@@ -1,12 +1,12 @@
 /*
  * Stand-in: androidx.compose.animation.core.TweenSpec(durationMillis, delay, easing) under a
- * renamed name the decompiled files use. A value only.
+ * renamed name the decompiled files use. A value only (an AnimationSpec, l0_2).
  */
 package app.data;
 
 import java.util.Objects;
 
-public final class TweenSpec {
+public final class TweenSpec implements l0_2 {
     public final int durationMillis;
     public final int delay;
     public final Object easing;

@@ -1,13 +1,15 @@
 /*
  * Stand-in: androidx.compose.ui.geometry.Offset (boxed: the packed long, and getX/getY of a packed
- * Offset) under a renamed name the decompiled files use.
+ * Offset) under a renamed name the decompiled files use. It extends geometry.Offset, the boxed Offset
+ * under the name other files read it by (a = packed).
  */
 package app.geometry;
 
-public final class OffsetUtils {
+public final class OffsetUtils extends geometry.Offset {
     public final long packed;
 
     public OffsetUtils(long packed) {
+        super(packed);
         this.packed = packed;
     }
 
@@ -19,13 +21,4 @@ public final class OffsetUtils {
         return Z.c_2.e(offset);
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof OffsetUtils && ((OffsetUtils) other).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
-    }
 }

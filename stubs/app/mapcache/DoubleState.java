@@ -27,6 +27,11 @@ public final class DoubleState implements MutableDoubleState {
         return real.getDoubleValue();
     }
 
+    /** setDoubleValue under its obfuscated letter. */
+    public void g(double value) {
+        setDoubleValue(value);
+    }
+
     @Override
     public void setDoubleValue(double value) {
         real.setDoubleValue(value);

@@ -2,7 +2,7 @@
  * Stand-in: an R8 outline class under the renamed name app.runtime.Outlined (it merges pieces of
  * several libraries). Only its Compose runtime member is here: updateCompositeKeyHash(hash,
  * composer, hash, setter), the outlined tail of the inline Updater.set(Int, SetCompositeKeyHash),
- * the same as B.j_2.o.
+ * the same as B.j_2.o. concat are its string-concatenation outlines.
  */
 package app.runtime;
 
@@ -16,5 +16,15 @@ public final class Outlined {
 
     public static void updateCompositeKeyHash(int value, Composer composer, int applied, Function2 setter) {
         B.j_2.o(value, composer, applied, setter);
+    }
+
+    /** String-concatenation outlines (R8 outlined the StringBuilder chains): a + b. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** first + value + last. */
+    public static String concat(String first, int value, String last) {
+        return first + value + last;
     }
 }

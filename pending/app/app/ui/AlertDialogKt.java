@@ -32,7 +32,7 @@ public abstract class AlertDialogKt {
      * title and buttons are passed to U1.h_2.e with their names, while icon, subtitle and content
      * are not, and subtitle and content are null-checked further down.
      */
-    public static final void AlertDialog(T1.a_2 onDismiss, IconType icon, String title, String subtitle, boolean dismissible,
+    public static final void AlertDialog(T1.a_2 onDismiss, ControlTab icon, String title, String subtitle, boolean dismissible,
             T1.f_2 content, T1.f_2 buttons, Composer composer, int changed) {
         U1.h_2.e(onDismiss, "onDismiss");
         U1.h_2.e(title, "title");
@@ -284,7 +284,7 @@ public abstract class AlertDialogKt {
      * Draws a round badge of the given size filled with the colour passed through a0.r_2.b at
      * 0.16F, then draws the icon through a draw block built from icon and color.
      */
-    public static final void DialogIcon(IconType icon, long color, float size, Composer composer, int changed) {
+    public static final void DialogIcon(ControlTab icon, long color, float size, Composer composer, int changed) {
         composer.V(1700445156);
         int dirty;
         if ((changed & 6) == 0) {
@@ -310,7 +310,7 @@ public abstract class AlertDialogKt {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object onDraw = composer.J();
             if (invalid != 0 || onDraw == H.l_2.a) {
-                onDraw = new TechFormulaPath(icon, color, 0);
+                onDraw = new IconPainter(icon, color, 0);
                 composer.d0(onDraw);
             }
             T1.c_2 drawBlock = (T1.c_2) onDraw;
@@ -557,7 +557,7 @@ public abstract class AlertDialogKt {
      * 0x20 marks content as omitted. Example: defaults 0x28 shows the dialog with neither subtitle
      * nor content.
      */
-    public static final void AlertDialogWithDefaults(T1.a_2 onDismiss, IconType icon, String title, String subtitle, boolean dismissible,
+    public static final void AlertDialogWithDefaults(T1.a_2 onDismiss, ControlTab icon, String title, String subtitle, boolean dismissible,
             T1.f_2 content, T1.f_2 buttons, Composer composer, int changed, int defaults) {
         U1.h_2.e(onDismiss, "onDismiss");
         U1.h_2.e(title, "title");
@@ -626,5 +626,36 @@ public abstract class AlertDialogKt {
             // defaults mask, so a repeat run resolves them the same way.
             scope.d = new AlertDialogWithDefaultsRestart(onDismiss, icon, title, subtitleValue, dismissible, contentValue, buttons, changed, defaults);
         }
+    }
+
+    // ---- Added (not first-commit code): the same members for callers that hand a real
+    // ---- Function0 where these take T1.a_2 (taken through T1.a_2.of).
+
+    public static final void AlertDialog(kotlin.jvm.functions.Function0 onDismiss, ControlTab icon, String title, String subtitle,
+            boolean dismissible, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function3 buttons, Composer composer,
+            int changed) {
+        AlertDialog(T1.a_2.of(onDismiss), icon, title, subtitle, dismissible, T1.f_2.of(content), T1.f_2.of(buttons), composer,
+                changed);
+    }
+
+    /** drawScaledLine under the name IconPainter calls it by. */
+    public static final void drawRoundedBar(c0.d_2 drawScope, long color, float strokeWidth, float scale, float startX,
+            float startY, float endX, float endY) {
+        drawScaledLine(drawScope, color, strokeWidth, scale, startX, startY, endX, endY);
+    }
+
+    public static final void DialogButton(String text, long backgroundColor, long textColor, long borderColor, float height,
+            boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        DialogButton(text, backgroundColor, textColor, borderColor, height, enabled, T1.a_2.of(onClick), composer, changed);
+    }
+
+    public static final void DialogTextButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        DialogTextButton(text, enabled, T1.a_2.of(onClick), composer, changed);
+    }
+
+    public static final void DialogDestructiveButton(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed) {
+        DialogDestructiveButton(text, enabled, T1.a_2.of(onClick), composer, changed);
     }
 }

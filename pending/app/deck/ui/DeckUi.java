@@ -24,7 +24,7 @@ import androidx.work.impl.WorkDatabase;
 import app.audio.AudioEngine;
 import app.audio.Deck;
 import app.audio.DrumSynth;
-import app.audio.TempoEffectProcessor;
+import app.audio.LicenseSuccess;
 
 import app.controller.DeckIds;
 import app.controller.DeckScreenKt;
@@ -215,7 +215,7 @@ public abstract class DeckUi {
             long accentColor = ThemeHolder.getDelay(deckState.index);
             // effectsState is the deck's volumeMeter field, a TempoEffectProcessor; every effect
             // index, beat index, wet amount and enabled flag below is read from it.
-            TempoEffectProcessor effectsState = deckState.volumeMeter;
+            LicenseSuccess effectsState = deckState.volumeMeter;
             T.l_2 companion = T.l_2.a;
             T.o_2 headerModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 30);
             T.f_2 centerVertically = T.b_2.n;
@@ -242,8 +242,8 @@ public abstract class DeckUi {
             DeckViewsKt.deckBadge(deckState.index, 18, $composer, 48, 0);
             // effectIndex and beatIndex must be valid indexes into EFFECT_NAMES and BEAT_LABELS,
             // because List.get throws for an index outside the list.
-            Object effectName = TempoEffectProcessor.EFFECT_NAMES.get(effectsState.effectIndex);
-            Object beatLabel = TempoEffectProcessor.BEAT_LABELS.get(effectsState.beatIndex);
+            Object effectName = LicenseSuccess.EFFECT_NAMES.get(effectsState.effectType);
+            Object beatLabel = LicenseSuccess.DIVISION_LABELS.get(effectsState.divisionIndex);
             // The header title joins the effect name and beat label with a middle dot, so effect
             // "Echo" at beat "1/4" would read "Echo · 1/4".
             String title = effectName + " \u00b7 " + beatLabel;
@@ -255,7 +255,7 @@ public abstract class DeckUi {
                     null, 0, $composer, 3120, 96);
             // The enabled flag picks both which of two ids goes to r2.x_2.k and the text colour:
             // accent when enabled, textMuted otherwise.
-            SettingsText.StyledText(r2.x_2.k(effectsState.enabled ? 2131427447 : 2131427446, $composer), a.a_2.z(10), effectsState.enabled ? accentColor : ThemeHolder.getConfig().textMuted, semiBold, null, null,
+            SettingsText.StyledText(r2.x_2.k(effectsState.active ? 2131427447 : 2131427446, $composer), a.a_2.z(10), effectsState.active ? accentColor : ThemeHolder.getConfig().textMuted, semiBold, null, null,
                     0, $composer, 3120, 112);
             $composer.p(true);
             // Each T(key) in this file is closed by a p(false) on every path, including branches
@@ -296,7 +296,7 @@ public abstract class DeckUi {
                     // Two rows of four give effect slots 0 to 7; row 1, column 2 gives fxIndex 6,
                     // and its tag uses the 1-based number 7.
                     int fxIndex = row * 4 + col;
-                    boolean selected = effectsState.effectIndex == fxIndex;
+                    boolean selected = effectsState.effectType == fxIndex;
                     // The tag combines the 1-based deck number (index + 1) with "fx" and the
                     // 1-based effect number, so each of the eight buttons of each deck gets a
                     // distinct tag.
@@ -368,8 +368,8 @@ public abstract class DeckUi {
             // The 56-unit label width is shared with the DRY/WET column below, so both captions
             // line up in one column.
             SettingsText.StyledText("BEAT", captionSize, captionColor, captionWeight, androidx.compose.foundation.layout.c_2.m(companion, labelWidth), null, 0, $composer, 27702, 96);
-            List beatLabels = TempoEffectProcessor.BEAT_LABELS;
-            int beatIndex = effectsState.beatIndex;
+            List beatLabels = LicenseSuccess.DIVISION_LABELS;
+            int beatIndex = effectsState.divisionIndex;
             $composer.T(-1483171408);
             // The beat setter is keyed only on effectsState, and its EffectSetter differs from the
             // wet setter below only in its last argument, 0 versus 1.
@@ -424,7 +424,7 @@ public abstract class DeckUi {
             SettingsText.StyledText("DRY/WET", a.a_2.z(9), ThemeHolder.getConfig().textMuted, captionWeight, null, null, 0, $composer, 3126, 112);
             // The percentage is truncated by the int cast, not rounded: a wet of 0.375 shows "37%"
             // and 0.999 shows "99%".
-            SettingsText.StyledText((int) (effectsState.wet * 100) + "%", a.a_2.z(12), ThemeHolder.getConfig().text, D0.l_2.i, null, null, 0, $composer, 3120, 112);
+            SettingsText.StyledText((int) (effectsState.amount * 100) + "%", a.a_2.z(12), ThemeHolder.getConfig().text, D0.l_2.i, null, null, 0, $composer, 3120, 112);
             $composer.p(true);
             $composer.T(-1483158043);
             boolean wetValueChanged = $composer.h(effectsState);
@@ -456,8 +456,8 @@ public abstract class DeckUi {
                     DeckIds.prefix(deckState.index) + "fxon", false, 6), 68), 1.0F);
             // When enabled, both the fill and the content colour are the accent colour; when
             // disabled they are raised and edge.
-            long onFill = effectsState.enabled ? accentColor : ThemeHolder.getConfig().raised;
-            long onContent = effectsState.enabled ? accentColor : ThemeHolder.getConfig().edge;
+            long onFill = effectsState.active ? accentColor : ThemeHolder.getConfig().raised;
+            long onContent = effectsState.active ? accentColor : ThemeHolder.getConfig().edge;
             $composer.T(-1483144755);
             boolean toggleChanged = $composer.h(effectsState);
             Object toggleRemembered = $composer.J();
@@ -506,7 +506,7 @@ public abstract class DeckUi {
             ((State) $composer.k(SettingsText.titleStyle)).getValue();
             MutableState colorsState = ThemeHolder.configState;
             long accentColor = ThemeHolder.getDelay(deckState.index);
-            TempoEffectProcessor effectsState = deckState.volumeMeter;
+            LicenseSuccess effectsState = deckState.volumeMeter;
             $composer.T(201839294);
             // The wetEnabled holder is cached with no key, so it starts false once and keeps its
             // value across passes, even if deckState changes.
@@ -571,11 +571,11 @@ public abstract class DeckUi {
             DeckScreenKt.deckMenu(app, $composer, $dirty & 0xe);
             // The effect name is cast to String and shown at size 15; effectIndex must be a valid
             // index into EFFECT_NAMES.
-            SettingsText.StyledText((String) TempoEffectProcessor.EFFECT_NAMES.get(effectsState.effectIndex), a.a_2.z(15), ThemeHolder.getConfig().text, D0.l_2.i, null, null, 0, $composer, 3120, 112);
-            Object beatLabel = TempoEffectProcessor.BEAT_LABELS.get(effectsState.beatIndex);
+            SettingsText.StyledText((String) LicenseSuccess.EFFECT_NAMES.get(effectsState.effectType), a.a_2.z(15), ThemeHolder.getConfig().text, D0.l_2.i, null, null, 0, $composer, 3120, 112);
+            Object beatLabel = LicenseSuccess.DIVISION_LABELS.get(effectsState.divisionIndex);
             // The summary joins the beat label and the truncated wet percentage: beat "1/2" with
             // wet 0.5 reads "1/2 · 50%".
-            int wetPercent = (int) (effectsState.wet * 100);
+            int wetPercent = (int) (effectsState.amount * 100);
             SettingsText.StyledText(beatLabel + " \u00b7 " + wetPercent + "%", a.a_2.z(12), ThemeHolder.getConfig().textMuted, null, P_2.a(rowScope, companion, 1.0F), new J0.g_2(6), 0, $composer,
                     48, 72);
             $composer.p(true);
@@ -623,7 +623,7 @@ public abstract class DeckUi {
                 $composer.T(-1991518463);
                 for (int col = 0; col < 4; col++) {
                     int fxIndex = row * 4 + col;
-                    boolean selected = effectsState.effectIndex == fxIndex;
+                    boolean selected = effectsState.effectType == fxIndex;
                     T.o_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(P_2.a(rowScope,
                             ControlTags.tag(companion, B.j_2.i("d", deckState.index + 1, ".") + "fx" + (fxIndex + 1), false, 6), 1.0F), 1.0F);
                     long fillColor = selected ? accentColor : ThemeHolder.getConfig().raised;
@@ -689,8 +689,8 @@ public abstract class DeckUi {
             H.d_2.Q($composer, p0.i_2.c, footerMaterialized);
             T.o_2 onModifier = androidx.compose.foundation.layout.c_2.b(P_2.a(rowScope,
                     ControlTags.tag(companion, DeckIds.prefix(deckState.index) + "fxon", false, 6), 1.0F), 1.0F);
-            long onFill = effectsState.enabled ? accentColor : ThemeHolder.getConfig().raised;
-            long onContent = effectsState.enabled ? accentColor : ThemeHolder.getConfig().edge;
+            long onFill = effectsState.active ? accentColor : ThemeHolder.getConfig().raised;
+            long onContent = effectsState.active ? accentColor : ThemeHolder.getConfig().edge;
             $composer.T(-1991486221);
             boolean toggleChanged = $composer.h(effectsState);
             Object toggleRemembered = $composer.J();
@@ -1525,7 +1525,7 @@ public abstract class DeckUi {
             MutableState visibleState = H.d_2.M(visible, $composer);
             // periodCount is the number of beat labels; every row, thumb and drag calculation
             // below divides the height into this many equal steps.
-            int periodCount = TempoEffectProcessor.BEAT_LABELS.size();
+            int periodCount = LicenseSuccess.DIVISION_LABELS.size();
             $composer.T(1237825414);
             int deckBits = $dirty & 0xe;
             // deckBits 4 means the caller already found deckState changed; otherwise a fresh f
@@ -1536,7 +1536,7 @@ public abstract class DeckUi {
             ComposerEmptyValue policy = ComposerEmptyValue.i;
             if (thumbKeyChanged || thumbRemembered == empty) {
                 // x follows the wet amount, y the selected beat division (top row = last label)
-                long thumb = t_2.c(deckState.volumeMeter.wet, (periodCount - 1 - deckState.volumeMeter.beatIndex + 0.5F) / periodCount);
+                long thumb = t_2.c(deckState.volumeMeter.amount, (periodCount - 1 - deckState.volumeMeter.divisionIndex + 0.5F) / periodCount);
                 // The thumb is recomputed only when deckState changes, not when wet or beatIndex
                 // change. With four labels and beatIndex 1, y is (4 - 1 - 1 + 0.5) / 4 = 0.625;
                 // beatIndex 3 gives 0.125 and beatIndex 0 gives 0.875.
@@ -1668,7 +1668,7 @@ public abstract class DeckUi {
                 }
                 H.d_2.Q($composer, p0.i_2.c, cellMaterialized);
                 // Each row's label is indented by 10 and shown muted at size 11.
-                SettingsText.StyledText((String) TempoEffectProcessor.BEAT_LABELS.get(labelIndex), a.a_2.z(11), ThemeHolder.getConfig().textMuted, null,
+                SettingsText.StyledText((String) LicenseSuccess.DIVISION_LABELS.get(labelIndex), a.a_2.z(11), ThemeHolder.getConfig().textMuted, null,
                         androidx.compose.foundation.layout.a_2.h(companion, 10, 0.0F, 0.0F, 0.0F, 14), null, 0, $composer, 24624,
                         104);
                 $composer.p(true);

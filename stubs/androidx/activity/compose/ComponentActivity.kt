@@ -34,8 +34,15 @@ import kotlinx.coroutines.launch
 import p0.LayoutNode
 import p0.NodeApplier
 
-/** What the content lambda of setContent receives: the composer adapter and the changed flags. */
-class SetContentScope(@JvmField val composer: Composer, @JvmField val changed: Int)
+/**
+ * What the content lambda of setContent receives: the composer adapter, the changed flags, and
+ * the activity whose content it is (what the root composable reads as its LocalContext).
+ */
+class SetContentScope(
+    @JvmField val composer: Composer,
+    @JvmField val changed: Int,
+    @JvmField val activity: Activity? = null,
+)
 
 /** setContent(parent, content) on any activity (ComponentActivity is one). */
 fun Activity.setContent(parent: CompositionContext? = null, content: SetContentScope.() -> Unit) {
@@ -77,7 +84,7 @@ object ContentHost {
         val host = synchronized(hosts) { hosts.getOrPut(activity) { newHost(activity, parent) } }
         current = host
         val slot = ContentSlot(ROOT_KEY, { composer: Any?, changed: Any? ->
-            SetContentScope(composer as Composer, changed as Int).content()
+            SetContentScope(composer as Composer, changed as Int, activity).content()
         } as Function2<Any?, Any?, Any?>, true)
         P.ComposableBlock.setContent(host.composition, slot)
     }

@@ -3,7 +3,8 @@
  * use: a = Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors,
  * interactionSource, composer, changed). R8 dropped the default mask; every call passes the
  * defaults (null, false), so the switch is enabled. One node whose modifier chain ends with a
- * ToggleableElement (role Switch) holding onCheckedChange; nothing is drawn.
+ * ToggleableElement (role Switch) holding onCheckedChange; nothing is drawn. f and g are the
+ * thumb's specs (SwitchKt's SnapSpec, used while pressed, and AnimationSpec, a 100 ms tween).
  */
 package androidx.compose.material3;
 
@@ -15,6 +16,9 @@ import app.mapcache.ComposerKt;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
+    public static final app.data.SnapSpec f = new app.data.SnapSpec(0);
+    public static final app.data.TweenSpec g = new app.data.TweenSpec(100, 0, null);
+
     private a_2() {
     }
 

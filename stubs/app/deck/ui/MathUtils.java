@@ -4,8 +4,10 @@
  * (kotlin.ranges.RangesKt: clamp*, coerceIn = coerceIn; atLeast*, coerceAtLeast, limit =
  * coerceAtLeast; until, intRange = until; minOf = kotlin.comparisons minOf, which Kotlin inlines
  * to Math.min) and its AndroidX member (checkPermission, checkSelfPermission =
- * androidx.core.content.ContextCompat.checkSelfPermission). Its Compose and app members belong to
- * the other stand-ins, except initDatabase (an app member; see its comment).
+ * androidx.core.content.ContextCompat.checkSelfPermission). Its Compose members are at the end
+ * (geometry packing over s1.t_2.c, rememberScrollState/verticalScroll over s1.t_2, window insets
+ * over layout.SystemInsets); its app members belong to the other stand-ins, except initDatabase
+ * (an app member; see its comment).
  */
 package app.deck.ui;
 
@@ -98,5 +100,50 @@ public final class MathUtils {
     public static void initDatabase(Context context, String name) {
         SQLiteDatabase database = context.openOrCreateDatabase(name, Context.MODE_PRIVATE, null);
         database.close();
+    }
+
+    // ---- Compose members (geometry packing, scrolling and window insets).
+
+    /** Offset(x, y) (packFloats, packOffset, offset and toOffset are the same packing). */
+    public static long packOffset(float x, float y) {
+        return s1.t_2.c(x, y);
+    }
+
+    /** packFloats(a, b): two floats in one long (Offset or Size), a in the high 32 bits. */
+    public static long packFloats(float a, float b) {
+        return s1.t_2.c(a, b);
+    }
+
+    public static long offset(float x, float y) {
+        return s1.t_2.c(x, y);
+    }
+
+    public static long toOffset(float x, float y) {
+        return s1.t_2.c(x, y);
+    }
+
+    /** IntOffset(x, y) (packInts): x in the high 32 bits. */
+    public static long packIntPair(int x, int y) {
+        return (long) x << 32 | (y & 0xFFFFFFFFL);
+    }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState rememberScrollPosition(Object composer) {
+        return s1.t_2.W(composer);
+    }
+
+    /** Modifier.verticalScroll(state). */
+    public static T.o_2 scrollable(T.o_2 modifier, androidx.compose.foundation.ScrollState state) {
+        return s1.t_2.e0(modifier, state);
+    }
+
+    /** WindowInsets.systemBars of the composition (WindowInsetsHolder.current). */
+    public static layout.InsetsValue insetsOf(Object composer) {
+        return layout.SystemInsets.current(composer).systemBars;
+    }
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static T.o_2 withInsets(T.o_2 modifier, layout.InsetsValue insets) {
+        return layout.InsetsModifiers.apply(modifier, insets);
     }
 }

@@ -7,7 +7,7 @@ package app.ui;
 
 import graphics.PathBuilderFactory;
 
-public final class SmoothingPath {
+public class SmoothingPath {
     public float[] tangents = new float[0];
     public final a0.i_2 third = PathBuilderFactory.createPath();
     public final a0.i_2 second = PathBuilderFactory.createPath();
@@ -15,6 +15,13 @@ public final class SmoothingPath {
     public final a0.i_2 fourth = PathBuilderFactory.createPath();
     public float[] xs = new float[0];
     public float[] ys = new float[0];
+
+    // ---- Added (not first-commit code): the paths under the names WaveformDrawer uses (the
+    // ---- peak, mid and RMS envelopes and the marker).
+    public final a0.i_2 peakPath = first;
+    public final a0.i_2 midPath = second;
+    public final a0.i_2 rmsPath = third;
+    public final a0.i_2 markerPath = fourth;
 
     // Smooths the inner points in place with weights 1/4, 1/2, 1/4, using the original left neighbour.
     public static void smoothSegment(float[] values, int start, int end) {

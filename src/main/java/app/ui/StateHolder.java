@@ -11,7 +11,7 @@ import app.mapcache.IntState;
 import app.mapcache.SnapshotKt;
 import androidx.compose.runtime.MutableState;
 
-public final class StateHolder {
+public class StateHolder {
     public final DoubleState level;
     public final IntState index;
     public final MutableState pending;
@@ -26,5 +26,10 @@ public final class StateHolder {
         this.pending = ComposerKt.mutableStateOf(
                 null, ComposerEmptyValue.INSTANCE
         );
+        // Added (not first-commit code): the name WaveformDrawer reads level by.
+        this.state = this.level;
     }
+
+    // ---- Added (not first-commit code): level under the name WaveformDrawer reads it by.
+    public final DoubleState state;
 }

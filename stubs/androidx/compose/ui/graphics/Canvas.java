@@ -17,4 +17,8 @@ public class Canvas {
 
     public void clipPath(Object path, int clipOp) {
     }
+
+    /** clipRect(left, top, right, bottom, clipOp) under its obfuscated letter. */
+    public void q(float left, float top, float right, float bottom, int clipOp) {
+    }
 }

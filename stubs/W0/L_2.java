@@ -1,0 +1,15 @@
+/*
+ * Stand-in: androidx.core.view.WindowInsetsControllerCompat.Impl35 (API 35 and later) under the obfuscated name
+ * DjActivity uses, built from (window, SoftwareKeyboardControllerCompat). The Impl classes are
+ * package-private in androidx.core, so this extends the stand-in Impl type a.a_2, which forwards
+ * to the real WindowInsetsControllerCompat (it picks the Impl for the running SDK itself).
+ */
+package W0;
+
+import android.view.Window;
+
+public final class L_2 extends a.a_2 {
+    public L_2(Window window, A.E_2 keyboardController) {
+        super(window, keyboardController);
+    }
+}
