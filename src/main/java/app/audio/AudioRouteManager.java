@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.dj.SettingsStore;
-import app.dj.ViewModelEventHandler;
+import kotlin.jvm.functions.Function1;
 import core.AudioRoute;
 
 public final class AudioRouteManager {
@@ -48,7 +48,7 @@ public final class AudioRouteManager {
     /**
      * Receives the output labels; publishOutputs does nothing while this is null.
      */
-    public volatile ViewModelEventHandler outputsHandler;
+    public volatile Function1 outputsHandler;
     /**
      * The device-derived route at the last device change, ignoring suppression.
      */
@@ -152,7 +152,7 @@ public final class AudioRouteManager {
     }
 
     public final void publishOutputs() {
-        ViewModelEventHandler handler = this.outputsHandler;
+        Function1 handler = this.outputsHandler;
         if(handler == null) {
             return;
         }
