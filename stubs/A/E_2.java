@@ -43,4 +43,16 @@ public class E_2 {
     /** rotate(degrees, pivot) under the renamed files' spelling. */
     public void rotate(long pivot, float degrees) {
     }
+
+    // androidx.compose.animation member: SplineBasedFloatDecayAnimationSpec(density), the float
+    // decay of a fling (the decompiled LazyColumn's default fling behaviour); nothing is animated.
+
+    public K0.b_2 density;
+
+    public E_2(K0.b_2 density) {
+        this.kind = -2;
+        this.e = null;
+        this.view = null;
+        this.density = density;
+    }
 }

@@ -85,4 +85,9 @@ public class f_2 {
         int height = Math.max(K0.a_2.i(constraints), Math.min((int) size, K0.a_2.g(constraints)));
         return (long) width << 32 | (height & 0xFFFFFFFFL);
     }
+
+    /** Rect.roundToIntRect(): each edge rounded to the nearest integer. */
+    public static K0.i_2 W(Z.d_2 rect) {
+        return new K0.i_2(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
 }

@@ -62,4 +62,9 @@ public final class j_2 {
     public static String i(String first, int value, String last) {
         return first + value + last;
     }
+
+    /** The outlined step of a Kotlin data class hashCode for a Boolean field: (acc + b.hashCode()) * 31 (Trial, Device). */
+    public static int e(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
 }

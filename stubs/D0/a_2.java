@@ -26,4 +26,15 @@ public final class a_2 implements Shape {
     public String toString() {
         return "RectangleShape";
     }
+
+    // A second merged role: the lock of a text cache, built as a_2(4, false) beside a C0.b_2 of
+    // size 16 (DepthSortedSet's default kinds); it keeps only its arguments.
+
+    public int kind;
+    public boolean flag;
+
+    public a_2(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
 }

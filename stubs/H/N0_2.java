@@ -11,4 +11,9 @@ public final class N0_2 {
     public N0_2(double value) {
         this.c = value;
     }
+
+    /** Added: the record's value (field c) under the name Kotlin reads it by. */
+    public double getValue() {
+        return c;
+    }
 }

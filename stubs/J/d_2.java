@@ -27,4 +27,22 @@ public final class d_2 {
         this.f = this.real.getSize();
         return removed;
     }
+
+    /**
+     * The content array, a field the files read directly (with f as the size). Set by the code
+     * that builds a vector to hand out for reading (LayoutNode children, p0.D_2.w()); null otherwise.
+     */
+    public Object[] d;
+
+    /** addAll(index, elements). */
+    public boolean d(int index, java.util.List elements) {
+        boolean added = this.real.addAll(index, elements);
+        this.f = this.real.getSize();
+        return added;
+    }
+
+    /** isNotEmpty(). */
+    public boolean l() {
+        return this.real.getSize() != 0;
+    }
 }

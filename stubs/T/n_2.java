@@ -11,4 +11,7 @@ public class n_2 {
     public int f;
     public int g;
     public n_2 i;
+
+    /** isAttached: the stand-in renderer attaches no nodes, so it stays false. */
+    public boolean p;
 }

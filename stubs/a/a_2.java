@@ -132,4 +132,14 @@ public class a_2 {
         app.mapcache.Composer.adapterOf(composer);
         return launcher;
     }
+
+    /** Compose UI's InlineClassHelper throwIllegalStateException(message) (DepthSortedSet). */
+    public static void Q(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** throwIllegalStateException(message) of the Compose precondition helpers. */
+    public static void R(String message) {
+        throw new IllegalStateException(message);
+    }
 }

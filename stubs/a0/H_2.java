@@ -11,6 +11,7 @@ public class H_2 {
     public float scaleX = 1f;
     public float scaleY = 1f;
     public float translationX;
+    public float translationY;
     public float rotationZ;
 
     public void a(float value) {

@@ -36,4 +36,22 @@ object PlayerEngine {
         val function = handler as Function1<Any?, Any?>? ?: return null
         return { position -> function(Z.c_2(position.packedValue)) }
     }
+
+    /** detectTapGestures with an onPress handler (a suspend Java-style lambda given the boxed position). */
+    suspend fun dispatch(
+        scope: PointerInputScope,
+        onDoubleTap: Any? = null,
+        onLongPress: Any? = null,
+        onPress: Any?,
+        onTap: Any? = null,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val press = onPress as (suspend (Any?) -> Unit)?
+        scope.detectTapGestures(
+            onDoubleTap = javaHandler(onDoubleTap),
+            onLongPress = javaHandler(onLongPress),
+            onPress = { position -> press?.invoke(Z.c_2(position.packedValue)) },
+            onTap = javaHandler(onTap),
+        )
+    }
 }

@@ -11,4 +11,9 @@ public final class BoxPolicies {
     public static n0.E_2 create(T.g_2 alignment, boolean propagateMinConstraints) {
         return s.o_2.e(alignment, propagateMinConstraints);
     }
+
+    /** The same, for a value typed as the companion interface ui.Alignment (whose values are T.g_2s). */
+    public static n0.E_2 create(ui.Alignment alignment, boolean propagateMinConstraints) {
+        return create((T.g_2) alignment, propagateMinConstraints);
+    }
 }

@@ -17,4 +17,12 @@ public final class S_2 {
         }
         return root;
     }
+
+    /**
+     * boundsInRoot(coordinates): the coordinates' rectangle in the root. Nothing is measured or
+     * placed here, so every coordinator's bounds are the empty rectangle at the origin.
+     */
+    public static Z.d_2 e(p0.Z_2 coordinates) {
+        return Z.d_2.e;
+    }
 }

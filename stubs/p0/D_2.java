@@ -17,4 +17,31 @@ public class D_2 extends LayoutNode {
     public w0.i_2 p() {
         return null;
     }
+
+    // Layout internals read by DepthSortedSet: z = the layout delegate, G = isDeactivated,
+    // F = needsOnPositionedDispatch, E() = isAttached (inserted under a parent in the stand-in
+    // tree), F() = isPlaced (no layout here: an attached node counts as placed), w() = the
+    // children as a MutableVector (J.d_2 with its content in d).
+
+    public L_2 z = new L_2();
+    public boolean G;
+    public boolean F;
+
+    public boolean E() {
+        return this.parent != null;
+    }
+
+    public boolean F() {
+        return E();
+    }
+
+    public J.d_2 w() {
+        Object[] content = new Object[this.children.size() + 16];
+        J.d_2 vector = new J.d_2(content);
+        for (LayoutNode child : this.children) {
+            vector.b(child);
+        }
+        vector.d = vector.real.getContent();
+        return vector;
+    }
 }

@@ -5,5 +5,5 @@
  */
 package s;
 
-public interface d_2 {
+public interface d_2 extends h_2 {
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in: androidx.compose.foundation.layout.Arrangement under the obfuscated name the
- * decompiled files use. Fields in declaration order: a Start, b End, c Top, d Bottom, e Center,
- * f SpaceEvenly; g = spacedBy(space), h = spacedBy(space) for a column, i = spacedBy(space,
+ * decompiled files use. Fields: a Start, b End, c Top, d SpaceBetween (the rows of
+ * ChatScreensKt use it horizontally, so it is a HorizontalOrVertical), e Center, f SpaceEvenly; g = spacedBy(space), h = spacedBy(space) for a column, i = spacedBy(space,
  * horizontal alignment). Values for the node tree; nothing is laid out.
  */
 package s;
@@ -10,7 +10,7 @@ public final class j_2 {
     public static final b_2 a = new Named("Start");
     public static final b_2 b = new Named("End");
     public static final d_2 c = new Named("Top");
-    public static final d_2 d = new Named("Bottom");
+    public static final e_2 d = new Named("SpaceBetween");
     public static final e_2 e = new Named("Center");
     public static final e_2 f = new Named("SpaceEvenly");
 

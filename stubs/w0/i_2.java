@@ -5,4 +5,6 @@
 package w0;
 
 public class i_2 {
+    /** The configuration's properties: semantics key (w0.s_2) to value. */
+    public final java.util.LinkedHashMap d = new java.util.LinkedHashMap();
 }

@@ -8,4 +8,9 @@ package app.analysis;
 public final class TrackAnalysis extends W1.b_2 {
     private TrackAnalysis() {
     }
+
+    /** The Canvas composable (W1.b_2.a) under the name ContentWrapper and UpdatesScreenContent call. */
+    public static void drawWithContent(T.o_2 modifier, kotlin.jvm.functions.Function1 onDraw, Object composer, int changed) {
+        a(modifier, onDraw, composer, changed);
+    }
 }

@@ -15,4 +15,9 @@ public final class ComposeNodeUpdater {
     public static boolean changedWithKey(Composer composer, boolean isNode, int key, Object value) {
         return B.j_2.u(composer, isNode, key, value);
     }
+
+    /** Not Compose: the outlined step of a Kotlin data class hashCode for a String field, (acc + s.hashCode()) * 31 (LicenseInfo), as B.j_2.d. */
+    public static int combine(int acc, int multiplier, String value) {
+        return B.j_2.d(acc, multiplier, value);
+    }
 }

@@ -56,4 +56,9 @@ public final class DoubleState implements MutableDoubleState {
     public String toString() {
         return "DoubleState(" + real.getDoubleValue() + ")";
     }
+
+    /** Added: the record (field e) under the name the Kotlin seek loop reads it by. */
+    public Object getRecord() {
+        return e;
+    }
 }

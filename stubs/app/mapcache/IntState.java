@@ -55,4 +55,9 @@ public final class IntState implements MutableIntState {
     public String toString() {
         return "IntState(" + real.getIntValue() + ")";
     }
+
+    /** Added: update(value) = setIntValue, the name the Kotlin seek loop writes the state by. */
+    public void update(int value) {
+        real.setIntValue(value);
+    }
 }

@@ -12,4 +12,9 @@ public class LocalValue extends H.a1_2 {
     public LocalValue(Function0 defaultFactory) {
         super(defaultFactory);
     }
+
+    /** Added: wraps an existing real local (e.g. LocalSaveableStateRegistry of runtime-saveable). */
+    public LocalValue(androidx.compose.runtime.ProvidableCompositionLocal real) {
+        super(real);
+    }
 }

@@ -10,7 +10,7 @@ import app.news.NewsItem;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("rawtypes")
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements T1.c_2 {
     public final int kind;
 
     public SemanticsLambda(int kind) {
@@ -28,5 +28,10 @@ public final class SemanticsLambda implements Function1 {
             default:
                 throw new IllegalStateException("SemanticsLambda kind " + this.kind);
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

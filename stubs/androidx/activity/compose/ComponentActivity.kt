@@ -83,8 +83,17 @@ object ContentHost {
         startApplyNotifications()
         val host = synchronized(hosts) { hosts.getOrPut(activity) { newHost(activity, parent) } }
         current = host
-        val slot = ContentSlot(ROOT_KEY, { composer: Any?, changed: Any? ->
+        // As compose-ui's ComposeView: the activity's view-tree owners are set on its decor view,
+        // and the content sees the activity, its configuration and that view as LocalContext,
+        // LocalConfiguration and LocalView.
+        (activity as? androidx.activity.ComponentActivity)?.initializeViewTreeOwners()
+        val view = activity.window.decorView
+        val inner = ContentSlot(ROOT_KEY + 1, { composer: Any?, changed: Any? ->
             SetContentScope(composer as Composer, changed as Int, activity).content()
+        } as Function2<Any?, Any?, Any?>, true)
+        val slot = ContentSlot(ROOT_KEY, { composer: Any?, changed: Any? ->
+            H.d_2.b(arrayOf(q0.Q_2.b.a(activity), q0.Q_2.a.a(activity.resources.configuration), q0.Q_2.f.a(view)),
+                inner, composer as Composer, 8 or ((changed as Int) and 14))
         } as Function2<Any?, Any?, Any?>, true)
         P.ComposableBlock.setContent(host.composition, slot)
     }
@@ -92,7 +101,11 @@ object ContentHost {
     private fun newHost(activity: Activity, parent: CompositionContext?): Host {
         val main = Handler(Looper.getMainLooper())
         lateinit var clock: BroadcastFrameClock
-        clock = BroadcastFrameClock { main.post { clock.sendFrame(System.nanoTime()) } }
+        // Frames come at the display's pace (16 ms on the main looper's clock), so that a running
+        // animation or per-frame loop does not keep the looper busy forever.
+        clock = BroadcastFrameClock {
+            main.postDelayed({ clock.sendFrame(android.os.SystemClock.uptimeMillis() * 1_000_000L) }, 16)
+        }
         val context = Dispatchers.Main + clock
         val recomposer = Recomposer(context)
         // Started undispatched, as compose-ui starts its window recomposer, so the runner observes

@@ -20,6 +20,21 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
+    /**
+     * App member: the labels of the tempo (pitch fader) ranges, in the order of
+     * app.audio.Deck.RANGE_PERCENTS that SettingsStore.tempoRange indexes: each fraction as a
+     * percentage ("\u00b16%"), the last (1.0, the wide range) as "WIDE".
+     */
+    public static final java.util.List<String> RANGE_LABELS = rangeLabels();
+
+    private static java.util.List<String> rangeLabels() {
+        java.util.ArrayList<String> labels = new java.util.ArrayList<>();
+        for (double fraction : app.audio.Deck.RANGE_PERCENTS) {
+            labels.add(fraction >= 1.0 ? "WIDE" : "\u00b1" + Math.round(fraction * 100) + "%");
+        }
+        return java.util.Collections.unmodifiableList(labels);
+    }
+
     private MathUtils() {
     }
 

@@ -1241,6 +1241,14 @@ public final class AudioEngine {
 
     // The crossfader position (volume) and master gain as the controllers' faders read and write
     // them, and the deck array as FlagPollingLoop reads it.
+    /**
+     * The crossfader position under the name the screens read as a field (the gauge, the key
+     * filter and the side tracking): a copy of volume that MainViewModel.poll refreshes once per
+     * display frame. volume stays the value render uses; code that needs the exact value now
+     * calls getCrossfader().
+     */
+    public volatile float crossfader = 0.5f;
+
     public final float getCrossfader() {
         return volume;
     }
@@ -1259,5 +1267,23 @@ public final class AudioEngine {
 
     public final Deck[] getTracks() {
         return paths;
+    }
+
+    /**
+     * Hot cues 5 to 8 are usable (DeckUi's pad section locks them otherwise and asks for the
+     * licence on a tap); the licence holder sets it.
+     */
+    public volatile boolean extendedPads;
+
+    /**
+     * The deck whose card was tapped last (the deck cards' focus), -1 while none is: the cards then
+     * follow activeDeckIndex().
+     */
+    public volatile int selectedDeck = -1;
+
+    /** The deck leading the clock (activePath), or the first deck while none leads. */
+    public final int activeDeckIndex() {
+        int lead = activePath;
+        return lead >= 0 && lead < paths.length ? lead : 0;
     }
 }

@@ -83,6 +83,47 @@ public final class AudioRecorder {
     }
 
     /**
+     * The recordings a previous process left unfinished: this app's own audio entries that are
+     * still pending (is_pending = 1), because the process ended before finishRecording or
+     * discardRecording ran. They are returned as tracks (id = the MediaStore id) for the caller to
+     * delete; none is touched here. A query the resolver refuses gives an empty list.
+     */
+    public static List<app.track.Track> discardRecording(final Context context) {
+        final List<app.track.Track> found = new java.util.ArrayList<>();
+        final Uri collection = MediaStore.Audio.Media.getContentUri("external_primary");
+        final String[] projection = {"_id", "_display_name", "duration", "_size", "date_added", "relative_path"};
+        final String selection = "owner_package_name = ?";
+        final String[] selectionArgs = {context.getPackageName()};
+        android.database.Cursor cursor = null;
+        try {
+            if (android.os.Build.VERSION.SDK_INT >= 30) {
+                final android.os.Bundle args = new android.os.Bundle();
+                args.putString(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION, selection);
+                args.putStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS, selectionArgs);
+                args.putInt(MediaStore.QUERY_ARG_MATCH_PENDING, MediaStore.MATCH_ONLY);
+                cursor = context.getContentResolver().query(collection, projection, args, null);
+            } else {
+                cursor = context.getContentResolver().query(collection, projection,
+                        selection + " AND is_pending = 1", selectionArgs, null);
+            }
+            while (cursor != null && cursor.moveToNext()) {
+                final long id = cursor.getLong(0);
+                final String name = cursor.getString(1);
+                found.add(new app.track.Track(String.valueOf(id), android.content.ContentUris.withAppendedId(collection, id),
+                        name != null ? name : "", "", cursor.getLong(2), cursor.getString(5), cursor.getLong(4), "",
+                        name != null ? name : "", cursor.getLong(3)));
+            }
+        } catch (final RuntimeException ex) {
+            // No access to the collection (or no provider): nothing to clean up.
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+        return found;
+    }
+
+    /**
      * Does nothing unless the recording is in active mode. The flag is cleared before joining the
      * writer thread for at most 2 s. Close errors are ignored so cleanup always reaches the
      * MediaStore delete, and nothing of the recording is kept.

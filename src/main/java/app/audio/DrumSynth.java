@@ -202,4 +202,7 @@ public final class DrumSynth {
         // Eight names, one per index of samples.
         sampleNames = H1.n_2.X(new String[] { "Kick", "Snare", "Clap", "Hat", "Horn", "Siren", "Laser", "Riser" });
     }
+
+    /** The sampler pads' labels (DeckUi's pad section): the sample names, one per pad. */
+    public static final List<String> PAD_LABELS = sampleNames;
 }

@@ -150,4 +150,12 @@ public final class DualOutput {
             }
         }
     }
+
+    /**
+     * The ring that keeps the cue output in step with the main one, under the name the latency
+     * probe reads it by (dualOutput.sync.offsetFrames).
+     */
+    public final ResampleBuffer getSync() {
+        return buffer;
+    }
 }

@@ -524,4 +524,14 @@ public final class LicenseSuccess {
             }
         }
     }
+
+    /** Whether the effect is switched on (Kotlin reads it as effect.enabled): the active flag. */
+    public final boolean getEnabled() {
+        return active;
+    }
+
+    /** The selected effect's slot (Kotlin reads it as effect.slot): effectType, an EFFECT_NAMES index. */
+    public final int getSlot() {
+        return effectType;
+    }
 }

@@ -152,4 +152,12 @@ public final class ResampleBuffer {
         if (readFraction >= 1.0) readFraction = 0.0;
         readPos = startPos + consumed;
     }
+
+    /**
+     * Frames written but not yet read: how far the cue output runs behind the signal written
+     * for it (the latency probe adds it to the measured difference).
+     */
+    public final int getOffsetFrames() {
+        return (int) Math.max(0L, writePos - readPos);
+    }
 }

@@ -9,7 +9,7 @@ import app.audio.AudioEngine;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class FloatParamSetter implements Function1 {
+public final class FloatParamSetter implements T1.c_2 {
     public final int mode;
     public final AudioEngine target;
 
@@ -43,5 +43,10 @@ public final class FloatParamSetter implements Function1 {
         }
         // Always returns the shared VoidResult, since the setter has no result.
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -32,7 +32,7 @@ import javax.crypto.spec.OAEPParameterSpec;
 
 import ru.zaltaro.audio.NativeAudio;
 
-public final class LazyValueProvider implements Function0 {
+public final class LazyValueProvider implements T1.a_2 {
     public final int kind;
 
     public LazyValueProvider(int i) {
@@ -138,5 +138,10 @@ public final class LazyValueProvider implements Function0 {
         // The cast is erased, so the original object is thrown as it is; the method never returns,
         // and its RuntimeException return type only lets callers write throw sneakyThrow(...).
         throw (E) thrown;
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PlaybackStarter implements Function1 {
+public final class PlaybackStarter implements T1.c_2 {
     public final Function0 enabledProvider;
     public final Deck player;
     public final WaveformData stream;
@@ -113,5 +113,10 @@ public final class PlaybackStarter implements Function1 {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -64,6 +64,14 @@ public final class SettingsStore {
     public boolean lightTheme;
     public String language;
 
+    /**
+     * The sample rate the analysis pipeline decodes at (pref "analysis_rate"); 0, the default,
+     * decodes at the engine's own rate.
+     */
+    public final int getPrecision() {
+        return prefs.getInt("analysis_rate", 0);
+    }
+
     public SettingsStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("settings", 0);

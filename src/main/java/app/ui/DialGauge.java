@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class DialGauge implements Function1 {
+public final class DialGauge implements T1.c_2 {
     public final State stateHolder;
     public final Deck stats;
     public final long ringColor;
@@ -161,5 +161,10 @@ public final class DialGauge implements Function1 {
             ComposeNodeUpdater.restoreCanvas(canvasStateCanvasState3, jSave3);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

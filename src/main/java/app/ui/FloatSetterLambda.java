@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.audio.Deck;
 import kotlin.Unit;
 
-public final class FloatSetterLambda implements Function1 {
+public final class FloatSetterLambda implements T1.c_2 {
     public final int kind;
     public final Deck target;
 
@@ -54,5 +54,10 @@ public final class FloatSetterLambda implements Function1 {
                 target.volumeMeter.amount = floatValue;
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -17,7 +17,7 @@ import app.deck.ui.MathUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class GaugeDrawer implements Function1 {
+public final class GaugeDrawer implements T1.c_2 {
     public final State $gaugeStyle;
     public final boolean $showCentralTick;
     public final MutableState $value;
@@ -125,5 +125,10 @@ public final class GaugeDrawer implements Function1 {
             496
         );
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

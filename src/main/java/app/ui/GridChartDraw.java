@@ -21,7 +21,7 @@ import units.Dimens;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class GridChartDraw implements Function1 {
+public final class GridChartDraw implements T1.c_2 {
     public final State progress;
     public final int divisions;
     public final Deck chartData;
@@ -91,5 +91,10 @@ public final class GridChartDraw implements Function1 {
         // The solid centre dot is drawn last so it sits on top of the halo and ring.
         c0.d_2.N(canvas, Colors.withAlpha(this.accentColor, alpha), canvas.r0(6), MathUtils.offset(centerX, centerY), null, 120);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-public final class NotificationPermissionAction2 implements Function0 {
+public final class NotificationPermissionAction2 implements T1.a_2 {
     public final int kind;
     public final Context context;
     public final ManagedActivityResultLauncher launcher;
@@ -64,5 +64,10 @@ public final class NotificationPermissionAction2 implements Function0 {
                 }
                 return unit2;
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

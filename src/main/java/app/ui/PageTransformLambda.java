@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import U1.Intrinsics;
 import androidx.compose.runtime.State;
 
-public final class PageTransformLambda implements Function1 { public final int page; public final State pagerState; public final float offset;
+public final class PageTransformLambda implements T1.c_2 { public final int page; public final State pagerState; public final float offset;
 
    public PageTransformLambda(int page, State pagerState, float offset) {
       this.page = page;
@@ -34,4 +34,8 @@ public final class PageTransformLambda implements Function1 { public final int p
       return Unit.INSTANCE;
    }
 
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.runtime.MutableState;
 
-public final class PlaybackSpring implements Function1 {
+public final class PlaybackSpring implements T1.c_2 {
     public final LongRef timeState;
     public final MutableState positionState;
     public final Deck deckState;
@@ -91,5 +91,10 @@ public final class PlaybackSpring implements Function1 {
         }
 
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
-public final class SettingToggleListener implements Function1 {
+public final class SettingToggleListener implements T1.c_2 {
     /**
      * In invoke, 0 to 7 pick the boolean toggles in declaration order, and any other value picks
      * the recording-format choice.
@@ -138,5 +138,10 @@ public final class SettingToggleListener implements Function1 {
             default:
                 return Stems$lambda$19(this.settings, this.state, (Integer) obj);
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -10,7 +10,7 @@ import app.mapcache.FloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsSliderCallback implements Function1 {
+public final class SettingsSliderCallback implements T1.c_2 {
     public final int kind;
     public final SettingsStore prefs;
     public final FloatState sliderState;
@@ -66,5 +66,10 @@ public final class SettingsSliderCallback implements Function1 {
                 settingsStore4.prefs.edit().putFloat("jog_sens", value4).apply();
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

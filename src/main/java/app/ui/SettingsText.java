@@ -271,6 +271,9 @@ public abstract class SettingsText {
     /** LocalSlowTick (titleStyle), whose value DeckViewsKt reads so that the status recomposes. */
     public static final ProvidedValue localTicker = titleStyle;
 
+    /** LocalSlowTick (titleStyle) under the name the controller screens read it by (the pfl indicator). */
+    public static final ProvidedValue themeLocal = titleStyle;
+
     /**
      * The deck label as DeckViewsKt.deckStatus shows it. The first commit has no body for this
      * member; the label is shown as the deck gives it.

@@ -32,4 +32,15 @@ public class StateHolder {
 
     // ---- Added (not first-commit code): level under the name WaveformDrawer reads it by.
     public final DoubleState state;
+
+    // ---- Added (not first-commit code): level and index under the names the Kotlin seek loop
+    // (TrackSeekLoop.kt) reads them by: source (the beat length it slips by) and slipSetter (the
+    // slip direction it writes).
+    public final DoubleState getSource() {
+        return level;
+    }
+
+    public final IntState getSlipSetter() {
+        return index;
+    }
 }

@@ -9,7 +9,7 @@ import app.mapcache.IntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StepCounterAction implements Function0 {
+public final class StepCounterAction implements T1.a_2 {
     public final int switchId;
     public final IntState counter;
 
@@ -80,5 +80,10 @@ public final class StepCounterAction implements Function0 {
             default:
                 return splitRow$lambda$10$lambda$12(this.counter);
         }
+    }
+
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -8,7 +8,7 @@ import app.audio.LicenseSuccess;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TargetSetter implements Function1 {
+public final class TargetSetter implements T1.c_2 {
     public final int kind;
     public final LicenseSuccess processor;
 
@@ -29,5 +29,10 @@ public final class TargetSetter implements Function1 {
                 this.processor.amount = (Float) obj;
                 return Unit.INSTANCE;
         }
+    }
+
+    @Override
+    public Object h(Object p1) {
+        return invoke(p1);
     }
 }

@@ -11,7 +11,7 @@ import app.mapcache.Composer;
 import app.ui.ThemeHolder;
 import kotlin.Unit;
 
-public final class TimerDisplayContent implements Function2 {
+public final class TimerDisplayContent implements T1.e_2 {
     public final Deck deck;
     public final double seconds;
     public final boolean active;
@@ -41,5 +41,10 @@ public final class TimerDisplayContent implements Function2 {
             SettingsText.StyledText(strConcat, fSp, j, D0.l_2.Medium, null, null, 0, composer, 3120, 112);
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

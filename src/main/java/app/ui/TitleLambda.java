@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.mapcache.Composer;
 
-public final class TitleLambda implements Function2 { public final a0.r_2 colors; public final boolean active;
+public final class TitleLambda implements T1.e_2 { public final a0.r_2 colors; public final boolean active;
    public final long tint; public final String text;
 
    public TitleLambda(a0.r_2 colors, boolean active, long tint, String text) {
@@ -33,4 +33,9 @@ public final class TitleLambda implements Function2 { public final a0.r_2 colors
 
       return Unit.INSTANCE;
    }
+
+    @Override
+    public Object f(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
 }

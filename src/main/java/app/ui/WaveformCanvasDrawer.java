@@ -22,7 +22,7 @@ import app.ui.ThemeHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
 
-public final class WaveformCanvasDrawer implements Function1 {
+public final class WaveformCanvasDrawer implements Function1, T1.c_2 {
     public final int kind;
     public final State deckState;
     public final Object deck;
@@ -33,6 +33,12 @@ public final class WaveformCanvasDrawer implements Function1 {
         this.deckState = defaultPeakStore;
         this.deck = obj;
         this.highlightColor = j;
+    }
+
+    /** The same function under the name the files call it by (T1.c_2). */
+    @Override
+    public final Object h(Object value) {
+        return invoke(value);
     }
 
     @Override

@@ -94,9 +94,8 @@ public class UiStandInTapTest {
     }
 
     static void frames() {
-        for (int i = 0; i < 5; i++) {
-            ShadowLooper.idleMainLooper();
-        }
+        // Frames come every 16 ms of the looper's clock.
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     @Test

@@ -1,0 +1,39 @@
+/*
+ * Restart block of DeckUi.drawFxRack: when the runtime recomposes the scope, f re-runs the
+ * composable with the arguments captured at construction and the composer it is given, the first
+ * changed mask passed through H.d_2.U (updateChangedFlags) with bit 0 set, as the Compose compiler
+ * does for a restartable composable. The kind chosen at construction picks the function: 1
+ * drawFxRack. Written from its call sites.
+ */
+package app.ui;
+
+import app.deck.ui.DeckUi;
+import app.audio.Deck;
+import app.dj.MainViewModel;
+import app.mapcache.Composer;
+
+public final class FxRackRestarter implements T1.e_2 {
+    public final MainViewModel app;
+    public final Deck deckState;
+    public final int changed;
+    public final int kind;
+
+    public FxRackRestarter(MainViewModel app, Deck deckState, int changed, int kind) {
+        this.app = app;
+        this.deckState = deckState;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        switch (this.kind) {
+            case 1:
+                DeckUi.drawFxRack(this.app, this.deckState, (Composer) composer, H.d_2.U(this.changed | 1));
+                break;
+            default:
+                throw new IllegalStateException("unknown kind " + this.kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

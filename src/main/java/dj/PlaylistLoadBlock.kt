@@ -1,0 +1,64 @@
+/*
+ * The batch analysis job that the library's analyse-all button starts (app.ui.ItemListLoader): it
+ * analyses each track of the list in turn on a background dispatcher, raising the view model's
+ * load count after each stored result so the library shows it. loadingState is true while it
+ * runs and false when it ends; a track that cannot be analysed leaves its message in errorState
+ * (too long when memory runs out, failed otherwise) and the job goes on with the next one.
+ * Cancelling the job (the same button) stops it within the track being analysed.
+ */
+package dj
+
+import app.dj.FormattedString
+import app.dj.IncrementCounterContinuation
+import app.dj.MainViewModel
+import app.track.LibraryAnalysis
+import app.track.Track
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+
+class PlaylistLoadBlock(
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val tracks: List<Track>,
+    private val vm: MainViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            for (track in tracks) {
+                scope.ensureActive()
+                val error = withContext(Dispatchers.Default) {
+                    val job = this
+                    try {
+                        LibraryAnalysis.analyzeTrack(vm.appContext, vm.workStore, track) { !job.isActive }
+                        null
+                    } catch (e: OutOfMemoryError) {
+                        FormattedString(TOO_LONG)
+                    } catch (e: java.util.concurrent.CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        FormattedString(FAILED)
+                    }
+                }
+                if (error != null) {
+                    vm.errorState.value = error
+                } else {
+                    @Suppress("UNCHECKED_CAST")
+                    withContext(Dispatchers.Main, IncrementCounterContinuation(vm, null) as suspend CoroutineScope.() -> Unit)
+                }
+            }
+        } finally {
+            vm.loadingState.value = false
+        }
+    }
+
+    private companion object {
+        /** "Analysis stopped: the track is too long." */
+        const val TOO_LONG = 0x7f0b006c
+        /** "Analysis failed." */
+        const val FAILED = 0x7f0b006d
+    }
+}

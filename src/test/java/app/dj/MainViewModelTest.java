@@ -1,0 +1,106 @@
+package app.dj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+
+import app.audio.Deck;
+import app.support.CrashHandler;
+import app.track.Track;
+import app.ui.FavoriteTask;
+import app.ui.Tab;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import ru.zaltaro.DjActivity;
+import ru.zaltaro.ZaltaRoApp;
+
+/**
+ * The view model through the first commit's own code: ZaltaRoApp's lazy value, FavoriteTask,
+ * ViewModelEventHandler and DjActivity. The application under test is the manifest's ZaltaRoApp,
+ * so its onCreate has run whole before each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainViewModelTest {
+
+    private static ZaltaRoApp app() {
+        return (ZaltaRoApp) RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void theAppsLazyValueGivesOneModel() {
+        ZaltaRoApp app = app();
+        // onCreate ran to its end: its crash handler is installed and the database it opens is there.
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
+        MainViewModel first = app.appConfigLazy.getValue();
+        assertTrue(app.getDatabasePath(first.config.dbName).exists());
+        // Every reader, including a freshly built DatabaseMigrationTask's owner, gets the same model.
+        assertSame(first, app.appConfigLazy.getValue());
+        assertSame(app, first.appContext);
+        assertSame(first, first.mainBridge.appModel);
+        assertFalse(first.started);
+    }
+
+    @Test
+    public void loadingATrackThroughTheModelPutsItOnADeck() {
+        MainViewModel vm = app().appConfigLazy.getValue();
+        Track track = new Track("42", Uri.parse("content://media/external/audio/media/42"), "Title", "Artist",
+                180_000L, "Music", 0L, "House", "title.mp3", 1L);
+        // FavoriteTask kind 1 picks an idle deck and asks the model to load the track onto it.
+        new FavoriteTask(vm, track, 1).invoke();
+        int onDeck = -1;
+        for (int i = 0; i < vm.deckTracks.size(); i++) {
+            if (vm.deckTracks.get(i) == track) {
+                onDeck = i;
+            }
+        }
+        assertTrue("the track is on one of the decks", onDeck >= 0);
+        Deck deck = vm.deckManager.paths[onDeck];
+        assertEquals("42", deck.loadingTrackId);
+        assertEquals("Title", deck.label);
+    }
+
+    @Test
+    public void aTabChangeIsKeptAcrossANewActivity() {
+        ActivityController<DjActivity> first = Robolectric.buildActivity(DjActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        MainViewModel vm = first.get().getMainModel();
+        // The navigation callback (ViewModelEventHandler kind 3) selects the library tab.
+        new ViewModelEventHandler(vm, 3).invoke(Tab.LIBRARY);
+        first.pause().stop().destroy();
+
+        DjActivity second = Robolectric.buildActivity(DjActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertSame(vm, second.getMainModel());
+        assertEquals(Tab.LIBRARY, second.getMainModel().getTab());
+        // The model was started once, by the first activity.
+        assertTrue(vm.started);
+    }
+
+    @Test
+    public void aSettingWrittenThroughTheModelIsReadBackBySettingsStore() {
+        MainViewModel vm = app().appConfigLazy.getValue();
+        // ViewModelEventHandler kind 6 is the sampler volume slider, kind 13 the controller layout.
+        new ViewModelEventHandler(vm, 6).invoke(0.25f);
+        new ViewModelEventHandler(vm, 13).invoke(1);
+        vm.setLanguage("ru", false);
+
+        SettingsStore reread = new SettingsStore(app());
+        assertEquals(0.25f, reread.samplerVolume, 0.0f);
+        assertEquals(1, reread.uiMode);
+        assertEquals("ru", reread.language);
+        assertTrue(vm.uiModeState.getValue());
+        assertEquals("ru", vm.languageTag.getValue());
+        assertNotNull(vm.settings.prefs);
+    }
+}
