@@ -47,8 +47,10 @@ object LibraryAnalysis {
             val old = store.getWorkSpec(track.id)
             val hotCues = old?.hotCuesSec ?: DoubleArray(8) { Double.NaN }
             val meta = TrackMeta(result, old?.cueSec ?: 0.0, hotCues)
-            store.putWorkSpec(track.id, meta)
+            // The waveform is written before the record: a stored analysis is what marks the
+            // track as analysed, so anyone who sees it also finds its waveform.
             store.writeWeightFile(track.id, summary)
+            store.putWorkSpec(track.id, meta)
             return meta
         } finally {
             pcm.release()
