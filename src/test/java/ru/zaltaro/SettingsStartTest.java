@@ -1,0 +1,160 @@
+package ru.zaltaro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.compose.ui.test.NodeActions;
+
+import java.io.IOException;
+
+import app.audio.AudioEngine;
+import app.audio.CurveType;
+import app.dj.MainViewModel;
+import app.dj.SettingsStore;
+import app.ui.PanelType;
+import app.ui.SettingsText;
+import app.ui.Tab;
+import app.ui.ThemeHolder;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import p0.LayoutNode;
+
+/**
+ * The settings screens from the start (the launcher's host, then ZaltaRoApp and DjActivity): the
+ * SETTINGS navigation item, the settings panel's card, and the rows of its sections, each tapped on
+ * the screen the activity composed; the checks read the settings store, its preferences, the
+ * engine and the screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsStartTest {
+    private final Launcher host = new Launcher();
+    private ActivityController<? extends Activity> controller;
+    private DjActivity activity;
+    private MainViewModel vm;
+
+    @Before
+    public void start() throws IOException, ClassNotFoundException {
+        host.startHost();
+        controller = Launcher.startActivity();
+        host.controller = controller;
+        activity = (DjActivity) controller.get();
+        vm = activity.getMainModel();
+        // The settings screen, then the card of the settings panel (the other card is the licence).
+        act("nav:SETTINGS");
+        assertEquals(Tab.SETTINGS, vm.getTab());
+        act("tap:Deck");
+        assertEquals(PanelType.DECKS.ordinal(), vm.setMenuSelection.g());
+    }
+
+    @After
+    public void stop() {
+        host.stopHost();
+    }
+
+    private void act(String action) {
+        Launcher.apply(activity, action);
+        Launcher.run(200);
+    }
+
+    private LayoutNode screen() {
+        return Launcher.screen(activity);
+    }
+
+    @Test
+    public void theLightThemeIsAppliedStoredAndKeptAcrossARestart() throws ClassNotFoundException {
+        SettingsStore settings = vm.settings;
+        assertFalse(settings.lightTheme);
+        act("tap:Light");
+        // The file names the bright palette darkColors: applyThemeMode(true) applies it.
+        assertSame(SettingsText.darkColors, ThemeHolder.getConfig());
+        assertTrue(settings.lightTheme);
+        assertTrue(settings.prefs.getBoolean("light_theme", false));
+        int bright = a0.n_2.A(SettingsText.darkColors.background);
+        assertEquals(bright, backgroundOf(activity));
+
+        // A restart: the activity goes, a new process starts with the first palette, the store is
+        // read again from its preferences and a new activity applies what it holds.
+        controller.pause().stop().destroy();
+        ThemeHolder.configState.setValue(SettingsText.lightColors);
+        assertTrue(new SettingsStore(activity.getApplication()).lightTheme);
+        controller = Launcher.startActivity();
+        host.controller = controller;
+        activity = (DjActivity) controller.get();
+        assertSame(SettingsText.darkColors, ThemeHolder.getConfig());
+        assertEquals(bright, backgroundOf(activity));
+    }
+
+    private static int backgroundOf(Activity activity) {
+        return ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
+    }
+
+    @Test
+    public void aCrossfaderCurveChoiceReachesTheEnginesCrossfader() {
+        SettingsStore settings = vm.settings;
+        AudioEngine engine = vm.deckManager;
+        assertSame(settings, engine.settings);
+        assertEquals(CurveType.EQUAL_POWER, engine.gainSmoother.curve.type);
+        act("tap:Sharp");
+        assertEquals(2, settings.xfMode);
+        assertEquals(2, settings.prefs.getInt("xf_mode", -1));
+        assertEquals(CurveType.SHARP, settings.crossfader.type);
+        Launcher.run(300);
+        assertNotNull(engine.gainSmoother.curve);
+        assertEquals(CurveType.SHARP, engine.gainSmoother.curve.type);
+    }
+
+    @Test
+    public void aLatencyStepChangesTheStoredDelay() {
+        SettingsStore settings = vm.settings;
+        // Automatic at first: a step goes to the calibration of the current speaker, not the delay.
+        assertEquals(-1, settings.masterDelay);
+        NodeActions.find(screen(), "Master: auto");
+        act("tap:Master +10 ms");
+        assertEquals(-1, settings.masterDelay);
+        assertEquals(Integer.valueOf(10), settings.getHpCalibration(vm.deckManager.speakerMonitor.bluetoothName()));
+
+        // Automatic off: the delay takes the engine's current latency and the steps change it.
+        act("tap:Master: Automatic: On");
+        int start = settings.masterDelay;
+        assertTrue("a delay of its own, got " + start, start >= 0);
+        act("tap:Master +10 ms");
+        assertEquals(start + 10, settings.masterDelay);
+        assertEquals(start + 10, settings.prefs.getInt("master_delay", -1));
+        // The row shows it in the delay's format (the same string resource the row uses).
+        NodeActions.find(screen(), "Master: " + activity.getString(2131427456, start + 10));
+        // The steps stay within 0..800 ms.
+        act("tap:Master -10 ms");
+        act("tap:Master -10 ms");
+        assertEquals(Math.max(start - 10, 0), settings.masterDelay);
+        // Automatic again: the stored delay goes back to -1, which the engine reads as automatic.
+        act("tap:Master: Automatic: Off");
+        assertEquals(-1, settings.masterDelay);
+        assertEquals(-1, settings.prefs.getInt("master_delay", 0));
+        NodeActions.find(screen(), "Master: auto");
+    }
+
+    @Test
+    public void anOutputChoiceReachesTheEnginesRoute() {
+        SettingsStore settings = vm.settings;
+        app.audio.AudioRouteManager route = vm.deckManager.speakerMonitor;
+        act("tap:Split cue");
+        assertEquals(2, settings.outMode);
+        assertEquals(2, settings.prefs.getInt("out_mode", -1));
+        assertEquals(2, route.resolveMode());
+        // Dual output needs a wired and a Bluetooth device; with neither the engine plays single.
+        act("tap:Dual");
+        assertEquals(3, settings.outMode);
+        assertEquals(1, route.resolveMode());
+    }
+}
