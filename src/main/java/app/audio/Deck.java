@@ -191,6 +191,18 @@ public final class Deck {
     public final SampleRingBuffer renderStats = new SampleRingBuffer();
     private final TimedValue head = new TimedValue();
     private final FilterPair eq;
+    /**
+     * Second sections of the three-band split: each band runs through two of FilterPair's
+     * Butterworth sections in a row (a Linkwitz-Riley crossover), so the bands add back up to the
+     * input's level and a killed band is gone, not a few dB down. low = LP250 twice; rest = HP250
+     * twice; mid = rest through LP2500 twice; high = rest through HP2500 (FilterPair's) and once more.
+     */
+    private final BiquadFilter lowBand2 = new BiquadFilter();
+    private final BiquadFilter restBand = new BiquadFilter();
+    private final BiquadFilter restBand2 = new BiquadFilter();
+    private final BiquadFilter midBand = new BiquadFilter();
+    private final BiquadFilter midBand2 = new BiquadFilter();
+    private final BiquadFilter highBand2 = new BiquadFilter();
     private final BiquadFilter sweep = new BiquadFilter();
     private double lastSpeed;
     private double spin;
@@ -208,6 +220,12 @@ public final class Deck {
         this.effect = volumeMeter;
         this.nativeRenderer = new StretchRenderer(rate);
         this.eq = new FilterPair(rate);
+        lowBand2.setLowPass(rate, 250.0, 0.7071);
+        restBand.setHighPass(rate, 250.0, 0.7071);
+        restBand2.setHighPass(rate, 250.0, 0.7071);
+        midBand.setLowPass(rate, 2500.0, 0.7071);
+        midBand2.setLowPass(rate, 2500.0, 0.7071);
+        highBand2.setHighPass(rate, 2500.0, 0.7071);
         SettingsStore settings = engine.settings;
         if (settings != null) {
             this.pitchRangeIndex = Math.max(0, Math.min(settings.tempoRange, RANGE_PERCENTS.length - 1));
@@ -1124,6 +1142,12 @@ public final class Deck {
             filterSettling = false;
             eq.lowBand.reset();
             eq.highBand.reset();
+            lowBand2.reset();
+            restBand.reset();
+            restBand2.reset();
+            midBand.reset();
+            midBand2.reset();
+            highBand2.reset();
             sweep.reset();
         }
         ShortBuffer pcm = holder.shorts;
@@ -1228,26 +1252,26 @@ public final class Deck {
         float stepLow = (targetLow - gLow) / frames;
         float stepMid = (targetMid - gMid) / frames;
         float stepHigh = (targetHigh - gHigh) / frames;
-        boolean flat = gLow == 1.0f && gMid == 1.0f && gHigh == 1.0f
-                && targetLow == 1.0f && targetMid == 1.0f && targetHigh == 1.0f;
         BiquadFilter low = bands.lowBand;
         BiquadFilter high = bands.highBand;
         for (int i = 0; i < frames; i++) {
             int l = i * 2;
             float inL = lane[l];
             float inR = lane[l + 1];
-            // The band filters always run, so switching the EQ in or out never clicks.
-            float lowL = low.processLeft(inL);
-            float lowR = low.processRight(inR);
-            float highL = high.processLeft(inL);
-            float highR = high.processRight(inR);
-            if (!flat) {
-                gLow += stepLow;
-                gMid += stepMid;
-                gHigh += stepHigh;
-                lane[l] = lowL * gLow + (inL - lowL - highL) * gMid + highL * gHigh;
-                lane[l + 1] = lowR * gLow + (inR - lowR - highR) * gMid + highR * gHigh;
-            }
+            // The split always runs, flat or not, so switching the EQ in or out never clicks.
+            float lowL = lowBand2.processLeft(low.processLeft(inL));
+            float lowR = lowBand2.processRight(low.processRight(inR));
+            float restL = restBand2.processLeft(restBand.processLeft(inL));
+            float restR = restBand2.processRight(restBand.processRight(inR));
+            float midL = midBand2.processLeft(midBand.processLeft(restL));
+            float midR = midBand2.processRight(midBand.processRight(restR));
+            float highL = highBand2.processLeft(high.processLeft(restL));
+            float highR = highBand2.processRight(high.processRight(restR));
+            gLow += stepLow;
+            gMid += stepMid;
+            gHigh += stepHigh;
+            lane[l] = lowL * gLow + midL * gMid + highL * gHigh;
+            lane[l + 1] = lowR * gLow + midR * gMid + highR * gHigh;
         }
         bands.lowGain = targetLow;
         bands.midGain = targetMid;

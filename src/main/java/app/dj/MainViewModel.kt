@@ -665,9 +665,14 @@ class MainViewModel(app: ZaltaRoApp) {
         } else {
             scope.launch(Dispatchers.IO) {
                 try {
-                    recorder.startRecording(settings.mp3Bitrate, settings.recMp3, true)
-                } catch (e: IOException) {
-                    recorder.lastError = e.message
+                    // A start the media store refuses (no entry, no file) says so too.
+                    if (!recorder.startRecording(settings.mp3Bitrate, settings.recMp3, true) && recorder.lastError == null) {
+                        recorder.lastError = "cannot create the file"
+                    }
+                } catch (e: Exception) {
+                    // The media store refuses with unchecked exceptions too (a MIME type or path
+                    // it does not take): the reason is shown, the app goes on.
+                    recorder.lastError = e.message ?: e.toString()
                 }
             }
         }

@@ -3,19 +3,15 @@ package app.audio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
-import android.net.Uri;
 import android.os.Looper;
 
-import app.dj.PlaybackStarter;
 import app.dj.SettingsStore;
-import audio.GainCurve;
 
 import java.nio.ShortBuffer;
 
@@ -44,49 +40,18 @@ public class DeckPlaybackTest {
 
     private Application context;
     private AudioEngine engine;
-    private float[] out;
+    private EngineFixture fx;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         engine = new AudioEngine(context, new SettingsStore(context));
-        out = new float[engine.periodFrames * 2];
-    }
-
-    private PcmSource decode(String name, byte[] wav) throws Exception {
-        Uri uri = WavFixture.register(folder.getRoot(), name, wav);
-        PcmSource[] ready = new PcmSource[1];
-        // A preview longer than the file: onReady fires once, when decoding has finished.
-        PcmSource source = GainCurve.decodeAudio(context, uri, 60.0, RATE,
-                decoded -> ready[0] = (PcmSource) decoded, fraction -> null, 0L, () -> Boolean.FALSE);
-        assertSame(source, ready[0]);
-        assertTrue(source.complete);
-        return source;
-    }
-
-    private void load(Deck deck, PcmSource source) {
-        new PlaybackStarter(() -> Boolean.FALSE, deck, null, null).invoke(source);
-        assertSame(source, deck.track);
-    }
-
-    /** Renders about the given time and returns the RMS of the last block, per channel. */
-    private double[] renderFor(double seconds) {
-        int blocks = (int) Math.ceil(seconds * engine.sampleRate / engine.periodFrames);
-        for (int i = 0; i < blocks; i++) {
-            engine.render(out, engine.periodFrames);
-        }
-        double left = 0.0;
-        double right = 0.0;
-        for (int i = 0; i < engine.periodFrames; i++) {
-            left += out[i * 2] * out[i * 2];
-            right += out[i * 2 + 1] * out[i * 2 + 1];
-        }
-        return new double[]{Math.sqrt(left / engine.periodFrames), Math.sqrt(right / engine.periodFrames)};
+        fx = new EngineFixture(context, engine, folder.getRoot());
     }
 
     @Test
     public void aWavIsDecodedLoadedAndPlaysAndPausesThroughTheEngine() throws Exception {
-        PcmSource source = decode("tone.wav", WavFixture.sineWav(RATE, 2.0, 440.0, 440.0, 0.5));
+        PcmSource source = fx.decode("tone.wav", WavFixture.sineWav(RATE, 2.0, 440.0, 440.0, 0.5));
         assertTrue(source.complete);
         assertEquals(2 * RATE, source.frameCount());
         assertEquals(RATE, source.sampleRate);
@@ -95,26 +60,26 @@ public class DeckPlaybackTest {
         assertEquals(expected, ((ShortBuffer) source.buffer.shorts).get(24));
 
         Deck deck = engine.paths[0];
-        load(deck, source);
+        fx.load(deck, source);
         assertEquals(2, source.refCount.get());
         engine.volume = 0.0f;
 
         // Loaded but stopped: the block is silent.
-        assertEquals(0.0, renderFor(0.05)[0], 1e-9);
+        assertEquals(0.0, fx.renderFor(0.05)[0], 1e-9);
 
         deck.togglePlay();
         assertTrue(deck.playing);
-        double[] playing = renderFor(0.4);
+        double[] playing = fx.renderFor(0.4);
         // 0.5 amplitude sine at full volume and 0.8 fader (gain 0.64): RMS about 0.22.
         assertTrue("playing block is not silent: " + playing[0], playing[0] > 0.1);
         assertTrue(deck.position > RATE * 0.2);
 
         deck.togglePlay();
         assertFalse(deck.playing);
-        double[] paused = renderFor(0.6);
+        double[] paused = fx.renderFor(0.6);
         assertEquals(0.0, paused[0], 1e-3);
         double stoppedAt = deck.position;
-        renderFor(0.1);
+        fx.renderFor(0.1);
         assertEquals(stoppedAt, deck.position, 1e-9);
     }
 
@@ -123,24 +88,24 @@ public class DeckPlaybackTest {
         Deck a = engine.paths[0];
         Deck b = engine.paths[1];
         // Deck A is heard on the left only, deck B on the right only.
-        load(a, decode("left.wav", WavFixture.sineWav(RATE, 3.0, 440.0, 0.0, 0.5)));
-        load(b, decode("right.wav", WavFixture.sineWav(RATE, 3.0, 0.0, 660.0, 0.5)));
+        fx.load(a, fx.decode("left.wav", WavFixture.sineWav(RATE, 3.0, 440.0, 0.0, 0.5)));
+        fx.load(b, fx.decode("right.wav", WavFixture.sineWav(RATE, 3.0, 0.0, 660.0, 0.5)));
         a.togglePlay();
         b.togglePlay();
 
         engine.volume = 0.0f;
-        double[] atA = renderFor(0.4);
+        double[] atA = fx.renderFor(0.4);
         assertTrue(atA[0] > 0.1);
         assertEquals(0.0, atA[1], 1e-3);
 
         engine.volume = 1.0f;
-        double[] atB = renderFor(0.1);
+        double[] atB = fx.renderFor(0.1);
         assertEquals(0.0, atB[0], 1e-3);
         assertTrue(atB[1] > 0.1);
 
         // Equal-power centre: both sides at about 0.707 of full.
         engine.volume = 0.5f;
-        double[] centre = renderFor(0.1);
+        double[] centre = fx.renderFor(0.1);
         assertEquals(atA[0] * Math.sqrt(0.5), centre[0], atA[0] * 0.1);
         assertEquals(atB[1] * Math.sqrt(0.5), centre[1], atB[1] * 0.1);
     }
@@ -148,22 +113,22 @@ public class DeckPlaybackTest {
     @Test
     public void aTempoChangeChangesTheSpeed() throws Exception {
         Deck deck = engine.paths[0];
-        load(deck, decode("long.wav", WavFixture.sineWav(RATE, 8.0, 220.0, 220.0, 0.3)));
+        fx.load(deck, fx.decode("long.wav", WavFixture.sineWav(RATE, 8.0, 220.0, 220.0, 0.3)));
         deck.togglePlay();
-        renderFor(0.3);
+        fx.renderFor(0.3);
 
         double before = deck.position;
         int blocks = 100;
-        renderFor((double) blocks * engine.periodFrames / engine.sampleRate);
+        fx.renderFor((double) blocks * engine.periodFrames / engine.sampleRate);
         double normal = deck.position - before;
         assertEquals(blocks * engine.periodFrames, normal, 1.0);
 
         // The fader at the top of the ±10% range (tempo_range 1).
         deck.setPitch(1.0f);
         assertEquals(0.10, deck.getPitchRate(), 1e-9);
-        renderFor(0.05);
+        fx.renderFor(0.05);
         before = deck.position;
-        renderFor((double) blocks * engine.periodFrames / engine.sampleRate);
+        fx.renderFor((double) blocks * engine.periodFrames / engine.sampleRate);
         double faster = deck.position - before;
         assertEquals(1.10, faster / normal, 0.005);
     }
@@ -172,25 +137,25 @@ public class DeckPlaybackTest {
     public void syncMatchesOneDecksTempoToTheOthers() throws Exception {
         Deck a = engine.paths[0];
         Deck b = engine.paths[1];
-        load(a, decode("a.wav", WavFixture.sineWav(RATE, 10.0, 330.0, 330.0, 0.3)));
-        load(b, decode("b.wav", WavFixture.sineWav(RATE, 10.0, 550.0, 550.0, 0.3)));
+        fx.load(a, fx.decode("a.wav", WavFixture.sineWav(RATE, 10.0, 330.0, 330.0, 0.3)));
+        fx.load(b, fx.decode("b.wav", WavFixture.sineWav(RATE, 10.0, 550.0, 550.0, 0.3)));
         a.beatGrid = new BeatGrid(120.0, 0.05, null);
         b.beatGrid = new BeatGrid(126.0, 0.2, null);
         a.togglePlay();
         b.togglePlay();
-        renderFor(0.3);
+        fx.renderFor(0.3);
         assertEquals(126.0, b.bpm(), 1e-9);
 
         Deck.autoSync(b);
         assertTrue(b.synced);
-        renderFor(2.0);
+        fx.renderFor(2.0);
         assertEquals(0, engine.activePath);
         assertEquals(120.0, b.getEffectiveBpm(), 1e-6);
 
         // B now plays 120/126 of its own speed, with its beats on A's.
         double beforeA = a.position;
         double beforeB = b.position;
-        renderFor(1.0);
+        fx.renderFor(1.0);
         double speed = (b.position - beforeB) / (a.position - beforeA);
         assertEquals(120.0 / 126.0, speed, 0.003);
         double phase = b.beatAt(b.position) - a.beatAt(a.position);
@@ -203,7 +168,7 @@ public class DeckPlaybackTest {
     public void theAudioThreadWritesTheMixUntilTheEngineStops() throws Exception {
         PacedAudioTrack.resetSink();
         Deck deck = engine.paths[0];
-        load(deck, decode("thread.wav", WavFixture.sineWav(RATE, 4.0, 440.0, 440.0, 0.5)));
+        fx.load(deck, fx.decode("thread.wav", WavFixture.sineWav(RATE, 4.0, 440.0, 440.0, 0.5)));
         engine.volume = 0.0f;
         deck.togglePlay();
 
@@ -232,21 +197,21 @@ public class DeckPlaybackTest {
     @Test
     public void theCueButtonReturnsSetsAndPreviewsAndTheJogMovesAStoppedDeck() throws Exception {
         Deck deck = engine.paths[0];
-        load(deck, decode("cue.wav", WavFixture.sineWav(RATE, 4.0, 440.0, 440.0, 0.5)));
+        fx.load(deck, fx.decode("cue.wav", WavFixture.sineWav(RATE, 4.0, 440.0, 440.0, 0.5)));
         engine.volume = 0.0f;
         deck.togglePlay();
-        renderFor(0.3);
+        fx.renderFor(0.3);
         assertTrue(deck.position > 0.0);
 
         // While playing, cue stops and returns to the cue point (the start).
         deck.startCue();
         assertFalse(deck.playing);
-        renderFor(0.05);
+        fx.renderFor(0.05);
         assertEquals(0.0, deck.position, 1e-9);
 
         // Stopped away from the cue, the cue is set here (no grid: exactly here).
         deck.queueSeek(RATE);
-        renderFor(0.01);
+        fx.renderFor(0.01);
         deck.startCue();
         assertEquals(RATE, deck.cuePosition, 1e-9);
         assertFalse(deck.playing);
@@ -254,16 +219,16 @@ public class DeckPlaybackTest {
         // Stopped on the cue, holding previews; letting go returns to the cue.
         deck.startCue();
         assertTrue(deck.playing && deck.cueHeld);
-        assertTrue(renderFor(0.2)[0] > 0.1);
+        assertTrue(fx.renderFor(0.2)[0] > 0.1);
         assertTrue(deck.position > RATE + 0.1 * RATE);
         deck.releaseCue();
         assertFalse(deck.playing);
-        renderFor(0.02);
+        fx.renderFor(0.02);
         assertEquals(RATE, deck.position, 1e-9);
 
         // A jog of 100 ms on the stopped deck moves the playhead by 100 ms of frames.
         deck.addJog(100.0);
-        renderFor(0.02);
+        fx.renderFor(0.02);
         assertEquals(RATE + RATE / 10, deck.position, 1.0);
     }
 
@@ -272,20 +237,20 @@ public class DeckPlaybackTest {
         // Split on one output (out_mode 2): master on the left, cue on the right.
         engine.settings.outMode = 2;
         Deck a = engine.paths[0];
-        load(a, decode("pfl.wav", WavFixture.sineWav(RATE, 3.0, 440.0, 440.0, 0.5)));
+        fx.load(a, fx.decode("pfl.wav", WavFixture.sineWav(RATE, 3.0, 440.0, 440.0, 0.5)));
         a.togglePlay();
         engine.volume = 1.0f; // the crossfader is on B, so A is out of the master mix
-        double[] off = renderFor(0.4);
+        double[] off = fx.renderFor(0.4);
         assertEquals(0.0, off[0], 1e-3);
         assertEquals(0.0, off[1], 1e-3);
 
         a.ready = true;
-        double[] cue = renderFor(0.05);
+        double[] cue = fx.renderFor(0.05);
         assertEquals(0.0, cue[0], 1e-3);
         assertTrue(cue[1] > 0.1);
 
         engine.volume = 0.0f;
-        double[] both = renderFor(0.1);
+        double[] both = fx.renderFor(0.1);
         assertTrue(both[0] > 0.1);
         assertTrue(both[1] > 0.1);
     }
@@ -303,7 +268,7 @@ public class DeckPlaybackTest {
         assertEquals(3, route.mode);
 
         Deck deck = engine.paths[0];
-        load(deck, decode("split.wav", WavFixture.sineWav(RATE, 4.0, 440.0, 440.0, 0.5)));
+        fx.load(deck, fx.decode("split.wav", WavFixture.sineWav(RATE, 4.0, 440.0, 440.0, 0.5)));
         deck.ready = true;
         deck.togglePlay();
         engine.running = true;

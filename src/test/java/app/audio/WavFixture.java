@@ -10,6 +10,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.function.DoubleUnaryOperator;
 
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
@@ -19,12 +20,12 @@ import org.robolectric.shadows.util.DataSource;
  * parsed here and its PCM registered with Robolectric's MediaExtractor under the Uri the app will
  * pass, as a raw audio track that the default MediaCodec hands through unchanged.
  */
-final class WavFixture {
+public final class WavFixture {
     private WavFixture() {
     }
 
     /** Sines per channel (0 Hz = silence on that channel), amplitude 0..1. */
-    static byte[] sineWav(int sampleRate, double seconds, double leftHz, double rightHz, double amplitude) {
+    public static byte[] sineWav(int sampleRate, double seconds, double leftHz, double rightHz, double amplitude) {
         int frames = (int) Math.round(sampleRate * seconds);
         ByteBuffer pcm = ByteBuffer.allocate(frames * 4).order(ByteOrder.LITTLE_ENDIAN);
         for (int i = 0; i < frames; i++) {
@@ -35,11 +36,22 @@ final class WavFixture {
         return wav(sampleRate, pcm.array());
     }
 
+    /** The same signal on both channels, signal(t seconds) in -1..1. */
+    public static byte[] signalWav(int sampleRate, double seconds, DoubleUnaryOperator signal) {
+        int frames = (int) Math.round(sampleRate * seconds);
+        ByteBuffer pcm = ByteBuffer.allocate(frames * 4).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < frames; i++) {
+            short s = (short) Math.round(signal.applyAsDouble((double) i / sampleRate) * 32767.0);
+            pcm.putShort(s).putShort(s);
+        }
+        return wav(sampleRate, pcm.array());
+    }
+
     private static short sample(double hz, double t, double amplitude) {
         return hz <= 0.0 ? 0 : (short) Math.round(Math.sin(2.0 * Math.PI * hz * t) * amplitude * 32767.0);
     }
 
-    static byte[] wav(int sampleRate, byte[] pcm) {
+    public static byte[] wav(int sampleRate, byte[] pcm) {
         ByteBuffer out = ByteBuffer.allocate(44 + pcm.length).order(ByteOrder.LITTLE_ENDIAN);
         out.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVE".getBytes());
         out.put("fmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 2)
@@ -49,7 +61,7 @@ final class WavFixture {
     }
 
     /** Writes the file and registers its track; returns the Uri to open it with. */
-    static Uri register(File dir, String name, byte[] wav) throws IOException {
+    public static Uri register(File dir, String name, byte[] wav) throws IOException {
         File file = new File(dir, name);
         try (FileOutputStream stream = new FileOutputStream(file)) {
             stream.write(wav);

@@ -4,11 +4,16 @@ import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileNotFoundException;
 
 /**
  * The device's media provider for the tests: MediaStore's audio table (content://media/external/
@@ -23,7 +28,7 @@ public final class FakeMediaStore extends ContentProvider {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, artist TEXT, duration INTEGER,"
                 + " relative_path TEXT, date_added INTEGER, _display_name TEXT, _size INTEGER, genre TEXT,"
-                + " mime_type TEXT, is_music INTEGER DEFAULT 1)");
+                + " mime_type TEXT, is_music INTEGER DEFAULT 1, is_pending INTEGER DEFAULT 0)");
         return true;
     }
 
@@ -34,7 +39,8 @@ public final class FakeMediaStore extends ContentProvider {
     }
 
     private static boolean isAudio(Uri uri) {
-        return uri.getPath() != null && uri.getPath().startsWith("/external/audio/media");
+        String path = uri.getPath();
+        return path != null && (path.startsWith("/external/audio/media") || path.startsWith("/external_primary/audio/media"));
     }
 
     @Override
@@ -57,6 +63,21 @@ public final class FakeMediaStore extends ContentProvider {
         }
         long id = db.insert("audio", null, values);
         return ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
+    }
+
+    /** An entry's file (what an app writes through openFileDescriptor), kept under the cache folder. */
+    public static File fileOf(Context context, Uri uri) {
+        File dir = new File(context.getCacheDir(), "media");
+        dir.mkdirs();
+        return new File(dir, String.valueOf(ContentUris.parseId(uri)));
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        if (!isAudio(uri) || uri.getPathSegments().size() <= 3) {
+            throw new FileNotFoundException(uri.toString());
+        }
+        return ParcelFileDescriptor.open(fileOf(getContext(), uri), ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
