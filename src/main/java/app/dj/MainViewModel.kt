@@ -31,7 +31,6 @@ import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import app.audio.AudioEngine
 import app.audio.Deck
@@ -242,10 +241,6 @@ class MainViewModel(app: ZaltaRoApp) {
 
     fun handleNotificationAction(source: String, id: Int) = openOverlay(source, id)
 
-    /** Whether the system lets the app post notifications (shown on the notifications card). */
-    @JvmField val handleNotificationAction: MutableState<Boolean> =
-        mutableStateOf(NotificationManagerCompat.from(appContext).areNotificationsEnabled())
-
     /** Set once the support hint has been shown (FlagResetTask), so it is not shown again. */
     @JvmField var isBackgroundWork: Boolean = false
 
@@ -412,13 +407,13 @@ class MainViewModel(app: ZaltaRoApp) {
         mutableStateOf(settings.prefs.getStringSet("favorites", emptySet())!!.toSet())
     @JvmField val selectedIds: MutableState<Set<String>> = favorites
 
-    /** Track ids in the order the library shows them. */
-    @JvmField val orderedIds: MutableState<List<String>> = mutableStateOf(emptyList())
-
     /** Play history, most recent first (pref "history", at most 200 ids). */
     @JvmField val history: MutableState<List<String>> = mutableStateOf(
         settings.prefs.getString("history", "")!!.split(',').filter { it.isNotBlank() }.take(200)
     )
+
+    /** The history under the name the library's history tab (TempoScreen tab 4) reads it by. */
+    @JvmField val orderedIds: MutableState<List<String>> = history
 
     /** Library UI: sub-tab, sort mode, selected group/deck/track rows. */
     @JvmField val tabState = IntState(0)
@@ -440,6 +435,10 @@ class MainViewModel(app: ZaltaRoApp) {
     /** The batch analysis run (ItemListLoader keeps it here so the next press cancels it). */
     @JvmField var syncEngine: Job? = null
     @JvmField val loadingState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The same run state under the name the library's analyse button label reads (LayoutContent kind 1). */
+    @JvmField val handleNotificationAction: MutableState<Boolean> = loadingState
+
     @JvmField val errorState: MutableState<FormattedString?> = mutableStateOf(null)
 
     /** Starts the analysis of every track that lacks one, or stops the running one. */

@@ -138,13 +138,13 @@ public final class ViewModelEventHandler implements T1.c_2 {
             case 4: {
                Track track = (Track)value;
                Intrinsics.checkNotNullParameter(track, "t");
-               // Yields the stored source's label, or null when the track has no stored meta or
-               // the meta has no source. It is the only kind whose result is not Unit.
+               // Yields the stored analysis's BPM (the library's sort key), or null when the track
+               // has no stored meta or the meta has no analysis. It is the only kind whose result is not Unit.
                TrackMeta meta = this.viewModel.analysisStore.getWorkSpec(track.id);
                if (meta != null) {
                   BeatGrid metaSource = meta.analysis;
                   if (metaSource != null) {
-                     result = metaSource.label();
+                     result = metaSource.bpm;
                   }
                }
                return result;

@@ -214,7 +214,7 @@ public class SettingsContent {
                     () -> H.d_2.J(context.getSharedPreferences("license", 0).getBoolean("trial_notify", true), ComposerEmptyValue.i));
             T1.c_2 onChange = (T1.c_2) remember(composer, -1423250000, composer.h(context), () -> new PreferenceToggleHandler(context, enabled, 1));
             labeledSwitch(r2.x_2.k(2131427710, composer), (Boolean) enabled.getValue(), onChange, composer, 0);
-            text(r2.x_2.k(allowed ? 2131427675 : 2131427714, composer), ThemeHolder.getConfig().hintText, 11, composer);
+            text(r2.x_2.k(allowed ? app.R.string.notifications_on : 2131427714, composer), ThemeHolder.getConfig().hintText, 11, composer);
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {

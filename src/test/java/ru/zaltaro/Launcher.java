@@ -8,6 +8,10 @@
  *
  *     mvn -q test -Dtest=Launcher -Dlaunch.actions="nav:LIBRARY;type:=techno;wait:500"
  *
+ * The device's music: the media provider (FakeMediaStore) holds the tracks -Dlaunch.tracks lists,
+ * separated by ',', each TITLE/ARTIST/BPM (a 16 s click track at that tempo, LibraryFixture's), e.g.
+ * -Dlaunch.tracks="Warehouse Loop/Tester/124,Sunrise Groove/Other/98"; without it the device has none.
+ *
  * Actions, separated by ';':
  *   tap:TEXT            taps the node showing TEXT (its click or toggle callback)
  *   nav:SCREEN          taps the navigation item of a screen (DECKS, MIXER, WAVES, PADS, FX,
@@ -34,6 +38,8 @@ import androidx.compose.ui.test.NodeActions;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
+
+import app.track.LibraryFixture;
 
 import androidx.compose.foundation.ClickableElement;
 
@@ -153,8 +159,25 @@ public class Launcher {
         System.out.flush();
     }
 
+    /** The device's media provider with the tracks of a launch.tracks list (see the header). */
+    static void installMusic(String tracks) {
+        Application app = RuntimeEnvironment.getApplication();
+        LibraryFixture.installMediaStore();
+        for (String track : tracks.split(",")) {
+            String[] parts = track.trim().split("/");
+            if (parts.length == 3) {
+                String title = parts[0].trim();
+                byte[] pcm = LibraryFixture.clickTrack(44100, 16.0, Double.parseDouble(parts[2].trim()), 0.1);
+                LibraryFixture.addTrack(app, title, parts[1].trim(), title.replaceAll("\\W+", "_") + ".wav", pcm, 44100);
+            } else if (!track.isBlank()) {
+                System.out.println("[host] launch.tracks: not TITLE/ARTIST/BPM: " + track);
+            }
+        }
+    }
+
     @Test
     public void launch() throws Exception {
+        installMusic(System.getProperty("launch.tracks", ""));
         controller = startActivity();
         Activity activity = controller.get();
         print("start", activity);

@@ -1,0 +1,186 @@
+package ru.zaltaro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.test.NodeActions;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import app.audio.Deck;
+import app.dj.MainViewModel;
+import app.track.Track;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import p0.LayoutNode;
+
+/**
+ * The library screen through the start (J17, J18): two audio files in the media provider
+ * (the launcher's launch.tracks music: click tracks at 124 and 98 BPM), the app started by its host, the
+ * LIBRARY screen on a tablet in landscape (where the rows show their star and duration).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land")
+public class LibraryStartTest {
+    private final Launcher host = new Launcher();
+    private ActivityController<? extends Activity> controller;
+    private DjActivity activity;
+    private MainViewModel vm;
+    private LayoutNode root;
+
+    @Before
+    public void start() throws IOException {
+        host.startHost();
+        Launcher.installMusic("Warehouse Loop/Tester/124,Sunrise Groove/Other/98");
+    }
+
+    private void startApp() throws ClassNotFoundException {
+        controller = Launcher.startActivity();
+        host.controller = controller;
+        activity = (DjActivity) controller.get();
+        vm = activity.getMainModel();
+        act("nav:LIBRARY");
+        root = Launcher.screen(activity);
+    }
+
+    @After
+    public void stop() {
+        host.stopHost();
+    }
+
+    private void act(String action) {
+        Launcher.apply(activity, action);
+        Launcher.run(300);
+    }
+
+    private static void await(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Launcher.run(100);
+        }
+        assertTrue(what, done.getAsBoolean());
+    }
+
+    private boolean shows(String text) {
+        return root.findByText(text) != null;
+    }
+
+    /** The track list (the lazy column); a loaded track's title also shows on its deck. */
+    private LayoutNode list() {
+        return find(root);
+    }
+
+    private static LayoutNode find(LayoutNode node) {
+        if (node.measurePolicy != null && node.measurePolicy.getClass().getSimpleName().startsWith("LazyColumn")) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The titles of the list's rows, top to bottom. */
+    private List<String> titles() {
+        LayoutNode list = list();
+        assertNotNull(root.dump(), list);
+        return list.texts().stream().filter(t -> t.equals("Warehouse Loop") || t.equals("Sunrise Groove")).toList();
+    }
+
+    /** The clickable row of the list that shows this title. */
+    private LayoutNode row(String title) {
+        for (LayoutNode n = NodeActions.find(list(), title); n != null; n = n.parent) {
+            if (n.modifier instanceof T.o_2 && ((T.o_2) n.modifier).find(ClickableElement.class) != null) {
+                return n;
+            }
+        }
+        throw new AssertionError("no row shows " + title);
+    }
+
+    @Test
+    public void libraryListsSearchesLoadsAndKeepsFavouritesAndHistory() throws Exception {
+        startApp();
+        assertEquals(root.dump(), List.of("Warehouse Loop", "Sunrise Groove"), titles());
+
+        // Typing into the empty search field narrows the list by title and artist.
+        act("type:=zzz");
+        assertTrue(root.dump(), shows("No tracks match"));
+        act("type:zzz=sunrise");
+        assertEquals("sunrise", vm.searchText.getValue());
+        assertEquals(List.of("Sunrise Groove"), titles());
+
+        // A tap on the row loads the track onto a deck that is not playing, which decodes it.
+        act("tap:Sunrise Groove");
+        Track sunrise = vm.getPlaylist().stream().filter(t -> t.title.equals("Sunrise Groove")).findFirst().get();
+        int side = vm.deckTracks.indexOf(sunrise);
+        assertTrue("loaded onto a deck: " + vm.deckTracks, side >= 0);
+        Deck deck = vm.deckManager.decks[side];
+        await("the deck decodes the track", () -> deck.track != null);
+        assertEquals("Sunrise Groove", deck.label);
+
+        // The row's star (its second clickable) makes the track a favourite, kept in the settings.
+        List<ClickableElement> inRow = NodeActions.elements(row("Sunrise Groove"), ClickableElement.class);
+        assertEquals(2, inRow.size());
+        assertTrue(inRow.get(1).click());
+        Launcher.run(300);
+        assertEquals(Set.of(sunrise.id), vm.favorites.getValue());
+        assertEquals(Set.of(sunrise.id), activity.getSharedPreferences("settings", 0).getStringSet("favorites", null));
+
+        // With the search cleared, the favourites tab and the history tab list only that track.
+        act("type:sunrise=");
+        assertEquals(2, titles().size());
+        act("tap:Favourites");
+        assertEquals(List.of("Sunrise Groove"), titles());
+        act("tap:History");
+        assertEquals(List.of("Sunrise Groove"), titles());
+        assertEquals(sunrise.id, activity.getSharedPreferences("settings", 0).getString("history", null));
+    }
+
+    @Test
+    public void analyseAllFindsEachTracksTempoAndTheSortFollowsIt() throws Exception {
+        startApp();
+        assertFalse(shows("124.0"));
+        act("tap:Analyse all");
+        await("both tracks analysed:\n" + root.dump(), () -> shows("124.0") && shows("98.0"));
+        await("the run ends", () -> !vm.loadingState.getValue() && shows("Analyse all"));
+        assertEquals(List.of("Sunrise Groove", "Warehouse Loop"), titles());
+        act("tap:BPM ↑");
+        assertEquals(List.of("Warehouse Loop", "Sunrise Groove"), titles());
+        assertTrue(shows("BPM ↓"));
+
+        // Nothing is left to analyse: the button says so instead of starting a run.
+        act("tap:Analyse all");
+        assertFalse(vm.loadingState.getValue());
+        assertTrue(root.dump(), shows("Every track is already analysed."));
+    }
+
+    @Test
+    public void withoutTheAudioPermissionTheLibraryAsksForItInsteadOfListing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        startApp();
+        assertTrue(root.dump(), shows("Allow access to your music files to browse tracks."));
+        assertTrue(vm.getPlaylist().isEmpty());
+        assertNull("no track list", list());
+    }
+}
