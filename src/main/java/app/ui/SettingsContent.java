@@ -522,12 +522,21 @@ public class SettingsContent {
         }
     }
 
-    /** The selected panel's content: the licence/account section, or every settings section. */
+    /**
+     * The selected panel's content: the account (AuthScreensKt.AuthRoot: the sign-in flow, or the
+     * signed-in account) with the licence section as its content, or every settings section.
+     */
     public static void categoryContent(MainViewModel viewModel, PanelType panel, Composer composer, int changed) {
         composer.T(-400112233);
         if (panel == PanelType.LICENSE) {
-            accountSection(viewModel, composer, 0);
+            P.ContentSlot licence = P.f_2.b(-400100000, (T1.e_2) (c, f) -> {
+                accountSection(viewModel, (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer);
+            AuthScreensKt.AuthRoot(viewModel, licence, composer, 0);
         } else {
+            CommsSections.supportSection(viewModel, composer, 0);
+            CommsSections.newsSection(viewModel, composer, 0);
             GeneralSection(viewModel, composer, 0);
             DisplaySection(viewModel, composer, 0);
             SyncSection(viewModel, composer, 0);

@@ -1,0 +1,247 @@
+package ru.zaltaro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.text.TextFieldElement;
+import androidx.compose.ui.test.NodeActions;
+
+import app.deck.ui.SupportThreadsKt;
+import app.dj.MainViewModel;
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import p0.LayoutNode;
+
+/**
+ * The account and licence screens from the start (the launcher's host: the stand-in server on
+ * loopback, then ZaltaRoApp and DjActivity), driven by taps and typing on the screen tree the way
+ * the start command's actions do.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+    private final Launcher host = new Launcher();
+    private final ByteArrayOutputStream serverOutput = new ByteArrayOutputStream();
+    private final PrintStream console = System.out;
+    private Activity activity;
+    private MainViewModel vm;
+    private Path newsFile;
+
+    @Before
+    public void start() throws Exception {
+        // The server prints to System.out (the codes it would e-mail): keep a copy to read them.
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                console.write(b);
+                synchronized (serverOutput) {
+                    serverOutput.write(b);
+                }
+            }
+        }, true));
+        host.startHost();
+        // One news item on the server, fetched by the app at its start.
+        newsFile = Files.createTempFile("news", ".json");
+        Files.write(newsFile, ("[{\"id\": 301, \"title\": \"Stems are coming\", \"body\": \"Split any track into four parts.\","
+                + " \"cat\": \"news\"}]").getBytes(StandardCharsets.UTF_8));
+        host.server.comms().newsFile(newsFile);
+        host.controller = Launcher.startActivity();
+        activity = host.controller.get();
+        vm = ((DjActivity) activity).getMainModel();
+        act("nav:SETTINGS");
+    }
+
+    @After
+    public void stop() throws Exception {
+        host.stopHost();
+        System.setOut(console);
+        Files.deleteIfExists(newsFile);
+    }
+
+    private void act(String action) {
+        Launcher.apply(activity, action);
+        Launcher.run(100);
+    }
+
+    /** Types into the text field of the label: the first field in the label's enclosing box. */
+    private void typeAt(String label, String value) {
+        for (LayoutNode box = NodeActions.find(Launcher.screen(activity), label).parent; box != null; box = box.parent) {
+            List<TextFieldElement> fields = NodeActions.elements(box, TextFieldElement.class);
+            if (!fields.isEmpty()) {
+                assertTrue(fields.get(0).type(value));
+                Launcher.run(100);
+                return;
+            }
+        }
+        fail("no text field at \"" + label + "\"");
+    }
+
+    /** Taps the button showing the text (the form's title may show the same text). */
+    private void tapButton(String text) {
+        ClickableElement button = buttonIn(Launcher.screen(activity), text);
+        assertNotNull("no button \"" + text + "\"", button);
+        assertTrue(button.click());
+        Launcher.run(100);
+    }
+
+    private static ClickableElement buttonIn(LayoutNode node, String text) {
+        if (text.equals(node.text) && NodeActions.element(node, ClickableElement.class) != null) {
+            return NodeActions.element(node, ClickableElement.class);
+        }
+        for (LayoutNode child : node.children) {
+            ClickableElement found = buttonIn(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the account's requests finish (its buttons are disabled while one runs). */
+    private void awaitIdle() {
+        long deadline = System.currentTimeMillis() + 20000L;
+        while (vm.accountManager.isRequesting() && System.currentTimeMillis() < deadline) {
+            Launcher.run(50);
+        }
+        Launcher.run(100);
+    }
+
+    /** Lets the app run until the screen shows the text (the server answers on other threads). */
+    private void awaitText(String text) {
+        long deadline = System.currentTimeMillis() + 20000L;
+        while (Launcher.screen(activity).findByText(text) == null) {
+            if (System.currentTimeMillis() > deadline) {
+                fail("the screen never showed \"" + text + "\":\n" + Launcher.screen(activity).dump());
+            }
+            Launcher.run(50);
+        }
+    }
+
+    private String printedCode(String email) {
+        Matcher matcher = Pattern.compile(Pattern.quote("confirmation code for " + email + ": ") + "(\\d{6})")
+                .matcher(serverOutput.toString(StandardCharsets.UTF_8));
+        assertTrue("the server printed a confirmation code", matcher.find());
+        return matcher.group(1);
+    }
+
+    @Test
+    public void registeringConfirmingAndSigningInShowsTheAccountWithTheEmail() {
+        String email = "dj@example.org";
+        act("tap:Create account");
+        typeAt("EMAIL", email);
+        typeAt("PASSWORD", "correct horse 1");
+        typeAt("CONFIRM PASSWORD", "correct horse 1");
+        act("tap:I agree to the terms of use and the privacy policy");
+        act("tap:Register");
+        awaitText("VERIFICATION CODE");
+        typeAt("VERIFICATION CODE", printedCode(email));
+        act("tap:Confirm");
+        awaitText(email);
+        assertTrue(vm.accountManager.isLoggedIn());
+
+        // Out, and in again with the password.
+        awaitIdle();
+        act("tap:Log out");
+        awaitText("Forgot password?");
+        assertFalse(vm.accountManager.isLoggedIn());
+        typeAt("PASSWORD", "correct horse 1");
+        tapButton("Sign in");
+        awaitText("Log out");
+        assertTrue(vm.accountManager.isLoggedIn());
+        assertEquals(email, vm.accountManager.getEmail());
+        assertNotNull("the account screen shows the e-mail", Launcher.screen(activity).findByText(email));
+    }
+
+    @Test
+    public void anActivationCodeIsRefusedAndTheLockStays() {
+        act("tap:Deck");
+        act("tap:Export analysis");
+        awaitText("This feature is locked");
+        act("tap:Licence");
+        act("tap:I have a licence key");
+        typeAt("Enter licence key", "ABCD-EFGH-IJKL-MNOP");
+        int noLicence = Launcher.screen(activity).texts().lastIndexOf("No licence");
+        act("tap:Activate");
+        assertTrue("a refusal is shown under the key", Launcher.screen(activity).texts().lastIndexOf("No licence") > noLicence);
+        assertFalse("no licence from a made-up code", vm.licenseManager.isLicensed());
+        assertNotNull("the code stays in the field", Launcher.screen(activity).findByText("ABCD-EFGH-IJKL-MNOP"));
+        assertTrue(vm.paywallVisible.getValue());
+        assertNotNull("the lock banner stays", Launcher.screen(activity).findByText("This feature is locked"));
+    }
+
+    @Test
+    public void aSupportMessageTypedAndSentAppearsInTheChat() throws Exception {
+        act("tap:Deck");
+        typeAt("Support", "The jog wheel drifts after a minute");
+        act("tap:Send");
+        // Sent: the button turns to replying in the thread, and the field is emptied.
+        awaitText("Reply");
+        JSONArray thread = host.server.comms().thread(SupportThreadsKt.getThreadId(activity, false));
+        assertEquals("the server keeps it in the device's thread", 1, thread.length());
+        assertEquals("The jog wheel drifts after a minute", thread.getJSONObject(0).getString("text"));
+        List<String> chat = NodeActions.find(Launcher.screen(activity), "Support").parent.texts();
+        assertTrue("the message is in the chat: " + chat, chat.contains("The jog wheel drifts after a minute"));
+        assertTrue("the field is empty again: " + chat, chat.contains(""));
+    }
+
+    @Test
+    public void aNewsItemFromTheServerShowsInTheList() {
+        act("tap:Deck");
+        awaitText("Stems are coming");
+    }
+
+    /**
+     * The account forms' refusals: a wrong password at sign-in is refused by the server;
+     * registering without the consent or with a different confirmation sends nothing; a code that
+     * is not the printed one is refused by the server and leaves the code step.
+     */
+    @Test
+    public void theAccountFormsRefuseWhatTheServerOrTheirRulesDoNotAccept() {
+        String email = "dj2@example.org";
+        typeAt("EMAIL", email);
+        typeAt("PASSWORD", "correct horse 2");
+        tapButton("Sign in");
+        awaitText("Wrong email or password.");
+        assertFalse(vm.accountManager.isLoggedIn());
+
+        act("tap:Create account");
+        typeAt("EMAIL", email);
+        typeAt("PASSWORD", "correct horse 1");
+        typeAt("CONFIRM PASSWORD", "correct horse 2");
+        act("tap:Register");
+        awaitText("Please accept the privacy policy.");
+        act("tap:I agree to the terms of use and the privacy policy");
+        act("tap:Register");
+        awaitText("The passwords do not match.");
+        assertFalse("nothing was sent", serverOutput.toString(StandardCharsets.UTF_8).contains("register ->"));
+
+        typeAt("CONFIRM PASSWORD", "correct horse 1");
+        act("tap:Register");
+        awaitText("VERIFICATION CODE");
+        typeAt("VERIFICATION CODE", printedCode(email).equals("000000") ? "111111" : "000000");
+        act("tap:Confirm");
+        awaitText("The code is wrong.");
+        assertFalse(vm.accountManager.isLoggedIn());
+        assertNotNull("still on the code step", Launcher.screen(activity).findByText("VERIFICATION CODE"));
+    }
+}
