@@ -34,8 +34,9 @@ import ru.zaltaro.ZaltaRoApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisBackupTest {
-    static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
+    /** Runs the main looper until the condition holds (90 s at the most: background work is slow on a busy machine). */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 90_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);

@@ -9,14 +9,12 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.BatteryManager;
-import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.dj.AnalysisBackupTest;
 import app.dj.MainViewModel;
 import app.license.AnalysisScheduler;
 import app.track.LibraryFixture;
@@ -37,17 +36,6 @@ import app.track.TrackMeta;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundAnalysisTest {
-    static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 90_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void workerAnalysesTheTrackItFindsInTheLibrary() throws Exception {
         ZaltaRoApp app = (ZaltaRoApp) RuntimeEnvironment.getApplication();
@@ -72,12 +60,12 @@ public class BackgroundAnalysisTest {
 
         MainViewModel vm = (MainViewModel) app.appConfigLazy.getValue();
         vm.trackIndex.refresh(true);
-        await("the library scan", () -> !vm.trackIndex.tracks.isEmpty());
+        AnalysisBackupTest.await("the library scan", () -> !vm.trackIndex.tracks.isEmpty());
         Track track = vm.trackIndex.tracks.get(0);
         assertEquals(uri, track.uri);
 
         AnalysisScheduler.schedule(app, true);
-        await("the analysis", () -> {
+        AnalysisBackupTest.await("the analysis", () -> {
             TrackMeta meta = vm.workStore.getWorkSpec(track.id);
             return meta != null && meta.analysis != null;
         });
@@ -85,7 +73,7 @@ public class BackgroundAnalysisTest {
         assertEquals(126.0, meta.analysis.bpm, 0.5);
         assertNotNull(vm.workStore.readWeightFile(track.id));
 
-        await("the worker to finish", () -> {
+        AnalysisBackupTest.await("the worker to finish", () -> {
             try {
                 List<WorkInfo> infos = WorkManager.getInstance(app).getWorkInfosForUniqueWork(AnalysisScheduler.WORK_NAME).get();
                 return !infos.isEmpty() && infos.get(0).getState().isFinished();
