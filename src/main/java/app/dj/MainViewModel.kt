@@ -47,7 +47,6 @@ import app.track.AnalysisDatabase
 import app.track.Track
 import app.track.TrackMeta
 import app.track.TrackIndex
-import app.ui.ItemListLoader
 import app.ui.PanelType
 import app.ui.Tab
 import app.ui.TrialStateUpdater
@@ -329,9 +328,11 @@ class MainViewModel(app: ZaltaRoApp) {
     fun adjustTempo(deckIndex: Int, step: Int) {
         val deck = deckManager.paths[deckIndex]
         when (step) {
-            0 -> deck.setPitch((deck.pitchSetpoint - 0.01f).coerceIn(0f, 1f))
-            1 -> deck.setPitch((deck.pitchSetpoint + 0.01f).coerceIn(0f, 1f))
-            2 -> deck.setPitch(0.5f)
+            // The pitch fader is pitchPercent (-1..1 over the range, 0 in the middle); pitchSetpoint
+            // is the channel gain knob.
+            0 -> deck.setPitch((deck.pitchPercent.toFloat() - 0.01f).coerceIn(-1f, 1f))
+            1 -> deck.setPitch((deck.pitchPercent.toFloat() + 0.01f).coerceIn(-1f, 1f))
+            2 -> deck.setPitch(0f)
             else -> deck.pitchRangeIndex = (deck.pitchRangeIndex + 1) % Deck.RANGE_PERCENTS.size
         }
     }
@@ -443,9 +444,13 @@ class MainViewModel(app: ZaltaRoApp) {
 
     @JvmField val errorState: MutableState<FormattedString?> = mutableStateOf(null)
 
-    /** Starts the analysis of every track that lacks one, or stops the running one. */
+    /**
+     * DeckAction kind 4, whose one caller is the record toggle of the navigation
+     * (MainScreenKt.showRecordToggle, AppAction(app, 4) in the first commit): starts or ends the
+     * recording. The library's analyse-all button runs ItemListLoader itself (TabHeaderAction).
+     */
     fun syncEngine() {
-        ItemListLoader(this, true, "", null).invoke()
+        toggleRecording()
     }
 
     /**

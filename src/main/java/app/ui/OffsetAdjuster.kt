@@ -33,7 +33,7 @@ internal suspend fun offsetAdjuster(
     val stripWidth = (scope.format.sizePacked shr 32).toFloat() - 2f * laneLeft
     // Current crossfade handle position in pixels: width 1000 and laneLeft 20 give 960, so
     // crossfade 0.5 gives 500.
-    val splitX = (vm.deckManager.crossfade * stripWidth + laneLeft)
+    val splitX = (vm.deckManager.volume * stripWidth + laneLeft)
     // A press within laneRight of the handle keeps the offset so the handle does not jump; with
     // laneRight 30, a press at 510 gives anchor -10 and position 500. Farther presses use 0, so
     // the crossfade jumps to the pointer.
@@ -43,11 +43,11 @@ internal suspend fun offsetAdjuster(
     // reset to the middle.
     val shouldSettle = sample0.end - seekTarget.element < scope.viewSettings().lead()
     if (shouldSettle) {
-        vm.deckManager.crossfade = 0.5f
+        vm.deckManager.volume = 0.5f
     } else {
         val pos = OffsetUtils.xOf(sample0.position) + anchor
         // (500 - 20) / 960 = 0.5; positions in the margins clamp to 0 or 1.
-        vm.deckManager.crossfade = MathUtils.clamp((pos - laneLeft) / stripWidth, 0f, 1f)
+        vm.deckManager.volume = MathUtils.clamp((pos - laneLeft) / stripWidth, 0f, 1f)
     }
 
     while (true) {
@@ -60,7 +60,7 @@ internal suspend fun offsetAdjuster(
         }
         if (wasSet) {
             val pos = OffsetUtils.xOf(sample.position) + anchor
-            vm.deckManager.crossfade = MathUtils.clamp((pos - laneLeft) / stripWidth, 0f, 1f)
+            vm.deckManager.volume = MathUtils.clamp((pos - laneLeft) / stripWidth, 0f, 1f)
         }
         sample.release()
     }

@@ -1,0 +1,371 @@
+package ru.zaltaro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.net.Uri;
+
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.input.pointer.PointerInputDriver;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.test.NodeActions;
+import androidx.compose.ui.unit.IntSize;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.audio.AudioRecorder;
+import app.audio.Deck;
+import app.audio.PacedAudioTrack;
+import app.dj.MainViewModel;
+import app.track.LibraryFixture;
+import app.ui.Tab;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import p0.LayoutNode;
+
+/**
+ * The main screen from the start on a phone-sized screen (the default Robolectric screen is too
+ * small for the phone layout with the transport row): a track the test puts into the media
+ * provider is loaded through the library row, then each screen is opened by its navigation item
+ * and driven by its controls.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp", shadows = PacedAudioTrack.class)
+public class MainScreensTest {
+    private final Launcher host = new Launcher();
+    private ActivityController<? extends Activity> controller;
+    private DjActivity activity;
+    private MainViewModel vm;
+
+    @Before
+    public void start() throws Exception {
+        host.startHost();
+        LibraryFixture.installMediaStore();
+        LibraryFixture.addTrack(RuntimeEnvironment.getApplication(), "Click 120", "Tester", "click120.wav",
+                LibraryFixture.clickTrack(44100, 8.0, 120.0, 0.25), 44100);
+        controller = Launcher.startActivity();
+        host.controller = controller;
+        activity = (DjActivity) controller.get();
+        vm = activity.getMainModel();
+    }
+
+    @After
+    public void stop() {
+        host.stopHost();
+    }
+
+    /** Lets the app run and the frame clock tick, so the screen recomposes. */
+    private LayoutNode frame() {
+        Launcher.run(100);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        return Launcher.screen(activity);
+    }
+
+    private LayoutNode open(String screen) {
+        Launcher.apply(activity, "nav:" + screen);
+        return frame();
+    }
+
+    /** The library row's tap loads the track onto an idle deck; waits for the load and analysis to end. */
+    private Deck loadFromLibrary() {
+        return loadFromLibrary(0);
+    }
+
+    private Deck loadFromLibrary(int expectedDeck) {
+        // The row below the list's header (a loaded deck shows the title too).
+        LayoutNode row = after(open("LIBRARY"), "Load", "Click 120");
+        assertTrue(NodeActions.element(row, ClickableElement.class).click());
+        Deck deck = vm.deckManager.paths[expectedDeck];
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            frame();
+            if (deck.track != null && "1".equals(deck.loadingTrackId) && deck.getBpmValue() > 0 && vm.pendingJobCount.get() == 0) {
+                return deck;
+            }
+        }
+        throw new AssertionError("the track was not loaded onto deck " + expectedDeck);
+    }
+
+    /** The pointer input on the node showing the text or its nearest ancestor, started on a size. */
+    private static PointerInputDriver pointer(LayoutNode node, int width, int height) {
+        SuspendPointerInputElement input = NodeActions.element(node, SuspendPointerInputElement.class);
+        assertNotNull("no pointer input at " + node, input);
+        return new PointerInputDriver(input.pointerInputHandler, new IntSize(width, height), 1f).start();
+    }
+
+    @Test
+    public void playOnTheDecksScreenStartsTheLoadedDeck() {
+        Deck deck = loadFromLibrary();
+        assertEquals("Click 120", deck.label);
+        LayoutNode screen = open("DECKS");
+        assertEquals(Tab.DECKS, vm.getTab());
+        assertTrue(screen.texts().contains("Click 120"));
+        PacedAudioTrack.resetSink();
+        pointer(NodeActions.find(screen, "PLAY"), 80, 40).tap(40f, 20f);
+        // The engine thread starts it at its next block: the deck's position moves and the output
+        // carries its clicks.
+        long end = System.currentTimeMillis() + 10_000;
+        while (vm.deckManager.paths[0].position() < 0.5 && System.currentTimeMillis() < end) {
+            Launcher.run(50);
+        }
+        assertTrue("deck A plays", vm.deckManager.paths[0].playing);
+        assertTrue("deck A's position moves", vm.deckManager.paths[0].position() >= 0.5);
+        assertTrue("the output carries the track", PacedAudioTrack.peak > 0.1f);
+        assertTrue("deck A's time left moves on", !frame().texts().contains("-0:08"));
+    }
+
+    @Test
+    public void theMixerTabShowsTheMixerAndItsCrossfaderMovesTheEnginesCrossfader() {
+        loadFromLibrary();
+        LayoutNode screen = open("MIXER");
+        assertEquals(Tab.MIXER, vm.getTab());
+        assertTrue(screen.texts().containsAll(Arrays.asList("A", "B", "GAIN", "HI", "MID", "LOW", "FILTER")));
+        assertEquals(0.5f, vm.deckManager.getCrossfader(), 0f);
+        // The crossfader is the strip between the two decks' SYNC buttons of the transport row.
+        LayoutNode sync = NodeActions.find(screen, "SYNC");
+        while (sync.modifier == null || ((T.o_2) sync.modifier).find(ClickableElement.class) == null) {
+            sync = sync.parent;
+        }
+        LayoutNode strip = sync.parent.children.get(sync.parent.children.indexOf(sync) + 1);
+        while (((T.o_2) strip.modifier).find(SuspendPointerInputElement.class) == null) {
+            strip = strip.children.get(0);
+        }
+        pointer(strip, 400, 40).drag(200f, 20f, 390f, 20f, 8);
+        frame();
+        assertEquals(1f, vm.deckManager.getCrossfader(), 0.05f);
+    }
+
+    @Test
+    public void theMixersHiKnobSetsTheLoadedDecksHighBand() {
+        Deck deck = loadFromLibrary();
+        LayoutNode screen = open("MIXER");
+        LayoutNode label = NodeActions.find(screen, "HI");
+        LayoutNode knob = label.parent.children.get(label.parent.children.indexOf(label) - 1);
+        assertEquals(0.5f, deck.getHi(), 0f);
+        // The knob's last pointer input is its drag; dragging up turns it up to the end.
+        List<SuspendPointerInputElement> inputs = ((T.o_2) knob.modifier).findAll(SuspendPointerInputElement.class);
+        new PointerInputDriver(inputs.get(inputs.size() - 1).pointerInputHandler, new IntSize(56, 56), 1f).start()
+                .drag(28f, 40f, 28f, -60f, 8);
+        frame();
+        assertEquals(1f, deck.getHi(), 0f);
+        assertEquals(0.5f, deck.getMid(), 0f);
+    }
+
+    @Test
+    public void everyScreenOpensFromItsNavigationItemWithTheLoadedTrack() {
+        loadFromLibrary();
+        openEach(new String[][] {
+            {"DECKS", "120.0"}, {"MIXER", "GAIN"}, {"WAVES", "11B"}, {"PADS", "HOT CUE"}, {"FX", "DRY/WET"},
+            {"LIBRARY", "Tester"}, {"SETTINGS", "I have a licence key"},
+        });
+    }
+
+    /** The same on the start command's screen (Robolectric's default size): the narrow layout. */
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void everyScreenOpensInTheNarrowLayoutToo() {
+        loadFromLibrary();
+        openEach(new String[][] {
+            {"DECKS", "120.0"}, {"MIXER", "A"}, {"WAVES", "11B"}, {"PADS", "SMP"}, {"FX", "DRY/WET \u2192"},
+            {"LIBRARY", "Tester"}, {"SETTINGS", "I have a licence key"},
+        });
+    }
+
+    /** Opens each screen by its navigation item: the model's tab follows and the screen shows the text. */
+    private void openEach(String[][] screens) {
+        for (String[] s : screens) {
+            LayoutNode screen = open(s[0]);
+            assertEquals(s[0].equals("FX") ? Tab.FX : Tab.valueOf(s[0]), vm.getTab());
+            assertTrue(s[0] + " shows " + s[1] + ":\n" + screen.dump(), screen.texts().contains(s[1]));
+        }
+    }
+
+    @Test
+    public void theWavesZoomButtonZoomsIn() {
+        loadFromLibrary();
+        LayoutNode screen = open("WAVES");
+        // Deck A's strip shows the loaded track's time left.
+        assertTrue(screen.texts().stream().anyMatch(text -> text.endsWith("0:08")));
+        assertTrue(screen.texts().contains("×2"));
+        NodeActions.tap(screen, "+");
+        screen = frame();
+        assertTrue(screen.dump(), screen.texts().contains("×4"));
+    }
+
+    @Test
+    public void aSamplerPadIsHeardOnTheOutput() {
+        LayoutNode screen = open("PADS");
+        NodeActions.tap(screen, "SAMPLER");
+        screen = frame();
+        // The engine thread writes silence until the pad is hit.
+        PacedAudioTrack.resetSink();
+        long end = System.currentTimeMillis() + 10_000;
+        while (PacedAudioTrack.framesWritten.get() < 9_600 && System.currentTimeMillis() < end) {
+            Launcher.run(50);
+        }
+        assertTrue(PacedAudioTrack.framesWritten.get() >= 9_600);
+        assertEquals(0f, PacedAudioTrack.peak, 0.001f);
+        pointer(NodeActions.find(screen, "Kick"), 60, 60).tap(30f, 30f);
+        long written = PacedAudioTrack.framesWritten.get();
+        while (PacedAudioTrack.framesWritten.get() < written + 9_600 && System.currentTimeMillis() < end + 10_000) {
+            Launcher.run(50);
+        }
+        assertTrue("peak " + PacedAudioTrack.peak, PacedAudioTrack.peak > 0.05f);
+    }
+
+    @Test
+    public void aLoopPadLoopsTheLoadedDeckOnItsBeat() {
+        Deck deck = loadFromLibrary();
+        LayoutNode screen = open("PADS");
+        NodeActions.tap(screen, "LOOP");
+        screen = frame();
+        assertTrue(screen.texts().contains("No loop"));
+        // Deck A's pads, after its mode row: 1/4, 1/2, 1, 2... beats.
+        pointer(after(screen, "1/2", "1"), 60, 60).tap(30f, 30f);
+        screen = frame();
+        assertTrue(deck.looping);
+        assertEquals(0.5, (deck.loopEnd - deck.loopStart) / deck.track.sampleRate, 0.01);
+        assertTrue(screen.texts().contains("Loop 1"));
+    }
+
+    @Test
+    public void aHotCuePadStoresACueOnTheBeat() {
+        Deck deck = loadFromLibrary();
+        LayoutNode screen = open("PADS");
+        assertTrue(Double.isNaN(deck.cuePoints[0]));
+        // Deck A's pads after its mode row; an empty hot cue is stored at the playhead.
+        pointer(after(screen, "SAMPLER", "1"), 60, 60).tap(30f, 30f);
+        screen = frame();
+        // Snapped to the grid: the track's first beat at 0.25 s.
+        assertEquals(0.25, deck.cuePoints[0] / deck.track.sampleRate, 0.01);
+        assertTrue(screen.texts().contains("1 cues"));
+    }
+
+    @Test
+    public void theTempoButtonsStepTheLoadedDecksPitch() {
+        Deck deck = loadFromLibrary();
+        LayoutNode screen = open("DECKS");
+        assertEquals(2, Collections.frequency(screen.texts(), "+0.0%"));
+        NodeActions.tap(screen, "\u25b6");
+        screen = frame();
+        assertEquals(0.01, deck.pitchPercent, 1e-6);
+        assertEquals(0.5f, deck.pitchSetpoint, 0f);
+        assertTrue("the tempo rises", deck.tempoFraction() > 0.0);
+        assertEquals(1, Collections.frequency(screen.texts(), "+0.0%"));
+    }
+
+    @Test
+    public void syncOnTheSecondDeckMatchesItsTempoToThePlayingDeck() {
+        Deck a = loadFromLibrary(0);
+        LayoutNode screen = open("DECKS");
+        pointer(NodeActions.find(screen, "PLAY"), 80, 40).tap(40f, 20f);
+        for (int i = 0; i < 5; i++) {
+            NodeActions.tap(frame(), "\u25b6");
+        }
+        // With deck A playing, the library row loads onto deck B.
+        Deck b = loadFromLibrary(1);
+        screen = open("DECKS");
+        assertTrue(a.bpm() > 120.1);
+        assertEquals(120.0, b.bpm(), 0.1);
+        // Deck B's SYNC is the second one of the transport row.
+        NodeActions.element(after(screen, "SYNC", "SYNC"), ClickableElement.class).click();
+        frame();
+        assertTrue(b.synced);
+        assertEquals(a.bpm(), b.bpm(), 0.05);
+    }
+
+    @Test
+    public void aTapOnTheDeckOverviewSeeksTheLoadedDeck() {
+        Deck deck = loadFromLibrary();
+        LayoutNode screen = open("DECKS");
+        // The overviews follow the deck headers; deck A's is the first. A tap in its middle.
+        LayoutNode overview = null;
+        List<LayoutNode> nodes = flatten(screen);
+        for (int i = nodes.indexOf(NodeActions.find(screen, "120.0 BPM")); overview == null; i++) {
+            if (nodes.get(i).modifier instanceof T.o_2 && ((T.o_2) nodes.get(i).modifier).find(SuspendPointerInputElement.class) != null) {
+                overview = nodes.get(i);
+            }
+        }
+        pointer(overview, 420, 40).tap(210f, 20f);
+        frame();
+        assertEquals(4.0, deck.position(), 0.1);
+    }
+
+    @Test
+    public void theRecordToggleRecordsTheMixIntoTheMediaProvider() {
+        AudioRecorder recorder = vm.deckManager.underrunGuard;
+        // The WAV format of the settings (the M4A one goes through MediaMuxer's shadow).
+        vm.settings.recMp3 = false;
+        NodeActions.tap(open("DECKS"), "REC");
+        long end = System.currentTimeMillis() + 5_000;
+        while (recorder.framesWritten < 4_800 && System.currentTimeMillis() < end) {
+            frame();
+        }
+        assertTrue("recording: " + recorder.lastError, recorder.recordingTimed);
+        assertTrue("the mix is written", recorder.framesWritten >= 4_800);
+        Uri entry = recorder.outputUri;
+        assertEquals(1, pending(entry));
+        NodeActions.tap(frame(), "REC");
+        end = System.currentTimeMillis() + 5_000;
+        while (recorder.outputUri != null && System.currentTimeMillis() < end) {
+            frame();
+        }
+        assertTrue(!recorder.recordingTimed);
+        // The saved recording is published in Music/TrueDJ.
+        assertEquals(0, pending(entry));
+    }
+
+    /** The is_pending flag of a media provider entry in Music/TrueDJ named like a WAV recording. */
+    private int pending(Uri entry) {
+        try (Cursor row = activity.getContentResolver().query(entry,
+                new String[] {"_display_name", "is_pending", "relative_path"}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertTrue(row.getString(0).matches("TrueDJ_\\d{8}_\\d{6}\\.wav"));
+            assertEquals("Music/TrueDJ", row.getString(2));
+            return row.getInt(1);
+        }
+    }
+
+    /** The tree's nodes, depth first. */
+    private static List<LayoutNode> flatten(LayoutNode root) {
+        List<LayoutNode> nodes = new ArrayList<>();
+        ArrayDeque<LayoutNode> stack = new ArrayDeque<>();
+        stack.push(root);
+        while (!stack.isEmpty()) {
+            LayoutNode node = stack.pop();
+            nodes.add(node);
+            for (int i = node.children.size() - 1; i >= 0; i--) {
+                stack.push(node.children.get(i));
+            }
+        }
+        return nodes;
+    }
+
+    /** The first node showing text that comes after the node showing anchor, depth first. */
+    private static LayoutNode after(LayoutNode root, String anchor, String text) {
+        List<LayoutNode> nodes = flatten(root);
+        int from = nodes.indexOf(NodeActions.find(root, anchor));
+        for (LayoutNode node : nodes.subList(from + 1, nodes.size())) {
+            if (text.equals(node.text)) {
+                return node;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" after \"" + anchor + "\"");
+    }
+}
