@@ -115,6 +115,12 @@ public class Launcher {
         if (server != null) {
             server.stop();
         }
+        // The process ends with the run: the app's engine stops its audio thread, so that it does
+        // not go on writing beside the next test's engine.
+        ZaltaRoApp application = (ZaltaRoApp) RuntimeEnvironment.getApplication();
+        if (application.appConfigLazy.isInitialized()) {
+            ((app.dj.MainViewModel) application.appConfigLazy.getValue()).engine.output.release();
+        }
     }
 
     /** ZaltaRoApp is up (Robolectric built it from the manifest); builds DjActivity and runs the loop. */
