@@ -121,7 +121,8 @@ public class LibraryStartTest {
     @Test
     public void libraryListsSearchesLoadsAndKeepsFavouritesAndHistory() throws Exception {
         startApp();
-        assertEquals(root.dump(), List.of("Warehouse Loop", "Sunrise Groove"), titles());
+        // Both are listed; before analysis they have no BPM to order them by.
+        assertEquals(root.dump(), java.util.Set.of("Warehouse Loop", "Sunrise Groove"), new java.util.HashSet<>(titles()));
 
         // Typing into the empty search field narrows the list by title and artist.
         act("type:=zzz");
