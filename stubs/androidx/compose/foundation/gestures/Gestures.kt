@@ -2,7 +2,8 @@
  * Stand-in: the gesture helpers of androidx.compose.foundation.gestures the Kotlin files use
  * (awaitEachGesture, awaitFirstDown, detectTapGestures), written over the stand-in pointer API
  * in the same way as the real ones: a gesture starts at a first down and ends when every pointer
- * is up; a tap is a down then an up; a second tap within the double-tap timeout is a double tap.
+ * is up; a tap is a down then an up; a press held past the long-press timeout is a long press; a
+ * second tap within the double-tap timeout is a double tap.
  */
 package androidx.compose.foundation.gestures
 
@@ -57,7 +58,16 @@ suspend fun PointerInputScope.detectTapGestures(
         val down = awaitFirstDown()
         down.consume()
         onPress(down.position)
-        val up = awaitRelease(down.id) ?: return@awaitEachGesture
+        // Held past the long-press timeout, the press is a long press and not a tap.
+        val up = if (onLongPress == null) {
+            awaitRelease(down.id)
+        } else {
+            withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) { awaitRelease(down.id) } ?: run {
+                onLongPress(down.position)
+                awaitRelease(down.id)?.consume()
+                return@awaitEachGesture
+            }
+        } ?: return@awaitEachGesture
         up.consume()
         if (onDoubleTap == null) {
             onTap?.invoke(up.position)
