@@ -1241,14 +1241,6 @@ public final class AudioEngine {
 
     // The crossfader position (volume) and master gain as the controllers' faders read and write
     // them, and the deck array as FlagPollingLoop reads it.
-    /**
-     * The crossfader position under the name the screens read as a field (the gauge, the key
-     * filter and the side tracking): a copy of volume that MainViewModel.poll refreshes once per
-     * display frame. volume stays the value render uses; code that needs the exact value now
-     * calls getCrossfader().
-     */
-    public volatile float crossfader = 0.5f;
-
     public final float getCrossfader() {
         return volume;
     }

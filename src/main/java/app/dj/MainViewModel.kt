@@ -302,9 +302,6 @@ class MainViewModel(app: ZaltaRoApp) {
 
     /** Called once per display frame (PollingLoop): keeps the crossfader side and the pads up to date. */
     fun poll() {
-        // The screens read the crossfader as the engine's crossfader field: refresh that copy of
-        // the position render uses first, so the side tracking and this frame see the same value.
-        CrossfaderMirror.refresh(deckManager)
         // Hot cues 5 to 8 follow the licence.
         deckManager.extendedPads = licenseManager.isLicensed()
         ViewModelEventHandler(this, 9).invoke(System.nanoTime())

@@ -184,7 +184,7 @@ public final class ViewModelEventHandler implements T1.c_2 {
                MainViewModel viewModel = this.viewModel;
                ((Long)value).getClass();
                // switch sides only past 0.6 / below 0.4 so the middle range keeps the last side
-               float crossfader = viewModel.engine.crossfader;
+               float crossfader = viewModel.engine.volume;
                // For example, 0.7 picks side 1, 0.3 keeps flag at 0 (side 0), and 0.5 returns with
                // no change.
                if (crossfader > 0.6F) {

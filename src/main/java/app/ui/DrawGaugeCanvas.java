@@ -1,7 +1,7 @@
 /*
  * Draws one of two canvas graphics from a MainViewModel's deck manager. Mode 0 paints a track
  * split into a deckA-colored half and a deckB-colored half, then a shadowed handle and an
- * indicator whose position follows deckManager.crossfader. Any other mode paints a pulsing record
+ * indicator whose position follows deckManager.volume. Any other mode paints a pulsing record
  * indicator chosen from the recorder's recordingTimed and recordingActive flags. stateRef is read
  * at the start of each draw.
  */
@@ -48,7 +48,7 @@ public final class DrawGaugeCanvas implements T1.c_2 {
                a.a_2.e(halfTrack, drawScope.r0(four)), null, 120);
          // crossfader scales the track width. A value of 0 puts the handle center at the left
          // inset and 1 at the track's right end; 0.5 with trackWidth 200 and inset 11 gives 111.
-         float handleX = trackWidth * model.deckManager.crossfader + inset;
+         float handleX = trackWidth * model.deckManager.volume + inset;
          float handleWidth = drawScope.r0(20);
          long shadowColor = ThemeHolder.getConfig().shadowColor;
          float handleLeft = handleX - handleWidth / two;

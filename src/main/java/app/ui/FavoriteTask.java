@@ -107,7 +107,7 @@ public final class FavoriteTask implements T1.a_2 { public final int kind; publi
                      // position of 0.5 or less picks decks[1] and above 0.5 picks decks[0];
                      // position 0.3 gives decks[1]. This index is taken from the full array, not
                      // from idleDecks.
-                     target = viewModel.deckManager.crossfader <= 0.5F ? decks[1] : decks[0];
+                     target = viewModel.deckManager.volume <= 0.5F ? decks[1] : decks[0];
                   }
                }
 

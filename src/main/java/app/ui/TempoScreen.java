@@ -126,7 +126,7 @@ public abstract class TempoScreen {
                     break;
                 }
                 case 2: {
-                    deckForKey = app.deckManager.crossfader <= 0.5f ? deckArr[0] : deckArr[1];
+                    deckForKey = app.deckManager.volume <= 0.5f ? deckArr[0] : deckArr[1];
                     break;
                 }
                 default: {
