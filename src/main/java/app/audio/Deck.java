@@ -1038,10 +1038,10 @@ public final class Deck {
         }
     }
 
-    /** Creates the two key-lock channels once a time-stretch backend can be had. */
+    /** Creates the two key-lock channels, on the Java stretcher while the native library is unloaded. */
     private void ensureStretchChannels() {
         StretchRenderer renderer = nativeRenderer;
-        if (renderer.channels != null || !NativeAudio.loaded) {
+        if (renderer.channels != null) {
             return;
         }
         try {
@@ -1051,7 +1051,10 @@ public final class Deck {
             int quality = settings != null ? settings.keylockQuality : 2;
             Stretcher a;
             Stretcher b;
-            if (kind == 1) {
+            if (!NativeAudio.loaded) {
+                a = new SonicBackend(rate);
+                b = new SonicBackend(rate);
+            } else if (kind == 1) {
                 a = new RingBufferBackend(rate, quality >= 2 ? 1 : 0);
                 b = new RingBufferBackend(rate, quality >= 2 ? 1 : 0);
             } else if (kind == 2) {

@@ -12,6 +12,9 @@ import android.media.AudioManager;
 import android.os.Looper;
 
 import app.dj.SettingsStore;
+import app.ui.SettingsChangeCallback;
+
+import androidx.compose.runtime.SnapshotStateKt;
 
 import java.nio.ShortBuffer;
 
@@ -134,6 +137,28 @@ public class DeckPlaybackTest {
     }
 
     @Test
+    public void keyLockKeepsThePitchWhileTheTempoChanges() throws Exception {
+        Deck deck = engine.paths[0];
+        fx.load(deck, fx.decode("tone.wav", WavFixture.sineWav(RATE, 8.0, 440.0, 440.0, 0.3)));
+        // Key lock is on by default; the fader goes to +10%.
+        assertTrue(deck.nativeBlendOn);
+        deck.togglePlay();
+        deck.setPitch(1.0f);
+        fx.renderFor(0.3);
+        double before = deck.position;
+        float[] locked = fx.capture(1.0);
+        assertEquals(1.10 * locked.length / 2, deck.position - before, RATE * 0.005);
+        double at440 = EngineFixture.toneLevel(locked, 0, 440.0, RATE);
+        assertTrue("440 Hz at " + at440, at440 > 5 * EngineFixture.toneLevel(locked, 0, 484.0, RATE));
+
+        // Key lock off from the settings switch: the pitch follows the tempo.
+        new SettingsChangeCallback(engine.settings, engine, SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy()), 0).h(Boolean.FALSE);
+        fx.renderFor(0.1);
+        float[] free = fx.capture(1.0);
+        assertTrue(EngineFixture.toneLevel(free, 0, 484.0, RATE) > 5 * EngineFixture.toneLevel(free, 0, 440.0, RATE));
+    }
+
+    @Test
     public void syncMatchesOneDecksTempoToTheOthers() throws Exception {
         Deck a = engine.paths[0];
         Deck b = engine.paths[1];
@@ -226,10 +251,12 @@ public class DeckPlaybackTest {
         fx.renderFor(0.02);
         assertEquals(RATE, deck.position, 1e-9);
 
-        // A jog of 100 ms on the stopped deck moves the playhead by 100 ms of frames.
+        // A jog of 100 ms on the stopped deck moves the playhead by 100 ms of frames (to half a
+        // millisecond: once the jog is done, key lock takes the block, and its bookkeeping
+        // averages the jog's last speed over the block).
         deck.addJog(100.0);
         fx.renderFor(0.02);
-        assertEquals(RATE + RATE / 10, deck.position, 1.0);
+        assertEquals(RATE + RATE / 10, deck.position, RATE * 0.0005);
     }
 
     @Test
