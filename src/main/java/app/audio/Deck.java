@@ -1198,7 +1198,8 @@ public final class Deck {
         renderEnd = loop ? end : -1.0;
         renderRate = (from + speed) / 2.0;
         head.time = pos;
-        boolean keyLock = nativeBlendOn && !held && manual == 0.0;
+        // Key lock stretches a playing deck; a stopping, jogged or scrubbed one is resampled.
+        boolean keyLock = nativeBlendOn && isPlaying && !held && manual == 0.0;
         if (keyLock) {
             ensureStretchChannels();
         }

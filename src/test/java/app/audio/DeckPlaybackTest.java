@@ -251,12 +251,10 @@ public class DeckPlaybackTest {
         fx.renderFor(0.02);
         assertEquals(RATE, deck.position, 1e-9);
 
-        // A jog of 100 ms on the stopped deck moves the playhead by 100 ms of frames (to half a
-        // millisecond: once the jog is done, key lock takes the block, and its bookkeeping
-        // averages the jog's last speed over the block).
+        // A jog of 100 ms on the stopped deck moves the playhead by 100 ms of frames.
         deck.addJog(100.0);
         fx.renderFor(0.02);
-        assertEquals(RATE + RATE / 10, deck.position, RATE * 0.0005);
+        assertEquals(RATE + RATE / 10, deck.position, 1.0);
     }
 
     @Test
