@@ -147,7 +147,14 @@ class DeckJobState(private val vm: MainViewModel, private val deck: Deck) : JobS
         get() = super.output
         set(value) {
             super.output = value
-            if (value != null && current(track) && deck.track === source) deck.beatGrid = value
+            if (value != null && current(track) && deck.track === source) {
+                val previous = deck.beatGrid
+                deck.beatGrid = value
+                // A new analysis that moves the stored grid (re-analysis on load) is reported, with its undo.
+                if (previous != null && (previous.bpm != value.bpm || previous.firstBeatSec != value.firstBeatSec)) {
+                    vm.reportGridChange(TrackSnapshot(deck.deckIndex, track!!.id, previous, deck.position), Notice(value.bpm - previous.bpm, deck.deckIndex))
+                }
+            }
         }
 
     override var progress: Float

@@ -19,6 +19,7 @@ import app.audio.ProbeSignal
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 private suspend fun MainViewModel.audioLatencyProbe() {
         val engine = this.engine
@@ -177,3 +178,6 @@ private suspend fun MainViewModel.audioLatencyProbe() {
 
         withContext(Dispatchers.Main) { applyLatencyProbeResult(ms) }
 }
+
+/** The probe on IO (it blocks on the microphone's reads), as startListening starts it. */
+internal fun MainViewModel.launchLatencyProbe() = scope.launch(Dispatchers.IO) { audioLatencyProbe() }

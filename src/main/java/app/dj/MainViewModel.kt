@@ -137,6 +137,11 @@ class MainViewModel(app: ZaltaRoApp) {
     /** The engine under the name DjActivity and the engine jobs use. */
     @JvmField val engine: AudioEngine = deckManager
 
+    init {
+        // A deck whose cues change hands itself to ViewModelEventHandler kind 1, which stores them.
+        for (deck in deckManager.paths) deck.changeListener = ViewModelEventHandler(this, 1)
+    }
+
     @JvmField val licenseManager = LicenseRepository(appContext)
 
     /** The licence state under the names BannerUi, DjActivity and AuthScreensKt read it by. */
@@ -182,6 +187,8 @@ class MainViewModel(app: ZaltaRoApp) {
             override fun onActivityDestroyed(activity: Activity) {
                 if ((permissionRequester as? ActivityPermissionRequester)?.activity === activity) {
                     permissionRequester = null
+                    // The last activity is gone for good (not recreated): the session ends.
+                    if (!activity.isChangingConfigurations) launchReleaseEngine()
                 }
             }
 
@@ -486,6 +493,20 @@ class MainViewModel(app: ZaltaRoApp) {
     /** The undo snapshot of the last beat-grid edit (DeckAction kind 24 applies it). */
     @JvmField val pendingSnapshot: MutableState<TrackSnapshot?> = mutableStateOf(null)
 
+    /**
+     * A deck's stored grid was replaced: the notice banner reports it with its undo (DeckAction
+     * kind 24), until the undo is taken or for eight seconds.
+     */
+    fun reportGridChange(snapshot: TrackSnapshot, change: Notice) {
+        pendingSnapshot.value = snapshot
+        notice.value = change
+        scope.launch(Dispatchers.Main) {
+            for (i in 0 until 80) if (pendingSnapshot.value === snapshot) delay(100L)
+            if (pendingSnapshot.value === snapshot) pendingSnapshot.value = null
+            if (notice.value === change) notice.value = null
+        }
+    }
+
     /** Import or restore of an analysis backup is running (one at a time). */
     private val busyState = mutableStateOf(false)
     var isBusy: Boolean
@@ -709,6 +730,7 @@ class MainViewModel(app: ZaltaRoApp) {
     /** The calibration listens through the microphone (RECORD_AUDIO is granted by then). */
     fun startListening() {
         calibration.setStage(1)
+        launchLatencyProbe()
     }
 
     /** The latency probe's result in ms (null when it failed) is stored on the main thread. */

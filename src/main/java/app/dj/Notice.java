@@ -1,15 +1,16 @@
 /*
  * A notice MainViewModel.notice holds for the bottom banner: the banner is shown while a notice is
- * set, and its effect is keyed on the notice. It carries the same two values as UsageLimit: what
- * remains (remaining) and which kind of notice it is (kind).
+ * set, and its effect is keyed on the notice. It reports a deck's grid replaced by a new analysis:
+ * by how much its tempo changed (remaining, in BPM, shown with one decimal) and on which deck (kind,
+ * the deck's colour).
  */
 package app.dj;
 
 public final class Notice {
-    public final int remaining;
+    public final double remaining;
     public final int kind;
 
-    public Notice(int remaining, int kind) {
+    public Notice(double remaining, int kind) {
         this.remaining = remaining;
         this.kind = kind;
     }
@@ -22,7 +23,7 @@ public final class Notice {
 
     @Override
     public int hashCode() {
-        return remaining * 31 + kind;
+        return Double.hashCode(remaining) * 31 + kind;
     }
 
     @Override

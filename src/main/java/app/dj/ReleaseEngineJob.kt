@@ -7,6 +7,7 @@ package app.dj
 import app.audio.AudioOutput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
 
 private suspend fun MainViewModel.releaseEngineJob(output: AudioOutput) {
 
@@ -19,3 +20,6 @@ private suspend fun MainViewModel.releaseEngineJob(output: AudioOutput) {
         }
 
     }
+
+/** The session's end: the model's last activity is gone (not recreated), so the engine is released. */
+internal fun MainViewModel.launchReleaseEngine() = scope.launch { releaseEngineJob(engine.output) }

@@ -5,6 +5,7 @@
 package app.dj
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 private suspend fun MainViewModel.setupThenRunJob() {
@@ -36,3 +37,6 @@ private suspend fun MainViewModel.setupThenRunJob() {
         }
 
     }
+
+/** The session's start, launched by the model's start-up task (StartupTask) once the device id is known. */
+internal fun MainViewModel.launchSetupThenRun() = scope.launch { setupThenRunJob() }

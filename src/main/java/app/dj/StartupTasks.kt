@@ -12,7 +12,8 @@
  * - MainCollectTask (Main): ViewModelStartJob, the update check, which publishes
  *   availableUpdate for the banner.
  * - StartupTask (the scope's context): StartupContinuation for the device id, the licence, trial
- *   and news start-up (key and trial requests when due, trial reminder, periodic news fetch).
+ *   and news start-up (key and trial requests when due, trial reminder, periodic news fetch);
+ *   then the session's start (setupThenRunJob) and the cue checkpoints (beatLoopJob).
  * - IoStartupTask (IO): AudioServiceInitJob, which sends queued crash reports and the install
  *   event.
  * - LateStartupTask (the scope's context): DatabaseWarmupContinuation, which opens the analysis
@@ -39,8 +40,13 @@ fun RefreshTask(vm: MainViewModel, completion: Continuation<*>?): suspend Corout
 fun MainCollectTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     ViewModelStartJob(vm, completion).asBlock()
 
-fun StartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
-    StartupContinuation(vm, vm.accountManager.getDeviceId(), completion).asBlock()
+fun StartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    StartupContinuation(vm, vm.accountManager.getDeviceId(), completion).asBlock()(this)
+    // With the device id known, the session starts: the engine runs and the last session's decks
+    // come back (SetupThenRunJob), and the decks' cues are checkpointed from then on (BeatLoopJob).
+    vm.launchSetupThenRun()
+    vm.launchBeatLoop()
+}
 
 fun IoStartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     AudioServiceInitJob(vm, completion).asBlock()

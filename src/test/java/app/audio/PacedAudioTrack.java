@@ -11,8 +11,9 @@ import org.robolectric.shadows.ShadowAudioTrack;
 /**
  * The host's part of an audio device for the engine thread under Robolectric: the float write
  * that ShadowAudioTrack leaves to an unshadowed native (which returns 0 at once and would make
- * the render loop spin) takes the frames, keeps the loudest sample heard, and blocks for the time
- * the frames would take to play at the track's rate, as a device's blocking write does.
+ * the render loop spin) takes the frames, keeps the loudest sample heard, and blocks until the
+ * frames before them have played at 48 kHz, as a device's blocking write does: the device keeps
+ * its own steady clock (a late write does not slow it down), and starts afresh after a stall.
  */
 @Implements(AudioTrack.class)
 public class PacedAudioTrack extends ShadowAudioTrack {
@@ -20,10 +21,26 @@ public class PacedAudioTrack extends ShadowAudioTrack {
     public static final AtomicLong framesWritten = new AtomicLong();
     /** Largest absolute sample written since the last reset. */
     public static volatile float peak;
+    /** What hears the frames as they are written (the microphone stand-in, MicHost), or null. */
+    public static volatile Ear ear;
+
+    /** Where this track's device clock started, and the frames it has taken since. */
+    private long clockNs;
+    private long clockFrames;
+
+    public interface Ear {
+        /** The frames written, played from playNs on. */
+        void heard(float[] stereo, int offset, int size, long playNs);
+    }
 
     public static void resetSink() {
         framesWritten.set(0L);
         peak = 0.0f;
+    }
+
+    /** When the device has played the frames taken so far. */
+    private long played() {
+        return clockNs + clockFrames * 1_000_000_000L / 48_000L;
     }
 
     @Implementation
@@ -37,10 +54,22 @@ public class PacedAudioTrack extends ShadowAudioTrack {
         }
         int frames = sizeInFloats / 2;
         framesWritten.addAndGet(frames);
+        long now = System.nanoTime();
+        if (now - played() > 100_000_000L) {
+            clockNs = now;
+            clockFrames = 0L;
+        }
+        long playNs = Math.max(now, played());
+        Ear listener = ear;
+        if (listener != null) {
+            listener.heard(audioData, offsetInFloats, sizeInFloats, playNs);
+        }
+        clockFrames += frames;
         if (isBlocking) {
-            long nanos = frames * 1_000_000_000L / 48_000L;
             try {
-                Thread.sleep(nanos / 1_000_000L, (int) (nanos % 1_000_000L));
+                for (long wait = played() - now; wait > 0L; wait = played() - System.nanoTime()) {
+                    Thread.sleep(wait / 1_000_000L, (int) (wait % 1_000_000L));
+                }
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

@@ -245,7 +245,7 @@ public class MainScreensTest {
     }
 
     @Test
-    public void aHotCuePadStoresACueOnTheBeat() {
+    public void aHotCuePadStoresACueOnTheBeatThatComesBackOnTheNextLoad() {
         Deck deck = loadFromLibrary();
         LayoutNode screen = open("PADS");
         assertTrue(Double.isNaN(deck.cuePoints[0]));
@@ -255,6 +255,8 @@ public class MainScreensTest {
         // Snapped to the grid: the track's first beat at 0.25 s.
         assertEquals(0.25, deck.cuePoints[0] / deck.track.sampleRate, 0.01);
         assertTrue(screen.texts().contains("1 cues"));
+        // Loaded again (onto the empty deck), the track comes with the cue stored for it.
+        assertEquals(deck.cuePoints[0], loadFromLibrary(1).cuePoints[0], 1e-6);
     }
 
     @Test
