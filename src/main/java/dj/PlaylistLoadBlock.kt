@@ -2,20 +2,25 @@
  * The batch analysis job that the library's analyse-all button starts (app.ui.ItemListLoader): it
  * analyses each track of the list in turn on a background dispatcher, raising the view model's
  * load count after each stored result so the library shows it. loadingState is true while it
- * runs and false when it ends; a track that cannot be analysed leaves its message in errorState
- * (too long when memory runs out, failed otherwise) and the job goes on with the next one.
+ * runs and false when it ends; while it runs the library shows which track of the list it is on
+ * (NotifyContinuation, cleared at the end by ClearStateContinuation); a track that cannot be
+ * analysed leaves its message in errorState (too long when memory runs out, failed otherwise) and
+ * the job goes on with the next one.
  * Cancelling the job (the same button) stops it within the track being analysed.
  */
 package dj
 
 import app.dj.FormattedString
+import app.dj.ClearStateContinuation
 import app.dj.IncrementCounterContinuation
+import app.dj.NotifyContinuation
 import app.dj.MainViewModel
 import app.track.LibraryAnalysis
 import app.track.Track
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
@@ -28,8 +33,10 @@ class PlaylistLoadBlock(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            for (track in tracks) {
+            for ((index, track) in tracks.withIndex()) {
                 scope.ensureActive()
+                // The library shows which track of the list is being analysed (NotifyContinuation).
+                withContext(Dispatchers.Main, NotifyContinuation(vm, index, ArrayList(tracks), track, null) as suspend CoroutineScope.() -> Unit)
                 val error = withContext(Dispatchers.Default) {
                     val job = this
                     try {
@@ -52,6 +59,7 @@ class PlaylistLoadBlock(
             }
         } finally {
             vm.loadingState.value = false
+            withContext(NonCancellable + Dispatchers.Main, ClearStateContinuation(vm, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

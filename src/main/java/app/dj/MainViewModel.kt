@@ -525,7 +525,8 @@ class MainViewModel(app: ZaltaRoApp) {
     @JvmField val errorMessage: MutableState<Any?> = mutableStateOf(null)
     @JvmField val errorText: MutableState<FormattedString?> = mutableStateOf(null)
     @JvmField val statusMessage: MutableState<FormattedString?> = mutableStateOf(null)
-    @JvmField val toastMessage: MutableState<FormattedString?> = mutableStateOf(null)
+    /** The batch analysis's progress line (NotifyContinuation) is the notice the library shows. */
+    @JvmField val toastMessage: MutableState<FormattedString?> = fallbackNotice
     @JvmField val toastVisible: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val usageLimit: MutableState<UsageLimit?> = mutableStateOf(null)
     @JvmField val notice: MutableState<Notice?> = mutableStateOf(null)

@@ -11,6 +11,8 @@
  * The device's music: the media provider (FakeMediaStore) holds the tracks -Dlaunch.tracks lists,
  * separated by ',', each TITLE/ARTIST/BPM (a 16 s click track at that tempo, LibraryFixture's), e.g.
  * -Dlaunch.tracks="Warehouse Loop/Tester/124,Sunrise Groove/Other/98"; without it the device has none.
+ * The microphone (MicHost): -Dlaunch.mic=MS plugs Bluetooth headphones and a wired headset and lets
+ * the microphone hear them, the Bluetooth ones MS ms late; without it the microphone gives no data.
  *
  * Actions, separated by ';':
  *   tap:TEXT            taps the node showing TEXT (its click or toggle callback)
@@ -39,6 +41,8 @@ import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 
+import app.audio.MicHost;
+import app.audio.PacedAudioTrack;
 import app.track.LibraryFixture;
 
 import androidx.compose.foundation.ClickableElement;
@@ -59,6 +63,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -66,6 +71,7 @@ import p0.LayoutNode;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PacedAudioTrack.class, MicHost.class})
 public class Launcher {
     /**
      * The app's activity, found by name so that this host compiles apart from the app
@@ -105,6 +111,9 @@ public class Launcher {
         // WorkManager as the device's start-up initializer sets it up (default configuration).
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder().build()));
         shadowOf(app).grantPermissions(PERMISSIONS);
+        if (System.getProperty("launch.mic") != null) {
+            MicHost.plug(Long.parseLong(System.getProperty("launch.mic")));
+        }
     }
 
     @After
