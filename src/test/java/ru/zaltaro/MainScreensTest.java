@@ -2,6 +2,7 @@ package ru.zaltaro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,10 +23,12 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.audio.AudioRecorder;
+import app.audio.BeatGrid;
 import app.audio.Deck;
 import app.audio.PacedAudioTrack;
 import app.dj.MainViewModel;
 import app.track.LibraryFixture;
+import app.track.TrackMeta;
 import app.ui.Tab;
 import org.junit.After;
 import org.junit.Before;
@@ -257,6 +260,23 @@ public class MainScreensTest {
         assertTrue(screen.texts().contains("1 cues"));
         // Loaded again (onto the empty deck), the track comes with the cue stored for it.
         assertEquals(deck.cuePoints[0], loadFromLibrary(1).cuePoints[0], 1e-6);
+    }
+
+    @Test
+    public void aReanalysisOnLoadThatMovesTheGridIsReportedAndCanBeUndone() {
+        // A stored grid without the key analysis, which "re-analyse on load" makes again.
+        vm.settings.reanalyzeOnLoad = true;
+        BeatGrid stored = new BeatGrid(110.0, 0.25, "", app.dj.AnalysisPipelineKt.CURRENT_ANALYZER_VERSION, 0, 0, 0.0, 0.0, null, "");
+        double[] noCues = new double[8];
+        Arrays.fill(noCues, Double.NaN);
+        vm.workStore.putWorkSpec("1", new TrackMeta(stored, 0.0, noCues));
+        Deck deck = loadFromLibrary();
+        assertEquals(120.0, deck.beatGrid.bpm, 0.5);
+        LayoutNode screen = frame();
+        assertTrue(screen.texts().stream().anyMatch(text -> text.startsWith("Changed by 10")));
+        NodeActions.tap(screen, "Undo");
+        assertSame(stored, deck.beatGrid);
+        assertSame(stored, vm.workStore.getWorkSpec("1").analysis);
     }
 
     @Test
