@@ -191,6 +191,13 @@ class MainViewModel(app: ZaltaRoApp) {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
+        followLicense()
+        scope.launch(Dispatchers.Main) {
+            while (true) {
+                delay(500L)
+                followLicense()
+            }
+        }
     }
 
     // ---------------------------------------------------------------- callbacks set by DjActivity
@@ -305,6 +312,29 @@ class MainViewModel(app: ZaltaRoApp) {
         // Hot cues 5 to 8 follow the licence.
         deckManager.extendedPads = licenseManager.isLicensed()
         ViewModelEventHandler(this, 9).invoke(System.nanoTime())
+    }
+
+    private var shownLimit: UsageLimit? = null
+
+    /**
+     * Hands the licence state to the engine's free tier (ViewModelEventHandler kind 0) when it
+     * differs from the engine's (at construction, then twice a second), and keeps the free
+     * recording allowance for the banners: while an unlicensed recording runs, the minutes left
+     * of the engine's cap (recorder.pendingFrames seconds), 0 once the cap has stopped it
+     * (UsageLimit kind 1); null otherwise. A new value is set only when it changes, so a
+     * dismissed banner stays dismissed until then.
+     */
+    private fun followLicense() {
+        val licensed = licenseManager.isLicensed()
+        if (deckManager.active != licensed) ViewModelEventHandler(this, 0).invoke(licensed)
+        val recorder = deckManager.underrunGuard
+        val limit = if (licensed || recorder.pendingFrames <= 0 || !recorder.recordingTimed) null
+            else if (recorder.finished) UsageLimit(0, 1)
+            else UsageLimit(((recorder.pendingFrames - recorder.dataSize / recorder.sampleRate + 59) / 60).toInt(), 1)
+        if (limit != shownLimit) {
+            shownLimit = limit
+            usageLimit.value = limit
+        }
     }
 
     /**
@@ -512,8 +542,9 @@ class MainViewModel(app: ZaltaRoApp) {
     /** A value the scaffold provides; it stays null. */
     @JvmField val pendingState: MutableState<Any?> = mutableStateOf(null)
 
-    /** The message shown in the undo/snackbar slot (compared by identity by DelayedClear). */
-    @JvmField val dialogState: MutableState<Any?> = mutableStateOf(null)
+    /** The usage limit under the name its banner and dialog dismiss it by (compared by identity by DelayedClear). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val dialogState: MutableState<Any?> = usageLimit as MutableState<Any?>
 
     fun dialogState(): Any? = dialogState.value
 
@@ -559,7 +590,8 @@ class MainViewModel(app: ZaltaRoApp) {
         return false
     }
 
-    fun isLicenseValidFor(index: Int): Boolean = licenseManager.isLicensed()
+    /** Effect types 0 to 2 are free (the engine's free tier plays them); the others need a licence. */
+    fun isLicenseValidFor(index: Int): Boolean = index in 0..2 || licenseManager.isLicensed()
 
     /** After the demo, the deck and mixer screens are locked. */
     fun isDemoExpired(): Boolean = licenseManager.isExpired()
@@ -728,7 +760,6 @@ class MainViewModel(app: ZaltaRoApp) {
     /** Lets the render thread open and keep the output, and the engine mix with it. */
     fun startEngine() {
         deckManager.output.start()
-        deckManager.setEnabled(true)
     }
 
     /** The licence profile this device is bound to (the device id), once known. */

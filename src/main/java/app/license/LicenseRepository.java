@@ -54,7 +54,7 @@ public final class LicenseRepository extends LicenseHolder {
             if (LicenseManager.isRevoked(this.context, info.id)) {
                 return new LicenseRejected(LicenseError.REVOKED);
             }
-            return new ActiveLicense(info);
+            return new ActiveLicense(withTrial(info));
         } catch (LicenseException e) {
             return new LicenseRejected(e.reason);
         }
@@ -75,15 +75,21 @@ public final class LicenseRepository extends LicenseHolder {
             return null;
         }
         try {
-            return LicenseManager.verifyLicense(stored, this.context.getPackageName(), SigningKeys.getKeyMap(), this.deviceId(), Long.MIN_VALUE);
+            return withTrial(LicenseManager.verifyLicense(stored, this.context.getPackageName(), SigningKeys.getKeyMap(), this.deviceId(), Long.MIN_VALUE));
         } catch (LicenseException e) {
             return null;
         }
     }
 
-    /** The active licence's info, or null when the current result is not an active licence. */
+    /**
+     * The licence's info: the active licence's, or the stored one's once it has expired (the
+     * trial-over screen reads its trial); null otherwise.
+     */
     public final LicenseInfo getInfo() {
         Object value = this.licenseState.getValue();
+        if (value == Expired.INSTANCE) {
+            return this.getStoredLicense();
+        }
         return value instanceof ActiveLicense ? ((ActiveLicense) value).info : null;
     }
 
@@ -142,14 +148,8 @@ public final class LicenseRepository extends LicenseHolder {
      * day; null otherwise or once it has passed.
      */
     public final Integer trialDaysLeft() {
-        String stored = LicenseClient.getAccount(this.context);
-        if (stored == null) {
-            return null;
-        }
-        Account account;
-        try {
-            account = AccountManager.parseAccount(new JSONObject(stored));
-        } catch (Exception e) {
+        Account account = this.account();
+        if (account == null) {
             return null;
         }
         Trial trial = account.trial;
@@ -159,6 +159,32 @@ public final class LicenseRepository extends LicenseHolder {
         }
         int days = (int) (trial.untilDay - System.currentTimeMillis() / 86400000L + 1L);
         return days > 0 ? days : null;
+    }
+
+    /** The signed-in account as stored, or null. */
+    private Account account() {
+        String stored = LicenseClient.getAccount(this.context);
+        if (stored == null) {
+            return null;
+        }
+        try {
+            return AccountManager.parseAccount(new JSONObject(stored));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /**
+     * Fills the trial a parsed licence belongs to: the account's "trial" whose last day is the
+     * licence's last day (the rule of trialDaysLeft), from the day it started to that day.
+     */
+    private LicenseInfo withTrial(LicenseInfo info) {
+        Account account = this.account();
+        Trial trial = account != null ? account.trial : null;
+        if (trial != null && "trial".equals(trial.kind) && trial.untilDay == info.getExpiryMillis()) {
+            info.trial = new TrialPeriod(trial.startedSec / 86400L, trial.untilDay);
+        }
+        return info;
     }
 
     /**

@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.audio.AudioEngine;
 import app.audio.Deck;
-import app.audio.DrumSynth;
 import app.audio.EngineFixture;
 import app.audio.WavFixture;
 import app.track.FakeMediaStore;
@@ -40,8 +39,8 @@ import work.store.WorkStore;
 /**
  * The pad and record jobs through the view model's engine: a hot-cue pad sets and jumps, the cues
  * are saved (ViewModelEventHandler kind 1) and come back from the analysis database when the track
- * is loaded again; a sampler pad adds its one-shot sound to the mix; the record button captures
- * the mix to a WAV file in the media store.
+ * is loaded again; the record button captures the mix to a WAV file in the media store. (Without
+ * a licence a sampler pad stays silent: MainScreensTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeckPadsAndRecordingTest {
@@ -110,33 +109,6 @@ public class DeckPadsAndRecordingTest {
         new PadTapAction(false, vm, other, 0).a();
         assertEquals(cue, other.position, 1e-6);
         assertTrue(other.playing);
-    }
-
-    @Test
-    public void aSamplerPadAddsItsSoundToTheMix() throws Exception {
-        // The deck plays on the left only; the pad's sound goes to both sides.
-        Deck deck = engine.paths[0];
-        fx.load(deck, fx.decode("left.wav", WavFixture.sineWav(RATE, 4.0, 440.0, 0.0, 0.5)));
-        deck.togglePlay();
-        fx.renderFor(0.3);
-        assertEquals(0.0, fx.renderFor(0.05)[1], 1e-6);
-
-        deck.padMode = 2;
-        new PadTapAction(false, vm, deck, 0).a();
-        float[] heard = fx.capture(0.04);
-        assertTrue(deck.isPadActive(0));
-        float[] kick = engine.tailMixer.samples[0];
-        float volume = vm.settings.samplerVolume;
-        for (int i = 0; i < heard.length / 2; i++) {
-            assertEquals("frame " + i, AudioEngine.softClip(kick[i] * volume), heard[i * 2 + 1], 1e-6);
-        }
-        assertTrue(EngineFixture.rms(heard, 0) > 0.1);
-        assertEquals("Kick", DrumSynth.PAD_LABELS.get(0));
-
-        // Once the sound has played out, the pad is idle and the right side silent again.
-        fx.renderFor((double) kick.length / RATE);
-        assertFalse(deck.isPadActive(0));
-        assertEquals(0.0, fx.renderFor(0.05)[1], 1e-6);
     }
 
     @Test

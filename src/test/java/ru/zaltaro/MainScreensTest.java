@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.audio.AudioRecorder;
 import app.audio.Deck;
+import app.audio.LicenseSuccess;
 import app.audio.PacedAudioTrack;
 import app.dj.MainViewModel;
 import app.track.LibraryFixture;
@@ -208,8 +209,13 @@ public class MainScreensTest {
         assertTrue(screen.dump(), screen.texts().contains("×4"));
     }
 
+    /**
+     * Started without a licence (the stand-in server refuses every licence and trial), the view
+     * model keeps the engine's free tier closed: a sampler pad stays silent on the output, and an
+     * effect type above 2, set on the unit as a controller does, leaves the sound untouched.
+     */
     @Test
-    public void aSamplerPadIsHeardOnTheOutput() {
+    public void withoutALicenceASamplerPadStaysSilentAndTheEngineRefusesTheProEffects() {
         LayoutNode screen = open("PADS");
         NodeActions.tap(screen, "SAMPLER");
         screen = frame();
@@ -226,7 +232,44 @@ public class MainScreensTest {
         while (PacedAudioTrack.framesWritten.get() < written + 9_600 && System.currentTimeMillis() < end + 10_000) {
             Launcher.run(50);
         }
-        assertTrue("peak " + PacedAudioTrack.peak, PacedAudioTrack.peak > 0.05f);
+        assertTrue(PacedAudioTrack.framesWritten.get() >= written + 9_600);
+        assertEquals("peak " + PacedAudioTrack.peak, 0f, PacedAudioTrack.peak, 0.001f);
+
+        // Crush (type 7) on deck A's unit: the block passes unchanged; Filter (type 2) is free.
+        LicenseSuccess unit = vm.deckManager.paths[0].effect;
+        float[] sine = new float[9_600];
+        for (int i = 0; i < sine.length; i++) {
+            sine[i] = (float) (0.5 * Math.sin(i / 2 * 2 * Math.PI * 440 / 48_000.0));
+        }
+        unit.effectType = 7;
+        unit.active = true;
+        float[] block = sine.clone();
+        unit.process(120.0, block.length / 2, block);
+        assertTrue(Arrays.equals(sine, block));
+        unit.effectType = 2;
+        unit.process(120.0, block.length / 2, block);
+        assertTrue(!Arrays.equals(sine, block));
+    }
+
+    /** The FX rack marks and locks only the effects above the free three (Echo, Reverb, Filter). */
+    @Test
+    public void theFxRackLocksEachEffectByItsIndex() {
+        LayoutNode screen = open("FX");
+        // The rack follows the unit's title (Echo too): PRO beside each locked name.
+        List<String> texts = screen.texts();
+        int rack = texts.lastIndexOf("Echo");
+        assertEquals(Arrays.asList("Echo", "Reverb", "Filter", "Flanger", "PRO", "Phaser", "PRO", "Roll", "PRO",
+                "Trans", "PRO", "Crush", "PRO"), texts.subList(rack, rack + 13));
+        Deck deck = vm.deckManager.paths[0];
+        NodeActions.tap(screen, "Reverb");
+        frame();
+        assertEquals(1, deck.effect.effectType);
+        assertTrue(!vm.paywallVisible.getValue());
+        NodeActions.tap(frame(), "Crush");
+        screen = frame();
+        assertEquals(1, deck.effect.effectType);
+        assertTrue(screen.texts().contains("This feature is locked"));
+        assertEquals("pro_lock", vm.paywallSource.getValue());
     }
 
     @Test
@@ -321,6 +364,16 @@ public class MainScreensTest {
         assertTrue("the mix is written", recorder.framesWritten >= 4_800);
         Uri entry = recorder.outputUri;
         assertEquals(1, pending(entry));
+        // Without a licence the engine stops a recording at 30 min: the banner counts down, and
+        // once the cap is reached (its time skipped here) the limit dialog says so.
+        assertTrue(frame().texts().contains("30 min of free recording left."));
+        recorder.dataSize = 1800L * recorder.sampleRate;
+        end = System.currentTimeMillis() + 5_000;
+        while (!frame().texts().contains("The free recording time is used up.") && System.currentTimeMillis() < end) {
+            Launcher.run(50);
+        }
+        assertTrue(recorder.finished);
+        assertTrue(frame().texts().contains("The free recording time is used up."));
         NodeActions.tap(frame(), "REC");
         end = System.currentTimeMillis() + 5_000;
         while (recorder.outputUri != null && System.currentTimeMillis() < end) {
