@@ -12,15 +12,28 @@
  * separated by ',', each TITLE/ARTIST/BPM (a 16 s click track at that tempo, LibraryFixture's), e.g.
  * -Dlaunch.tracks="Warehouse Loop/Tester/124,Sunrise Groove/Other/98"; without it the device has none.
  *
- * Actions, separated by ';':
- *   tap:TEXT            taps the node showing TEXT (its click or toggle callback)
+ * The device: -Dlaunch.qualifiers sets its screen (Robolectric qualifiers, e.g. w411dp-h891dp),
+ * -Dlaunch.midi=usb|ble plugs one MIDI controller (LaunchMidi), -Dlaunch.deny=PERMISSION,... leaves
+ * those runtime permissions ungranted (their prompts are answered with a denial); the engine's
+ * output is taken paced (PacedAudioTrack), at the rate a device's audio output takes it.
+ *
+ * Actions, separated by ';'. A NAME is the text a node shows, else its content description, else
+ * the class name of an action or gesture its modifiers hold (listed as "unlabelled" after the screen):
+ *   tap:NAME            taps the node: its nearest click or toggle callback, or its pointer input
  *   nav:SCREEN          taps the navigation item of a screen (DECKS, MIXER, WAVES, PADS, FX,
  *                       LIBRARY, SETTINGS): the items show icons, so they are found by the
  *                       screen their click callback selects
  *   type:TEXT=VALUE     types VALUE into the text field currently showing TEXT (empty: "type:=x")
  *   slider:TEXT=VALUE   moves the slider on or around the node showing TEXT to VALUE
+ *   drag:NAME=DX,DY     a pointer drag by DX,DY px on the node's nearest gesture owner (the node,
+ *                       an ancestor, else a descendant), from the upper middle of a 400 px square
+ *   hold:NAME=MS        presses the gesture owner, lets the app run for MS ms, releases
  *   wait:MS             lets the app run for MS milliseconds
  *   back                presses Back
+ *   intent:KEY=VALUE,.. a new intent to the activity, as a notification's tap delivers it
+ *                       (onNewIntent); a number is an int extra, true/false a boolean
+ *   deny:PERMISSION     the permission is refused: revoked, and its prompts answered with a denial
+ *   midi:HEX BYTES      the MIDI controller sends the bytes (e.g. midi:90 0B 7F)
  * A failed action is reported and the run goes on with the next one. Robolectric needs its own
  * test runner, so the start runs as a JUnit entry; main does the same through JUnit when the test
  * class path is given to java directly (arguments: the actions).
@@ -32,13 +45,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.compose.ContentHost;
+import androidx.compose.foundation.selection.ToggleableElement;
+import androidx.compose.ui.input.pointer.PointerInputDriver;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.test.NodeActions;
+import androidx.compose.ui.unit.IntSize;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.WorkManagerImplExtKt;
 
+import app.audio.PacedAudioTrack;
+import app.controller.MidiHost;
 import app.track.LibraryFixture;
 
 import androidx.compose.foundation.ClickableElement;
@@ -46,8 +68,13 @@ import androidx.compose.foundation.ClickableElement;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import keystore.AndroidKeyStoreStandIn;
 import org.junit.After;
@@ -60,12 +87,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import p0.LayoutNode;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {PacedAudioTrack.class, MidiHost.ShadowMidiManager.class, MidiHost.ShadowMidiDevice.class,
+        MidiHost.ShadowMidiOutputPort.class, MidiHost.ShadowMidiInputPort.class})
+// ZaltaRoApp is created at the first getApplication, so the device is set up before it starts.
+@LazyApplication(LazyLoad.ON)
 public class Launcher {
     /**
      * The app's activity, found by name so that this host compiles apart from the app
@@ -82,8 +117,15 @@ public class Launcher {
         Manifest.permission.BLUETOOTH_CONNECT,
     };
 
+    /** The runtime permissions the user refuses (launch.deny, deny:), full names. */
+    static final Set<String> denied = new LinkedHashSet<>();
+
     StandInServer server;
     ActivityController<? extends Activity> controller;
+    /** The activity the actions go to. */
+    static ActivityController<? extends Activity> running;
+    static LaunchMidi midi;
+    private static ShadowActivity.PermissionsRequest answered;
 
     public static void main(String[] args) {
         if (args.length > 0) {
@@ -101,10 +143,28 @@ public class Launcher {
         System.setProperty(StandInServer.PROPERTY, server.endpoint());
         System.out.println("[host] app server stand-in at " + server.endpoint());
         AndroidKeyStoreStandIn.install();
+        installDevice();
         Application app = RuntimeEnvironment.getApplication();
         // WorkManager as the device's start-up initializer sets it up (default configuration).
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder().build()));
-        shadowOf(app).grantPermissions(PERMISSIONS);
+        for (String name : System.getProperty("launch.deny", "").split(",")) {
+            if (!name.isBlank()) {
+                denied.add(permission(name.trim()));
+            }
+        }
+        shadowOf(app).grantPermissions(Arrays.stream(PERMISSIONS).filter(p -> !denied.contains(p)).toArray(String[]::new));
+    }
+
+    /**
+     * The device's pieces the app finds at its start, set up before ZaltaRoApp is created: the
+     * screen (launch.qualifiers) and a MIDI controller (launch.midi).
+     */
+    static void installDevice() {
+        String qualifiers = System.getProperty("launch.qualifiers", "").trim();
+        if (!qualifiers.isEmpty()) {
+            RuntimeEnvironment.setQualifiers(qualifiers);
+        }
+        midi = LaunchMidi.plug(System.getProperty("launch.midi", "").trim().toLowerCase(java.util.Locale.ROOT));
     }
 
     @After
@@ -114,6 +174,10 @@ public class Launcher {
         }
         if (server != null) {
             server.stop();
+        }
+        if (midi != null) {
+            MidiHost.uninstall();
+            midi = null;
         }
         // The process ends with the run: the app's engine stops its audio thread, so that it does
         // not go on writing beside the next test's engine.
@@ -128,6 +192,7 @@ public class Launcher {
     static ActivityController<? extends Activity> startActivity() throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(ACTIVITY);
         ActivityController<? extends Activity> started = Robolectric.buildActivity(type).create().start().resume().visible();
+        running = started;
         run(300);
         return started;
     }
@@ -162,6 +227,11 @@ public class Launcher {
         LayoutNode root = screen(activity);
         System.out.print(root.dump());
         System.out.println("navigation: " + navigation(root).keySet());
+        System.out.println("unlabelled: " + unlabelled(root));
+        String sent = midi != null ? midi.sentSince() : "";
+        if (!sent.isEmpty()) {
+            System.out.println("midi out: " + sent);
+        }
         System.out.flush();
     }
 
@@ -186,6 +256,7 @@ public class Launcher {
         installMusic(System.getProperty("launch.tracks", ""));
         controller = startActivity();
         Activity activity = controller.get();
+        answerPrompt(activity);
         print("start", activity);
         String actions = System.getProperty("launch.actions", "").trim();
         if (actions.isEmpty()) {
@@ -199,6 +270,10 @@ public class Launcher {
             try {
                 apply(activity, action);
                 run(200);
+                answerPrompt(activity);
+                if (midi != null) {
+                    midi.serveScans();
+                }
                 print(action, activity);
             } catch (Throwable failure) {
                 System.out.println("==== " + action + " failed: " + failure);
@@ -212,7 +287,7 @@ public class Launcher {
         String arg = colon < 0 ? "" : action.substring(colon + 1);
         switch (verb) {
             case "tap":
-                NodeActions.tap(screen(activity), arg);
+                tap(locate(screen(activity), arg));
                 return;
             case "nav": {
                 ClickableElement item = navigation(screen(activity)).get(arg.toUpperCase(java.util.Locale.ROOT));
@@ -236,6 +311,37 @@ public class Launcher {
                 return;
             case "back":
                 ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                return;
+            case "drag": {
+                int eq = arg.lastIndexOf('=');
+                String[] by = arg.substring(eq + 1).split(",");
+                drag(locate(screen(activity), arg.substring(0, eq)), Float.parseFloat(by[0].trim()), Float.parseFloat(by[1].trim()));
+                return;
+            }
+            case "hold": {
+                int eq = arg.lastIndexOf('=');
+                hold(locate(screen(activity), arg.substring(0, eq)), Long.parseLong(arg.substring(eq + 1).trim()));
+                return;
+            }
+            case "intent":
+                running.newIntent(intent(activity, arg));
+                return;
+            case "deny": {
+                String name = permission(arg.trim());
+                denied.add(name);
+                shadowOf(activity.getApplication()).denyPermissions(name);
+                answerPrompt(activity);
+                return;
+            }
+            case "midi":
+                if (midi == null) {
+                    throw new IllegalStateException("no controller is plugged: -Dlaunch.midi=usb or ble");
+                }
+                try {
+                    midi.send(arg);
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             default:
                 throw new IllegalArgumentException("unknown action " + verb);
@@ -330,5 +436,215 @@ public class Launcher {
             }
         }
         return false;
+    }
+
+    /** A runtime permission's full name (READ_MEDIA_AUDIO or android.permission.READ_MEDIA_AUDIO). */
+    static String permission(String name) {
+        return name.contains(".") ? name : "android.permission." + name;
+    }
+
+    /**
+     * Answers the permission prompt the app has open, as the user would, through the activity's
+     * result path (onRequestPermissionsResult hands the answer to the launcher that asked): a
+     * refused permission is denied, any other granted.
+     */
+    static void answerPrompt(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            return;
+        }
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            String name = request.requestedPermissions[i];
+            boolean deny = denied.contains(name);
+            results[i] = deny ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED;
+            if (!deny) {
+                shadowOf(activity.getApplication()).grantPermissions(name);
+            }
+            System.out.println("[host] the app asks for " + name + ": " + (deny ? "denied" : "granted"));
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** The intent a notification's tap delivers: this activity, with the extras of KEY=VALUE,... */
+    static Intent intent(Activity activity, String extras) {
+        Intent intent = new Intent(activity, activity.getClass());
+        for (String pair : extras.split(",")) {
+            int eq = pair.indexOf('=');
+            String key = pair.substring(0, eq).trim();
+            String value = pair.substring(eq + 1).trim();
+            if (value.matches("-?\\d+")) {
+                intent.putExtra(key, Integer.parseInt(value));
+            } else if (value.equals("true") || value.equals("false")) {
+                intent.putExtra(key, Boolean.parseBoolean(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        return intent;
+    }
+
+    /** The first node, depth first, showing the text, else named so (see names); fails when none is. */
+    static LayoutNode locate(LayoutNode root, String name) {
+        LayoutNode node = root.findByText(name);
+        if (node == null) {
+            node = named(root, name);
+        }
+        if (node == null) {
+            throw new AssertionError("no node shows or is named \"" + name + "\"; unlabelled: " + unlabelled(root));
+        }
+        return node;
+    }
+
+    private static LayoutNode named(LayoutNode node, String name) {
+        if (names(node).contains(name)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = named(child, name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The names a node's modifiers give it: its content descriptions (what its semantics blocks
+     * set) and the class names of its click, toggle and pointer-input callbacks.
+     */
+    static List<String> names(LayoutNode node) {
+        List<String> names = new ArrayList<>();
+        if (!(node.modifier instanceof T.o_2)) {
+            return names;
+        }
+        for (Object element : ((T.o_2) node.modifier).findAll(Object.class)) {
+            if (element instanceof ClickableElement) {
+                names.add(className(((ClickableElement) element).onClick));
+            } else if (element instanceof ToggleableElement) {
+                names.add(className(((ToggleableElement) element).onValueChange));
+            } else if (element instanceof SuspendPointerInputElement) {
+                names.add(className(((SuspendPointerInputElement) element).pointerInputHandler));
+            } else if (element instanceof ModifierNodeElement && ((ModifierNodeElement) element).name.equals("semantics")) {
+                try {
+                    ((kotlin.jvm.functions.Function1<Object, ?>) ((ModifierNodeElement) element).values[0]).invoke(
+                            (app.ui.SemanticsScope) (key, value) -> {
+                                if (key.name.equals("ContentDescription") && value instanceof List) {
+                                    names.addAll((List<String>) value);
+                                }
+                            });
+                } catch (RuntimeException e) {
+                    // a block that wants another receiver sets no description here
+                }
+            }
+        }
+        return names;
+    }
+
+    private static String className(Object callback) {
+        String name = callback == null ? "" : callback.getClass().getName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
+
+    /** The names of the controls that show no text, depth first, each once. */
+    static Set<String> unlabelled(LayoutNode root) {
+        Set<String> out = new LinkedHashSet<>();
+        collectUnlabelled(root, out);
+        return out;
+    }
+
+    private static void collectUnlabelled(LayoutNode node, Set<String> out) {
+        if (node.texts().isEmpty()) {
+            names(node).stream().filter(name -> !name.isEmpty()).forEach(out::add);
+        }
+        for (LayoutNode child : node.children) {
+            collectUnlabelled(child, out);
+        }
+    }
+
+    /** A tap: the nearest click, toggle or pointer input on the node or its ancestors. */
+    static void tap(LayoutNode node) {
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            if (n.modifier instanceof T.o_2) {
+                T.o_2 chain = (T.o_2) n.modifier;
+                ClickableElement click = chain.find(ClickableElement.class);
+                ToggleableElement toggle = chain.find(ToggleableElement.class);
+                if (click != null || toggle != null) {
+                    if (!(click != null ? click.click() : toggle.toggle())) {
+                        throw new AssertionError(node + " is disabled");
+                    }
+                    return;
+                }
+                if (chain.find(SuspendPointerInputElement.class) != null) {
+                    List<PointerInputDriver> pointers = pointers(n);
+                    pointers.forEach(p -> p.press(SIZE / 2f, SIZE / 2f));
+                    pointers.forEach(p -> p.release(SIZE / 2f, SIZE / 2f));
+                    pointers.forEach(PointerInputDriver::stop);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(node + " is not clickable here");
+    }
+
+    /** The side of the square, in px, a gesture owner is taken to cover (nothing is measured). */
+    static final int SIZE = 400;
+
+    /**
+     * The pointer inputs of the node's nearest gesture owner (the node, its nearest ancestor with
+     * one, else its first descendant with one), started over a SIZE px square: each gets the same
+     * events, as pointer dispatch hands an event to every pointer input of a node.
+     */
+    static List<PointerInputDriver> pointers(LayoutNode node) {
+        LayoutNode owner = NodeActions.element(node, SuspendPointerInputElement.class) != null ? node : below(node);
+        while (owner != null && !(owner.modifier instanceof T.o_2 && ((T.o_2) owner.modifier).find(SuspendPointerInputElement.class) != null)) {
+            owner = owner.parent;
+        }
+        if (owner == null) {
+            throw new AssertionError("no gesture at " + node);
+        }
+        List<PointerInputDriver> drivers = new ArrayList<>();
+        for (SuspendPointerInputElement input : ((T.o_2) owner.modifier).findAll(SuspendPointerInputElement.class)) {
+            drivers.add(new PointerInputDriver(input.pointerInputHandler, new IntSize(SIZE, SIZE), 1f).start());
+        }
+        return drivers;
+    }
+
+    private static LayoutNode below(LayoutNode node) {
+        for (LayoutNode child : node.children) {
+            LayoutNode found = child.modifier instanceof T.o_2 && ((T.o_2) child.modifier).find(SuspendPointerInputElement.class) != null
+                    ? child : below(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A drag by dx,dy px in eight moves, from the upper middle of the square: off its centre, so a
+     * round control (a platter) takes it as a turn.
+     */
+    static void drag(LayoutNode node, float dx, float dy) {
+        List<PointerInputDriver> pointers = pointers(node);
+        float x = SIZE / 2f;
+        float y = SIZE / 4f;
+        pointers.forEach(p -> p.press(x, y));
+        for (int i = 1; i <= 8; i++) {
+            float f = i / 8f;
+            pointers.forEach(p -> p.move(x + dx * f, y + dy * f));
+        }
+        pointers.forEach(p -> p.release(x + dx, y + dy));
+        pointers.forEach(PointerInputDriver::stop);
+    }
+
+    /** A press in the middle held for ms while the app runs, then released. */
+    static void hold(LayoutNode node, long ms) {
+        List<PointerInputDriver> pointers = pointers(node);
+        pointers.forEach(p -> p.press(SIZE / 2f, SIZE / 2f));
+        run(ms);
+        pointers.forEach(p -> p.release(SIZE / 2f, SIZE / 2f));
+        pointers.forEach(PointerInputDriver::stop);
     }
 }
