@@ -51,21 +51,26 @@ final class LaunchMidi {
             case "usb":
                 MidiHost.install();
                 return new LaunchMidi(MidiHost.plugUsb(NAME, "Pioneer", "DDJ-200"));
-            case "ble": {
+            case "ble":
                 MidiHost.install();
-                LaunchMidi midi = new LaunchMidi(MidiHost.plugBluetooth(NAME, ADDRESS));
-                BluetoothManager bluetooth = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class);
-                shadowOf(bluetooth.getAdapter()).setState(BluetoothAdapter.STATE_ON);
-                shadowOf(bluetooth.getAdapter()).setEnabled(true);
-                BluetoothDevice remote = bluetooth.getAdapter().getRemoteDevice(ADDRESS);
-                shadowOf(remote).setName(NAME);
-                ((ShadowBluetoothManager) Shadow.extract(bluetooth)).addDevice(BluetoothProfile.GATT,
-                        BluetoothProfile.STATE_CONNECTED, remote);
-                return midi;
-            }
+                return new LaunchMidi(MidiHost.plugBluetooth(NAME, ADDRESS));
             default:
                 throw new IllegalArgumentException("launch.midi is usb or ble, not " + kind);
         }
+    }
+
+    /** Over BLE, once the app is up: the adapter is on and the controller's GATT link is up. */
+    void bluetoothOn(Application app) {
+        if (device.bluetoothAddress == null) {
+            return;
+        }
+        BluetoothManager bluetooth = app.getSystemService(BluetoothManager.class);
+        shadowOf(bluetooth.getAdapter()).setState(BluetoothAdapter.STATE_ON);
+        shadowOf(bluetooth.getAdapter()).setEnabled(true);
+        BluetoothDevice remote = bluetooth.getAdapter().getRemoteDevice(ADDRESS);
+        shadowOf(remote).setName(NAME);
+        ((ShadowBluetoothManager) Shadow.extract(bluetooth)).addDevice(BluetoothProfile.GATT,
+                BluetoothProfile.STATE_CONNECTED, remote);
     }
 
     /** Every BLE scan the app has started since the last call finds the controller. */

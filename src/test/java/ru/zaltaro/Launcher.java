@@ -153,18 +153,21 @@ public class Launcher {
             }
         }
         shadowOf(app).grantPermissions(Arrays.stream(PERMISSIONS).filter(p -> !denied.contains(p)).toArray(String[]::new));
+        if (midi != null) {
+            midi.bluetoothOn(app);
+        }
     }
 
     /**
-     * The device's pieces the app finds at its start, set up before ZaltaRoApp is created: the
-     * screen (launch.qualifiers) and a MIDI controller (launch.midi).
+     * The device's pieces the app finds at its start, set up before ZaltaRoApp is created: a MIDI
+     * controller (launch.midi), then the screen (launch.qualifiers; setting it creates the app).
      */
     static void installDevice() {
+        midi = LaunchMidi.plug(System.getProperty("launch.midi", "").trim().toLowerCase(java.util.Locale.ROOT));
         String qualifiers = System.getProperty("launch.qualifiers", "").trim();
         if (!qualifiers.isEmpty()) {
             RuntimeEnvironment.setQualifiers(qualifiers);
         }
-        midi = LaunchMidi.plug(System.getProperty("launch.midi", "").trim().toLowerCase(java.util.Locale.ROOT));
     }
 
     @After
@@ -269,11 +272,11 @@ public class Launcher {
             }
             try {
                 apply(activity, action);
-                run(200);
-                answerPrompt(activity);
                 if (midi != null) {
                     midi.serveScans();
                 }
+                run(200);
+                answerPrompt(activity);
                 print(action, activity);
             } catch (Throwable failure) {
                 System.out.println("==== " + action + " failed: " + failure);
@@ -287,8 +290,12 @@ public class Launcher {
         String arg = colon < 0 ? "" : action.substring(colon + 1);
         switch (verb) {
             case "tap":
-                tap(locate(screen(activity), arg));
-                return;
+                for (LayoutNode node : locate(screen(activity), arg)) {
+                    if (tap(node)) {
+                        return;
+                    }
+                }
+                throw new AssertionError("nothing that shows or is named \"" + arg + "\" can be tapped (or it is disabled)");
             case "nav": {
                 ClickableElement item = navigation(screen(activity)).get(arg.toUpperCase(java.util.Locale.ROOT));
                 if (item == null || !item.click()) {
@@ -315,17 +322,22 @@ public class Launcher {
             case "drag": {
                 int eq = arg.lastIndexOf('=');
                 String[] by = arg.substring(eq + 1).split(",");
-                drag(locate(screen(activity), arg.substring(0, eq)), Float.parseFloat(by[0].trim()), Float.parseFloat(by[1].trim()));
+                drag(pointers(locate(screen(activity), arg.substring(0, eq))), Float.parseFloat(by[0].trim()), Float.parseFloat(by[1].trim()));
                 return;
             }
             case "hold": {
                 int eq = arg.lastIndexOf('=');
-                hold(locate(screen(activity), arg.substring(0, eq)), Long.parseLong(arg.substring(eq + 1).trim()));
+                hold(pointers(locate(screen(activity), arg.substring(0, eq))), Long.parseLong(arg.substring(eq + 1).trim()));
                 return;
             }
-            case "intent":
-                running.newIntent(intent(activity, arg));
+            case "intent": {
+                Intent intent = intent(activity, arg);
+                String given = String.valueOf(intent.getExtras().keySet());
+                running.newIntent(intent);
+                // The activity removes the extras it has acted on.
+                System.out.println("[host] new intent with " + given + " delivered; extras left on it: " + intent.getExtras().keySet());
                 return;
+            }
             case "deny": {
                 String name = permission(arg.trim());
                 denied.add(name);
@@ -485,29 +497,29 @@ public class Launcher {
         return intent;
     }
 
-    /** The first node, depth first, showing the text, else named so (see names); fails when none is. */
-    static LayoutNode locate(LayoutNode root, String name) {
-        LayoutNode node = root.findByText(name);
-        if (node == null) {
-            node = named(root, name);
+    /**
+     * The nodes, depth first, showing the text, else named so (see names); fails when none is. An
+     * action takes the first of them it can act on (a title shown on a deck and on a library row).
+     */
+    static List<LayoutNode> locate(LayoutNode root, String name) {
+        List<LayoutNode> found = new ArrayList<>();
+        collect(root, node -> name.equals(node.text), found);
+        if (found.isEmpty()) {
+            collect(root, node -> names(node).contains(name), found);
         }
-        if (node == null) {
+        if (found.isEmpty()) {
             throw new AssertionError("no node shows or is named \"" + name + "\"; unlabelled: " + unlabelled(root));
         }
-        return node;
+        return found;
     }
 
-    private static LayoutNode named(LayoutNode node, String name) {
-        if (names(node).contains(name)) {
-            return node;
+    private static void collect(LayoutNode node, java.util.function.Predicate<LayoutNode> wanted, List<LayoutNode> out) {
+        if (wanted.test(node)) {
+            out.add(node);
         }
         for (LayoutNode child : node.children) {
-            LayoutNode found = named(child, name);
-            if (found != null) {
-                return found;
-            }
+            collect(child, wanted, out);
         }
-        return null;
     }
 
     /**
@@ -563,46 +575,47 @@ public class Launcher {
         }
     }
 
-    /** A tap: the nearest click, toggle or pointer input on the node or its ancestors. */
-    static void tap(LayoutNode node) {
+    /** A tap: the nearest click, toggle or pointer input on the node or its ancestors; false when none takes it. */
+    static boolean tap(LayoutNode node) {
         for (LayoutNode n = node; n != null; n = n.parent) {
             if (n.modifier instanceof T.o_2) {
                 T.o_2 chain = (T.o_2) n.modifier;
                 ClickableElement click = chain.find(ClickableElement.class);
                 ToggleableElement toggle = chain.find(ToggleableElement.class);
                 if (click != null || toggle != null) {
-                    if (!(click != null ? click.click() : toggle.toggle())) {
-                        throw new AssertionError(node + " is disabled");
-                    }
-                    return;
+                    return click != null ? click.click() : toggle.toggle();
                 }
                 if (chain.find(SuspendPointerInputElement.class) != null) {
-                    List<PointerInputDriver> pointers = pointers(n);
+                    List<PointerInputDriver> pointers = pointers(List.of(n));
                     pointers.forEach(p -> p.press(SIZE / 2f, SIZE / 2f));
                     pointers.forEach(p -> p.release(SIZE / 2f, SIZE / 2f));
                     pointers.forEach(PointerInputDriver::stop);
-                    return;
+                    return true;
                 }
             }
         }
-        throw new AssertionError(node + " is not clickable here");
+        return false;
     }
 
     /** The side of the square, in px, a gesture owner is taken to cover (nothing is measured). */
     static final int SIZE = 400;
 
     /**
-     * The pointer inputs of the node's nearest gesture owner (the node, its nearest ancestor with
-     * one, else its first descendant with one), started over a SIZE px square: each gets the same
-     * events, as pointer dispatch hands an event to every pointer input of a node.
+     * The pointer inputs of the first node's nearest gesture owner (the node, its nearest ancestor
+     * with one, else its first descendant with one), started over a SIZE px square: each gets the
+     * same events, as pointer dispatch hands an event to every pointer input of a node.
      */
-    static List<PointerInputDriver> pointers(LayoutNode node) {
-        LayoutNode owner = NodeActions.element(node, SuspendPointerInputElement.class) != null ? node : below(node);
-        while (owner != null && !(owner.modifier instanceof T.o_2 && ((T.o_2) owner.modifier).find(SuspendPointerInputElement.class) != null)) {
-            owner = owner.parent;
+    static List<PointerInputDriver> pointers(List<LayoutNode> nodes) {
+        LayoutNode owner = null;
+        for (int i = 0; i < nodes.size() && owner == null; i++) {
+            LayoutNode node = nodes.get(i);
+            owner = NodeActions.element(node, SuspendPointerInputElement.class) != null ? node : below(node);
+            while (owner != null && !(owner.modifier instanceof T.o_2 && ((T.o_2) owner.modifier).find(SuspendPointerInputElement.class) != null)) {
+                owner = owner.parent;
+            }
         }
         if (owner == null) {
-            throw new AssertionError("no gesture at " + node);
+            throw new AssertionError("no gesture at " + nodes.get(0));
         }
         List<PointerInputDriver> drivers = new ArrayList<>();
         for (SuspendPointerInputElement input : ((T.o_2) owner.modifier).findAll(SuspendPointerInputElement.class)) {
@@ -626,8 +639,7 @@ public class Launcher {
      * A drag by dx,dy px in eight moves, from the upper middle of the square: off its centre, so a
      * round control (a platter) takes it as a turn.
      */
-    static void drag(LayoutNode node, float dx, float dy) {
-        List<PointerInputDriver> pointers = pointers(node);
+    static void drag(List<PointerInputDriver> pointers, float dx, float dy) {
         float x = SIZE / 2f;
         float y = SIZE / 4f;
         pointers.forEach(p -> p.press(x, y));
@@ -640,8 +652,7 @@ public class Launcher {
     }
 
     /** A press in the middle held for ms while the app runs, then released. */
-    static void hold(LayoutNode node, long ms) {
-        List<PointerInputDriver> pointers = pointers(node);
+    static void hold(List<PointerInputDriver> pointers, long ms) {
         pointers.forEach(p -> p.press(SIZE / 2f, SIZE / 2f));
         run(ms);
         pointers.forEach(p -> p.release(SIZE / 2f, SIZE / 2f));
