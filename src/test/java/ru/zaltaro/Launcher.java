@@ -25,8 +25,9 @@
  *                       screen their click callback selects
  *   type:TEXT=VALUE     types VALUE into the text field currently showing TEXT (empty: "type:=x")
  *   slider:TEXT=VALUE   moves the slider on or around the node showing TEXT to VALUE
- *   drag:NAME=DX,DY     a pointer drag by DX,DY px on the node's nearest gesture owner (the node,
- *                       an ancestor, else a descendant), from the upper middle of a 400 px square
+ *   drag:NAME=DX,DY     a pointer drag by DX,DY px on the node's nearest gesture owner (the node
+ *                       or one inside it, else around its parent, and up), from the upper middle
+ *                       of a 400 px square
  *   hold:NAME=MS        presses the gesture owner, lets the app run for MS ms, releases
  *   wait:MS             lets the app run for MS milliseconds
  *   back                presses Back
@@ -332,10 +333,11 @@ public class Launcher {
             }
             case "intent": {
                 Intent intent = intent(activity, arg);
-                String given = String.valueOf(intent.getExtras().keySet());
+                Set<String> given = new java.util.TreeSet<>(intent.getExtras().keySet());
                 running.newIntent(intent);
                 // The activity removes the extras it has acted on.
-                System.out.println("[host] new intent with " + given + " delivered; extras left on it: " + intent.getExtras().keySet());
+                Set<String> left = intent.getExtras() == null ? Set.of() : new java.util.TreeSet<>(intent.getExtras().keySet());
+                System.out.println("[host] new intent with " + given + " delivered; extras left on it: " + left);
                 return;
             }
             case "deny": {
@@ -601,17 +603,16 @@ public class Launcher {
     static final int SIZE = 400;
 
     /**
-     * The pointer inputs of the first node's nearest gesture owner (the node, its nearest ancestor
-     * with one, else its first descendant with one), started over a SIZE px square: each gets the
-     * same events, as pointer dispatch hands an event to every pointer input of a node.
+     * The pointer inputs of the first node's nearest gesture owner (the node or its first
+     * descendant with one, else the same around its parent, and so on up: a label may sit beside
+     * the control in one row), started over a SIZE px square: each gets the same events, as
+     * pointer dispatch hands an event to every pointer input of a node.
      */
     static List<PointerInputDriver> pointers(List<LayoutNode> nodes) {
         LayoutNode owner = null;
         for (int i = 0; i < nodes.size() && owner == null; i++) {
-            LayoutNode node = nodes.get(i);
-            owner = NodeActions.element(node, SuspendPointerInputElement.class) != null ? node : below(node);
-            while (owner != null && !(owner.modifier instanceof T.o_2 && ((T.o_2) owner.modifier).find(SuspendPointerInputElement.class) != null)) {
-                owner = owner.parent;
+            for (LayoutNode n = nodes.get(i); n != null && owner == null; n = n.parent) {
+                owner = hasPointer(n) ? n : below(n);
             }
         }
         if (owner == null) {
@@ -624,10 +625,13 @@ public class Launcher {
         return drivers;
     }
 
+    private static boolean hasPointer(LayoutNode node) {
+        return node.modifier instanceof T.o_2 && ((T.o_2) node.modifier).find(SuspendPointerInputElement.class) != null;
+    }
+
     private static LayoutNode below(LayoutNode node) {
         for (LayoutNode child : node.children) {
-            LayoutNode found = child.modifier instanceof T.o_2 && ((T.o_2) child.modifier).find(SuspendPointerInputElement.class) != null
-                    ? child : below(child);
+            LayoutNode found = hasPointer(child) ? child : below(child);
             if (found != null) {
                 return found;
             }
