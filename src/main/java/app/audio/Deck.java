@@ -789,6 +789,11 @@ public final class Deck {
      * Without a master the deck becomes synced on its own and leads once the other deck syncs.
      */
     public static final void autoSync(Deck deck) {
+        autoSync(deck, false);
+    }
+
+    /** As autoSync(deck); with force a tempo beyond the fader range is applied too (the offer's Apply). */
+    public static final void autoSync(Deck deck, boolean force) {
         long now = System.currentTimeMillis();
         double own = deck.getBpmValue();
         Deck master = deck.masterFor();
@@ -820,7 +825,7 @@ public final class Deck {
         double needed = masterBpm * ratio / own;
         double limit = deck.pitchRangeIndex >= 3 ? Double.NaN : rangeLimit(deck.pitchRangeIndex);
         boolean outOfRange = Double.isNaN(limit) ? needed < 0.5 || needed > 2.0 : Math.abs(needed - 1.0) > limit + 1e-9;
-        if (outOfRange) {
+        if (outOfRange && !force) {
             deck.pendingRate = needed;
             deck.seekRetryPending = true;
             deck.syncStartMillis = now;

@@ -1,6 +1,7 @@
 /*
- * The setters of DeckScreenKt's (app.ui) deck faders, by kind: 10 the tempo fader (the pitch
- * setpoint through Deck.setPitch, which applies it to the playback rate), 11 the volume fader.
+ * The setters of DeckScreenKt's (app.ui) deck faders, by kind: 10 the tempo fader (the slider's
+ * 0..1 as the pitch fader -1..1 through Deck.setPitch, which applies it to the playback rate), 11
+ * the volume fader.
  */
 package app.common;
 
@@ -19,7 +20,7 @@ public final class DeckSetter implements T1.c_2 {
     public Object h(Object value) {
         float v = ((Number) value).floatValue();
         if (this.kind == 10) {
-            this.deck.setPitch(v);
+            this.deck.setPitch(v * 2.0F - 1.0F);
         } else {
             this.deck.setVolume(v);
         }

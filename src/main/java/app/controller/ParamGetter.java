@@ -3,15 +3,14 @@
  * BandLabelContent (new ParamGetter(deck, kind)), one of the app's R8 lambda groups whose body
  * the first commit does not have; each kind is written from its call site: 10 starts the cue
  * (the cue button's press), 11 releases it (its release), 12 toggles sync (the sync button), 13
- * toggles play (the play button), 14 and 15 set the loop in and out points (the IN and OUT
- * buttons; FlagAccessor's kinds 14 and 15 do the same), and the slider getters read HI, MID, LOW
+ * toggles play (the play button), 14 applies and 15 discards a sync tempo offered beyond the
+ * fader range (the two buttons of SettingsOptionContent's pending-rate row), and the slider getters read HI, MID, LOW
  * and FILTER: 20 to 23 and again 24 to 27 (the second row of knobs), the filter as
  * (tempoBend + 1) / 2 like FlagAccessor's.
  */
 package app.controller;
 
 import app.audio.Deck;
-import app.ui.FlagAccessor;
 import kotlin.Unit;
 
 public final class ParamGetter implements T1.a_2 {
@@ -44,8 +43,13 @@ public final class ParamGetter implements T1.a_2 {
                 deck.togglePlay();
                 return Unit.INSTANCE;
             case 14:
+                if (deck.seekRetryPending) {
+                    Deck.autoSync(deck, true);
+                }
+                return Unit.INSTANCE;
             case 15:
-                return new FlagAccessor(deck, this.kind).a();
+                deck.seekRetryPending = false;
+                return Unit.INSTANCE;
             case 20:
             case 24:
                 return deck.highGain;

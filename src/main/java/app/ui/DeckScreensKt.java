@@ -1,7 +1,10 @@
 /*
  * The tab screens MainScreenKt.showScreenContent switches between, under the names it calls them
  * by, plus the small layout and text helpers the app's hand-written composables share. decks is
- * the decks screen (DeckScreenKt.DecksScreen in its wide form), mixer the mixer strip over the
+ * the decks screen: the waveform panels (DeckScreenKt.DecksScreen in the form every first-commit
+ * call gives it, the wide one, with the mode toggle) over the deck box (DeckBoxContent in its
+ * default layout: tempo faders with their step buttons, the platters either side of the mixer
+ * panel, the tempo buttons when the box is tall enough), mixer the mixer strip over the
  * channel strips (the channel strips only when there is room), lockedNotice the text shown in
  * place of a locked screen with a button that opens the paywall, wavesScreen the zoomable waveform
  * grid and padsScreen the deck panels with their pad sections. Written from their call sites.
@@ -26,7 +29,11 @@ public final class DeckScreensKt {
     }
 
     public static void decks(MainViewModel vm, Composer composer, int changed) {
-        DeckScreenKt.DecksScreen(vm, false, composer, changed & 0xe);
+        column(composer, androidx.compose.foundation.layout.c_2.c, () -> {
+            DeckScreenKt.DecksScreen(vm, false, composer, changed & 0xe);
+            s.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
+                    P.f_2.b(-1393283563, new DeckBoxContent(2, vm.deckManager.decks, vm), composer), composer, 0, 6);
+        });
     }
 
     public static void mixer(MainViewModel vm, boolean compact, Composer composer, int changed) {

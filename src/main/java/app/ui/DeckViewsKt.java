@@ -561,7 +561,7 @@ public abstract class DeckViewsKt {
             MutableState actionState = H.d_2.M(action, composer);
             // dirtyAll >> 6 & 0xe moves modifier's slot from 128/256 to 2/4, the first slot of
             // s.c_2.a, while 0xc30 supplies fixed bits for the other arguments.
-            s.c_2.a(modifier, T.b_2.h, false, P.f_2.b(425780713, new DeckPanelBoxContent(deck, actionState, settings, color,
+            s.c_2.a(modifier, T.b_2.h, false, P.f_2.b(425780713, new BoxLayoutContent(deck, actionState, settings, color,
                     imageState, image), composer), composer, dirtyAll >> 6 & 0xe | 0xc30, 4);
         }
         RecomposeScope scope = composer.t();
@@ -1978,8 +1978,9 @@ public abstract class DeckViewsKt {
         meter(get, modifier, composer, changed);
     }
 
+    /** The channel's volume fader: DeckScreenKt.DeckHeader's slider (DeckCommand 19 / DeckSetter 11). */
     public static final void DeckVolumeSlider(Deck deck, long color, T.o_2 modifier, Composer composer, int changed) {
-        deckOverview(deck, color, modifier, composer, changed);
+        slider(new app.common.DeckCommand(deck, 19), new app.common.DeckSetter(deck, 11), modifier, false, 0.8F, color, composer, 0, 0);
     }
 
     public static final void miniWaveform(Deck deck, long color, T.o_2 modifier, Composer composer, int changed) {

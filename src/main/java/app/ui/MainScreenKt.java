@@ -696,7 +696,7 @@ public abstract class MainScreenKt {
             // time; the time block also gets remaining and the deck-specific value from
             // AppTheme.delayFor.
             List list = ListBuilders.listOf(new Function3[]{ComposableLambdaKt.composableLambda(1428416472, new ContentBlock(deck, artwork, app, 3), composer),
-                    ComposableLambdaKt.composableLambda(-674037031, new ScreenBlock(app, mirrored, label, deck), composer),
+                    ComposableLambdaKt.composableLambda(-674037031, new SettingsOptionContent(app, mirrored, label, deck), composer),
                     ComposableLambdaKt.composableLambda(1518476762, new DeckTimeBlock(app, deck, mirrored, remaining, deckColor, deckState), composer)});
             composer.startReplaceableGroup(-1334552804);
             // The right-hand deck shows its parts in reverse order

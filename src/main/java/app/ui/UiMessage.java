@@ -10,7 +10,7 @@ import app.dj.SettingsStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class UiMessage implements Function0, T1.a_2 {
+public class UiMessage implements Function0, T1.a_2 {
     public final Deck deck;
     public final MainViewModel viewModel;
     public final int kind;
