@@ -189,6 +189,36 @@ public class DeckPlaybackTest {
         assertTrue(b.isSyncEngaged() || b.syncState == 1);
     }
 
+    /** A sync beyond the fader range is only offered: Discard drops it, Apply syncs at its tempo. */
+    @Test
+    public void aSyncBeyondTheFaderRangeWaitsForApply() throws Exception {
+        Deck a = engine.paths[0];
+        Deck b = engine.paths[1];
+        fx.load(a, fx.decode("a.wav", WavFixture.sineWav(RATE, 10.0, 330.0, 330.0, 0.3)));
+        fx.load(b, fx.decode("b.wav", WavFixture.sineWav(RATE, 10.0, 550.0, 550.0, 0.3)));
+        a.beatGrid = new BeatGrid(120.0, 0.05, null);
+        b.beatGrid = new BeatGrid(100.0, 0.2, null);
+        b.pitchRangeIndex = 0;
+        a.togglePlay();
+        b.togglePlay();
+        fx.renderFor(0.3);
+
+        Deck.autoSync(b);
+        assertFalse(b.synced);
+        assertTrue(b.seekRetryPending);
+        assertEquals(1.2, b.pendingRate, 1e-9);
+        new app.controller.ParamGetter(b, 15).a();
+        assertFalse(b.seekRetryPending);
+        fx.renderFor(0.3);
+        assertEquals(100.0, b.bpm(), 1e-9);
+
+        Deck.autoSync(b);
+        new app.controller.ParamGetter(b, 14).a();
+        assertTrue(b.synced);
+        fx.renderFor(1.0);
+        assertEquals(120.0, b.getEffectiveBpm(), 1e-6);
+    }
+
     @Test
     public void theAudioThreadWritesTheMixUntilTheEngineStops() throws Exception {
         PacedAudioTrack.resetSink();

@@ -261,13 +261,13 @@ public class MainScreensTest {
     public void theTempoButtonsStepTheLoadedDecksPitch() {
         Deck deck = loadFromLibrary();
         LayoutNode screen = open("DECKS");
-        assertEquals(2, Collections.frequency(screen.texts(), "+0.0%"));
+        assertEquals(4, Collections.frequency(screen.texts(), "+0.0%"));
         NodeActions.tap(screen, "\u25b6");
         screen = frame();
         assertEquals(0.01, deck.pitchPercent, 1e-6);
         assertEquals(0.5f, deck.pitchSetpoint, 0f);
         assertTrue("the tempo rises", deck.tempoFraction() > 0.0);
-        assertEquals(1, Collections.frequency(screen.texts(), "+0.0%"));
+        assertEquals(2, Collections.frequency(screen.texts(), "+0.0%"));
     }
 
     @Test
@@ -305,6 +305,73 @@ public class MainScreensTest {
         pointer(overview, 420, 40).tap(210f, 20f);
         frame();
         assertEquals(4.0, deck.position(), 0.1);
+    }
+
+    /** Deck A's tempo control of the deck box: the row of its step buttons, fader and tempo. */
+    private static LayoutNode tempoControl(LayoutNode screen) {
+        for (LayoutNode node : flatten(screen)) {
+            List<LayoutNode> row = node.parent != null && node.parent.parent != null ? node.parent.parent.children : null;
+            if ("\u2212".equals(node.text) && row.size() == 4 && row.get(3).text != null && row.get(3).text.endsWith("%")) {
+                return node.parent.parent;
+            }
+        }
+        throw new AssertionError("no tempo control:\n" + screen.dump());
+    }
+
+    /** The last pointer input of a node (a slider's drag after its double tap) started on a size. */
+    private static PointerInputDriver lastPointer(LayoutNode node, int width, int height) {
+        List<SuspendPointerInputElement> inputs = ((T.o_2) node.modifier).findAll(SuspendPointerInputElement.class);
+        return new PointerInputDriver(inputs.get(inputs.size() - 1).pointerInputHandler, new IntSize(width, height), 1f).start();
+    }
+
+    @Test
+    public void thePitchFaderOnTheDecksScreenMovesTheTempo() {
+        Deck deck = loadFromLibrary();
+        LayoutNode fader = tempoControl(open("DECKS")).children.get(1);
+        lastPointer(fader, 40, 200).drag(20f, 100f, 20f, 50f, 8);
+        frame();
+        // A quarter of the fader's travel up: half the way to +1 of the pitch fader.
+        assertEquals(0.5, deck.pitchPercent, 0.01);
+        assertTrue("the tempo rises: " + deck.bpm(), deck.bpm() > 120.5);
+        assertEquals("the gain stays", 0.5f, deck.pitchSetpoint, 0f);
+        assertTrue(frame().texts().stream().filter(t -> t.startsWith("+") && t.endsWith("%") && !t.equals("+0.0%")).count() >= 2);
+    }
+
+    @Test
+    public void aDragOnThePlatterRimMovesThePlayhead() {
+        Deck deck = loadFromLibrary();
+        LayoutNode control = tempoControl(open("DECKS"));
+        // Deck A's platter follows its tempo control; its dial is the first child.
+        LayoutNode dial = control.parent.children.get(control.parent.children.indexOf(control) + 1).children.get(0);
+        // A quarter turn clockwise on the rim, from the top to the right.
+        PointerInputDriver pointer = pointer(dial, 200, 200);
+        pointer.press(100f, 20f);
+        for (int i = 1; i <= 8; i++) {
+            pointer.move(100f + 10f * i, 20f + 10f * i);
+        }
+        assertTrue(deck.scratching);
+        pointer.release(180f, 100f);
+        long end = System.currentTimeMillis() + 5_000;
+        while (deck.position() < 0.4 && System.currentTimeMillis() < end) {
+            Launcher.run(50);
+        }
+        assertTrue(!deck.scratching);
+        // A full turn moves 1.8 s.
+        assertEquals(0.45, deck.position(), 0.05);
+    }
+
+    @Test
+    public void theChannelFaderSetsTheVolumeNotThePosition() {
+        Deck deck = loadFromLibrary();
+        LayoutNode screen = open("MIXER");
+        // The channel strips: deck A's knobs, meter and fader.
+        LayoutNode knobs = NodeActions.find(screen, "FILTER").parent.parent;
+        LayoutNode fader = knobs.parent.children.get(knobs.parent.children.indexOf(knobs) + 2);
+        assertEquals(0.8f, deck.volume, 0f);
+        lastPointer(fader, 40, 200).drag(20f, 40f, 20f, 150f, 8);
+        frame();
+        assertEquals(0.25f, deck.volume, 0.01f);
+        assertEquals(0.0, deck.position(), 0.0);
     }
 
     @Test
