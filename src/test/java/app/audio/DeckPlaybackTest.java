@@ -158,17 +158,24 @@ public class DeckPlaybackTest {
         assertTrue(EngineFixture.toneLevel(free, 0, 484.0, RATE) > 5 * EngineFixture.toneLevel(free, 0, 440.0, RATE));
     }
 
-    @Test
-    public void syncMatchesOneDecksTempoToTheOthers() throws Exception {
+    /** Decks A (a 120 BPM grid) and B (a grid of bpmB) loaded and playing; returns B. */
+    private Deck playingPair(double bpmB) throws Exception {
         Deck a = engine.paths[0];
         Deck b = engine.paths[1];
         fx.load(a, fx.decode("a.wav", WavFixture.sineWav(RATE, 10.0, 330.0, 330.0, 0.3)));
         fx.load(b, fx.decode("b.wav", WavFixture.sineWav(RATE, 10.0, 550.0, 550.0, 0.3)));
         a.beatGrid = new BeatGrid(120.0, 0.05, null);
-        b.beatGrid = new BeatGrid(126.0, 0.2, null);
+        b.beatGrid = new BeatGrid(bpmB, 0.2, null);
         a.togglePlay();
         b.togglePlay();
         fx.renderFor(0.3);
+        return b;
+    }
+
+    @Test
+    public void syncMatchesOneDecksTempoToTheOthers() throws Exception {
+        Deck a = engine.paths[0];
+        Deck b = playingPair(126.0);
         assertEquals(126.0, b.bpm(), 1e-9);
 
         Deck.autoSync(b);
@@ -192,17 +199,8 @@ public class DeckPlaybackTest {
     /** A sync beyond the fader range is only offered: Discard drops it, Apply syncs at its tempo. */
     @Test
     public void aSyncBeyondTheFaderRangeWaitsForApply() throws Exception {
-        Deck a = engine.paths[0];
-        Deck b = engine.paths[1];
-        fx.load(a, fx.decode("a.wav", WavFixture.sineWav(RATE, 10.0, 330.0, 330.0, 0.3)));
-        fx.load(b, fx.decode("b.wav", WavFixture.sineWav(RATE, 10.0, 550.0, 550.0, 0.3)));
-        a.beatGrid = new BeatGrid(120.0, 0.05, null);
-        b.beatGrid = new BeatGrid(100.0, 0.2, null);
+        Deck b = playingPair(100.0);
         b.pitchRangeIndex = 0;
-        a.togglePlay();
-        b.togglePlay();
-        fx.renderFor(0.3);
-
         Deck.autoSync(b);
         assertFalse(b.synced);
         assertTrue(b.seekRetryPending);
