@@ -2,7 +2,7 @@
  * Stand-in: androidx.compose.ui.layout.LayoutCoordinates under the obfuscated name the decompiled
  * files use (what onGloballyPositioned hands its callback): q(child, clipBounds) =
  * localBoundingBoxOf, the child's bounds in these coordinates (a Z.d_2 Rect). The stand-in renderer
- * lays nothing out, so it makes no coordinates and the callbacks that take them never run;
+ * lays nothing out; onGloballyPositioned hands its callbacks coordinates laid over the display;
  * parentCoordinates() is this stand-in's own link for S_2.g.
  */
 package n0;

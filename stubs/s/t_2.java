@@ -1,6 +1,8 @@
 /*
  * Stand-in: androidx.compose.foundation.layout.BoxWithConstraintsScope (its implementation)
- * under the obfuscated name the decompiled files use: a() = maxWidth, b() = maxHeight, in dp.
+ * under the obfuscated name the decompiled files use: a() = maxHeight, b() = maxWidth, in dp (as
+ * DispatchingComposable's portrait test, height a() > width b(), and DeckBoxContent's row of
+ * tempo controls and platters across b() read them).
  * Nothing is measured: the constraints are those s.c_2.a hands over (the screen's size).
  */
 package s;
@@ -15,11 +17,11 @@ public final class t_2 {
     }
 
     public float a() {
-        return maxWidth;
+        return maxHeight;
     }
 
     public float b() {
-        return maxHeight;
+        return maxWidth;
     }
 
     @Override

@@ -4,7 +4,7 @@
  * the decks screen: the waveform panels (DeckScreenKt.DecksScreen in the form every first-commit
  * call gives it, the wide one, with the mode toggle) over the deck box (DeckBoxContent in its
  * default layout: tempo faders with their step buttons, the platters either side of the mixer
- * panel, the tempo buttons when the box is tall enough), mixer the mixer strip over the
+ * panel, the tempo buttons when the box is at least 1100 wide), mixer the mixer strip over the
  * channel strips (the channel strips only when there is room), lockedNotice the text shown in
  * place of a locked screen with a button that opens the paywall, wavesScreen the zoomable waveform
  * grid and padsScreen the deck panels with their pad sections. Written from their call sites.

@@ -35,10 +35,10 @@ import p0.LayoutNode;
 /**
  * The library screen through the start (J17, J18): two audio files in the media provider
  * (the launcher's launch.tracks music: click tracks at 124 and 98 BPM), the app started by its host, the
- * LIBRARY screen on a tablet in landscape (where the rows show their star and duration).
+ * LIBRARY screen on a tablet in portrait (where the rows show their star and duration).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h800dp-land")
+@Config(qualifiers = "w800dp-h1280dp")
 public class LibraryStartTest {
     private final Launcher host = new Launcher();
     private ActivityController<? extends Activity> controller;

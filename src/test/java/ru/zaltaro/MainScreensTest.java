@@ -40,13 +40,13 @@ import org.robolectric.shadows.ShadowLooper;
 import p0.LayoutNode;
 
 /**
- * The main screen from the start on a phone-sized screen (the default Robolectric screen is too
- * small for the phone layout with the transport row): a track the test puts into the media
+ * The main screen from the start on a phone held in landscape (the main layout with the transport
+ * row; the default Robolectric screen gets the narrow layout): a track the test puts into the media
  * provider is loaded through the library row, then each screen is opened by its navigation item
  * and driven by its controls.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp", shadows = PacedAudioTrack.class)
+@Config(qualifiers = "w891dp-h411dp-land", shadows = PacedAudioTrack.class)
 public class MainScreensTest {
     private final Launcher host = new Launcher();
     private ActivityController<? extends Activity> controller;

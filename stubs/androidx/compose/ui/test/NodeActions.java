@@ -56,12 +56,25 @@ public final class NodeActions {
         }
     }
 
-    /** Types into the text field that shows the given text (its current value): replaces it. */
+    /**
+     * Types into the text field that shows the given text (its current value): replaces it. The
+     * first node showing the text inside a field is taken, so a label showing the same text (an
+     * empty subtitle for an empty field) is passed over.
+     */
     public static void type(LayoutNode root, String currentText, String newText) {
-        TextFieldElement field = element(find(root, currentText), TextFieldElement.class);
+        find(root, currentText);
+        TextFieldElement field = field(root, currentText);
         if (field == null || !field.type(newText)) {
             throw new AssertionError("\"" + currentText + "\" is not an editable text field");
         }
+    }
+
+    private static TextFieldElement field(LayoutNode node, String text) {
+        TextFieldElement field = text.equals(node.text) ? element(node, TextFieldElement.class) : null;
+        for (int i = 0; field == null && i < node.children.size(); i++) {
+            field = field(node.children.get(i), text);
+        }
+        return field;
     }
 
     /** Every element of the given type in the tree, depth first (e.g. the switches on screen). */
