@@ -8,7 +8,8 @@
  * Actions are looked up in a table (register adds or replaces one), so further actions plug in
  * without touching this file's dispatch. Built in:
  *  - the account: register, resend, confirm, login, reset_request, reset_confirm, password,
- *    delete, logout, account. Accounts live in memory while the server runs. The code the real
+ *    delete, logout, account, unbind (removes one of the account's devices by its id and answers
+ *    the account as it now is). Accounts live in memory while the server runs. The code the real
  *    server would e-mail (confirmation or password reset: six digits, valid 15 minutes, five
  *    tries) is printed to the server's output instead. confirm, login and reset_confirm answer a
  *    session token and the account ({"email", "devices"}: no licence, no trial).
@@ -277,6 +278,7 @@ public final class StandInServer {
         register("delete", this::delete);
         register("logout", this::logout);
         register("account", this::account);
+        register("unbind", this::unbind);
         // Licence and trial: always refused; a signed-in session is still required as the app
         // sends one.
         register("key", request -> refuseSignedIn(request, "no_license"));
@@ -425,6 +427,16 @@ public final class StandInServer {
             return Reply.error("auth");
         }
         seeDevice(account, request.body);
+        return Reply.ok(new JSONObject().put("account", accountJson(account, request.body.optString("device_code"))));
+    }
+
+    private synchronized Reply unbind(Request request) throws JSONException {
+        Account account = this.signedIn(request);
+        if (account == null) {
+            return Reply.error("auth");
+        }
+        long id = request.body.optLong("device_id", -1L);
+        account.devices.values().removeIf(device -> device.id == id);
         return Reply.ok(new JSONObject().put("account", accountJson(account, request.body.optString("device_code"))));
     }
 

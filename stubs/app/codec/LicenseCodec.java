@@ -2,12 +2,13 @@
  * Stand-in: kotlin.text.StringsKt members under the name the decompiled files use, plus the app's
  * codec for the stored support thread id. startsWith forwards to StringsKt.startsWith(prefix,
  * ignoreCase) and normalizeEmail to StringsKt.trim. encode and decode wrap and unwrap the thread
- * id that getThreadId (ChatScreensKt) keeps in the "support" preferences: this stand-in stores the
- * id as it is, the plainest form that round-trips (decode(encode(id)) == id); a null input gives
- * null, which the caller treats as "nothing stored".
+ * id that getThreadId (ChatScreensKt) keeps in the "support" preferences: they are the app's own
+ * nullable keystore codec under this name, LicenseClient.encrypt and decrypt (null on any failure,
+ * which the caller treats as "nothing stored").
  */
 package app.codec;
 
+import app.license.LicenseClient;
 import kotlin.text.StringsKt;
 
 public final class LicenseCodec {
@@ -23,10 +24,10 @@ public final class LicenseCodec {
     }
 
     public static String encode(String id) {
-        return id;
+        return LicenseClient.encrypt(id);
     }
 
     public static String decode(String stored) {
-        return stored;
+        return LicenseClient.decrypt(stored);
     }
 }

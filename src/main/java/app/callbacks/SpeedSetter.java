@@ -5,7 +5,8 @@
  * 3, 5: AccountAction's account callbacks (AccountManager.requestWithDefaults): 3 is the send
  *    override TokenSyncJob calls with the stored token for "register": it posts the captured body
  *    (argument) as "register" through LicenseClient; 5 is the success callback of the "password"
- *    request and runs the caller's onDone (argument).
+ *    request: the account's notice becomes "password" (the "Password changed" line of the account
+ *    form) and the caller's onDone (argument) runs.
  * 4: the success callback of a licence-code redeem request (DispatchAction mode 5): the target is
  *    the AccountManager, the argument the code field's ErrorMessageHandler. When the answer
  *    carries a key, LicenseCallback kind 3 saves the account and stores the verified key; without
@@ -73,6 +74,7 @@ public class SpeedSetter implements T1.c_2 {
                 return Unit.INSTANCE;
             }
             case 5:
+                ((app.license.AccountManager) this.target).trialError.setValue("password");
                 ((Function0) this.argument).invoke();
                 return Unit.INSTANCE;
             case 6: {

@@ -236,6 +236,11 @@ class MainViewModel(app: ZaltaRoApp) {
 
     fun openOverlay(kind: String, id: Int) {
         overlay.value = kind to id
+        // A notification's item opens where the news are shown, as a support intent does.
+        if (kind == "news") {
+            tab = Tab.LICENSE
+            panel = PanelType.DECKS
+        }
     }
 
     fun handleNotificationAction(source: String, id: Int) = openOverlay(source, id)
@@ -258,13 +263,14 @@ class MainViewModel(app: ZaltaRoApp) {
         if (apply) localeCallback?.invoke(tag)
     }
 
-    /** The theme flag the activity applies (pref "light_theme"); two names, one state. */
+    /** The theme flag the activity applies (pref "light_theme"); three names, one state. */
     @JvmField val lightThemeState: MutableState<Boolean> = mutableStateOf(settings.lightTheme)
     @JvmField val darkMode: MutableState<Boolean> = lightThemeState
+    /** The theme row's selection (SettingsSections kind 1): the light theme. */
+    @JvmField val uiFlag: MutableState<Boolean> = lightThemeState
 
-    /** The controller UI layout flag (pref "ui_mode" == 1); three names, one state. */
+    /** The controller UI layout flag (pref "ui_mode" == 1); two names, one state. */
     @JvmField val uiModeState: MutableState<Boolean> = mutableStateOf(settings.uiMode == 1)
-    @JvmField val uiFlag: MutableState<Boolean> = uiModeState
     @JvmField val controllerUiState: MutableState<Boolean> = uiModeState
 
     /** Nudge (beat slip) mode of the waveforms (pref "wave_tempo"). */
@@ -698,8 +704,12 @@ class MainViewModel(app: ZaltaRoApp) {
         fun i(): Boolean = uiModeState.value
     }
 
+    /** Counts the grants of the audio read permission; the library's permission check reads it. */
+    @JvmField val audioPermissionGrants: MutableState<Int> = mutableStateOf(0)
+
     /** The audio read permission was granted: read the device's tracks. */
     fun onAudioPermissionGranted() {
+        audioPermissionGrants.value += 1
         trackIndex.refresh(true)
     }
 

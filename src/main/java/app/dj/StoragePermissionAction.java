@@ -2,7 +2,8 @@
  * Paired actions for audio-file access. Kind 0 reports whether the permission is held, and any
  * other kind requests it through the activity's launcher. Both pick READ_MEDIA_AUDIO on API 33 and
  * above and READ_EXTERNAL_STORAGE below, so the check and the request always name the same
- * permission.
+ * permission. The check reads the model's grant count, so the library panel that asks follows a
+ * grant made while it is shown.
  */
 package app.dj;
 
@@ -29,6 +30,8 @@ public final class StoragePermissionAction implements T1.a_2 {
          case 0: {
             int stable = DjActivity.ZERO;
             activity.getClass();
+            // Read in the composition that asks, so a grant (which raises the count) recomposes it.
+            activity.getMainModel().audioPermissionGrants.getValue();
             return s1.t_2.l(activity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : legacyPermission) == 0;
          }
          default: {

@@ -8,8 +8,10 @@
  *   sends the typed text as a support message);
  * - newsSection: the news items the server sent (CrashFileLoader, NewsNotifier.getNonUpdateItems,
  *   reloaded whenever a row was opened: DispatchAction 6 raises the selection count) listed by
- *   DispatchingComposable's news kind.
- * Both sit in a titled card (SettingsContent.sectionFrame).
+ *   DispatchingComposable's news kind, then the news categories (ContentLambda3 kind 9: a switch
+ *   per category, and the "Allow" hint while notifications are not allowed).
+ * - overlayCard: the news item MainViewModel.overlay names, above the list (see there).
+ * Each sits in a titled card (SettingsContent.sectionFrame).
  */
 package app.ui;
 
@@ -23,6 +25,8 @@ import app.dj.MainViewModel;
 import app.mapcache.Composer;
 import app.mapcache.ComposerEmptyValue;
 import app.mapcache.RecomposeScope;
+import app.news.NewsItem;
+import app.news.NewsNotifier;
 
 public final class CommsSections {
     private CommsSections() {
@@ -75,8 +79,18 @@ public final class CommsSections {
             Object loader = SettingsContent.remember(composer, -1625450000, composer.f(openedCount),
                     () -> new CrashFileLoader(context, items, null));
             H.d_2.e(composer, (kotlin.jvm.functions.Function2) loader, openedCount);
+            overlayCard(viewModel, context, composer);
             SettingsContent.sectionFrame(r2.x_2.k(R.string.nc_channel, composer),
                     P.f_2.b(-1625440000, new DispatchingComposable(items, context, viewModel, opened), composer), composer, 0);
+            // The categories a user can switch off (ContentLambda3 kind 9), under the permission
+            // hint while notifications are not allowed; the permission's answer refreshes it.
+            MutableState allowed = (MutableState) SettingsContent.remember(composer, -1625430000, false,
+                    () -> H.d_2.J(app.license.TrialReminders.canPostNotifications(context), ComposerEmptyValue.i));
+            Object onAnswer = SettingsContent.remember(composer, -1625420000, composer.h(context),
+                    () -> new PreferenceToggleHandler(context, allowed, 2));
+            androidx.activity.compose.ManagedActivityResultLauncher launcher = a.a_2.J(new g.a_2(3), (T1.c_2) onAnswer, composer, 0);
+            SettingsContent.sectionFrame(r2.x_2.k(R.string.nc_channel, composer),
+                    P.f_2.b(-1625410000, new ContentLambda3(allowed, context, launcher, 9), composer), composer, 0);
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
@@ -85,5 +99,39 @@ public final class CommsSections {
                 return kotlin.Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * What MainViewModel.overlay names (a news row or a notification's news_id): the item's title
+     * and text, then the news and changelog section (UpdatesScreenContent variant 2) and a button
+     * that closes it. Nothing while no item is named.
+     */
+    static void overlayCard(MainViewModel viewModel, Context context, Composer composer) {
+        composer.T(-1625400001);
+        kotlin.Pair named = (kotlin.Pair) viewModel.overlay.getValue();
+        if (named != null) {
+            int id = ((Number) named.getSecond()).intValue();
+            NewsItem item = (NewsItem) SettingsContent.remember(composer, -1625400000, composer.f(named), () -> {
+                for (Object each : NewsNotifier.loadItems(context)) {
+                    if (((NewsItem) each).itemId == id) {
+                        return each;
+                    }
+                }
+                return null;
+            });
+            SettingsContent.sectionFrame(item != null ? item.title : r2.x_2.k(R.string.nc_channel, composer),
+                    P.f_2.b(-1625390000, (T1.f_2) (scope, c, f) -> {
+                        if (item != null) {
+                            SettingsContent.text(item.body, ThemeHolder.getConfig().textPrimary, 13, (Composer) c);
+                        }
+                        new UpdatesScreenContent(viewModel, 2).invoke(scope, c, 0);
+                        SettingsContent.button("Close", () -> {
+                            viewModel.overlay.setValue(null);
+                            return kotlin.Unit.INSTANCE;
+                        }, -1625380000, (Composer) c);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), composer, 0);
+        }
+        composer.p(false);
     }
 }

@@ -115,7 +115,7 @@ public class SettingsContent {
             // each switch has its own text; a tap hands the opposite state to onChange.
             Function0 onClick = (Function0) remember(composer, -1904170001, (dirty & 384) == 256 | (dirty & 48) == 32,
                     () -> (Function0) () -> onChange.invoke(!checked));
-            String state = r2.x_2.k(checked ? 2131427702 : 2131427701, composer);
+            String state = r2.x_2.k(checked ? 2131427447 : 2131427446, composer);
             T.o_2 modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.c(T.l_2.a, 1.0F), 40);
             DeckViewsKt.ClickableCard(modifier, checked ? ThemeHolder.getConfig().accent : 0L, 0L, onClick,
                     P.f_2.b(-1904160001, new LabelLambda(1, label + ": " + state, checked), composer), composer, 24576, 0);
@@ -164,9 +164,9 @@ public class SettingsContent {
             composer.O();
         } else {
             long color = ThemeHolder.getConfig().hintText;
-            text(r2.x_2.k(2131427631, composer) + ": " + delayText(settings.masterDelay, composer), color, 11, composer);
-            text(r2.x_2.k(2131427579, composer) + ": " + delayText(settings.hpDelay, composer), color, 11, composer);
-            text(r2.x_2.k(2131427451, composer) + ": " + String.format("%.2f", settings.jogSensitivity), color, 11, composer);
+            text("Master delay: " + delayText(settings.masterDelay, composer), color, 11, composer);
+            text("Headphone delay: " + delayText(settings.hpDelay, composer), color, 11, composer);
+            text("Jog sensitivity: " + String.format("%.2f", settings.jogSensitivity), color, 11, composer);
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
@@ -308,18 +308,14 @@ public class SettingsContent {
                 onClick, P.f_2.b(key, new LabelLambda(1, label, false), composer), composer, 24576, 0);
     }
 
-    /** Interface: the UI mode, controller panels, controller layout and language (SettingsSections kind 1). */
+    /** Crash reports and hardware statistics (SupportContent's switches, prefs support). */
     public static void GeneralSection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 0, "General", composer, changed, c -> rows(viewModel, 1, c));
+        section(viewModel, 0, "General", composer, changed, c -> new SupportContent(1, viewModel.appContext).invoke(s.x_2.a, c, 0));
     }
 
-    /** The colour theme: dark or light (ViewModelEventHandler's theme kind, pref light_theme). */
+    /** Interface: the UI mode, controller panels, theme and language (SettingsSections kind 1). */
     public static void DisplaySection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 1, "Display", composer, changed, c -> {
-            T1.c_2 onSelect = (T1.c_2) remember(c, -1862010001, c.h(viewModel), () -> new app.dj.ViewModelEventHandler(viewModel, 14));
-            boolean light = (Boolean) viewModel.lightThemeState.getValue();
-            choiceRow("Theme", H1.n_2.X(new String[]{"Dark", "Light"}), light ? 1 : 0, onSelect, c);
-        });
+        section(viewModel, 1, "Display", composer, changed, c -> rows(viewModel, 1, c));
     }
 
     /** Key lock, resampling quality, time-stretch engine and audio output engine (SettingsSections' default kind). */
@@ -337,11 +333,11 @@ public class SettingsContent {
      * smoothing and sharpness; each change rebuilds the store's crossfader.
      */
     public static void MixerSection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 4, r2.x_2.k(2131427699, composer), composer, changed, c -> {
+        section(viewModel, 4, "Crossfader curve", composer, changed, c -> {
             SettingsStore store = viewModel.settings;
             app.mapcache.IntState mode = intState(c, -1862020001, store.xfMode);
             T1.c_2 onMode = (T1.c_2) remember(c, -1862020002, c.h(store), () -> new IntSetter(store, mode, 0));
-            choiceRow(r2.x_2.k(2131427699, c), H1.n_2.X(new String[]{"Linear", "Smooth", "Sharp"}), mode.g(), onMode, c);
+            choiceRow("Crossfader curve", H1.n_2.X(new String[]{"Linear", "Smooth", "Sharp"}), mode.g(), onMode, c);
             androidx.compose.runtime.MutableState boost = boolState(c, -1862020003, store.xfBoost);
             T1.c_2 onBoost = (T1.c_2) remember(c, -1862020004, c.h(store), () -> new BooleanSetter(store, boost, 0));
             labeledSwitch("Boost", (Boolean) boost.getValue(), onBoost, c, 0);
@@ -402,26 +398,16 @@ public class SettingsContent {
     }
 
     /**
-     * Output routing and delays: the output mode (DelayChangeAction's route kind, which tells the
-     * route manager), cue to master and split inversion, and the master and headphone delays
-     * (automatic, or set in 10 ms steps).
+     * Output routing and delays: the mode section (ContentLambda3 kind 10: the output mode, the
+     * route's status line, the controls of the current connection and the latency calibration),
+     * then the master and headphone delays (automatic, or set in 10 ms steps).
      */
     public static void AdvancedSection(MainViewModel viewModel, Composer composer, int changed) {
         section(viewModel, 11, r2.x_2.k(2131427419, composer), composer, changed, c -> {
             SettingsStore store = viewModel.settings;
-            app.mapcache.IntState outMode = intState(c, -1862040001, store.outMode);
-            T1.c_2 onMode = (T1.c_2) remember(c, -1862040002, c.h(viewModel), () -> (T1.c_2) index ->
-                    new DelayChangeAction(((Integer) index).intValue(), store, viewModel.deckManager.speakerMonitor, outMode).a());
-            choiceRow(r2.x_2.k(2131427419, c), H1.n_2.X(new String[]{r2.x_2.k(2131427457, c), "Single", r2.x_2.k(2131427614, c), "Dual", "Dual (wired cue)"}),
-                    outMode.g(), onMode, c);
-            androidx.compose.runtime.MutableState cueMaster = boolState(c, -1862040003, store.cueMaster);
-            T1.c_2 onCueMaster = (T1.c_2) remember(c, -1862040004, c.h(store), () -> new BooleanSetter(store, cueMaster, 6));
-            labeledSwitch("Cue to master", (Boolean) cueMaster.getValue(), onCueMaster, c, 0);
-            androidx.compose.runtime.MutableState invert = boolState(c, -1862040005, store.splitInvert);
-            T1.c_2 onInvert = (T1.c_2) remember(c, -1862040006, c.h(store), () -> new BooleanSetter(store, invert, 7));
-            labeledSwitch("Swap split channels", (Boolean) invert.getValue(), onInvert, c, 0);
+            new ContentLambda3(viewModel.deckManager.speakerMonitor, viewModel, store, 10).e(s.x_2.a, c, 0);
             delayRows(viewModel, "Master", store.masterDelay, 0, c);
-            delayRows(viewModel, r2.x_2.k(2131427579, c), store.hpDelay, 1, c);
+            delayRows(viewModel, "Headphones", store.hpDelay, 1, c);
         });
     }
 
@@ -558,8 +544,8 @@ public class SettingsContent {
     /**
      * The analysis backup (.tdja): Export asks for a document to create (the result goes to
      * ViewModelEventHandler kind 10, which writes the backup), Import for a document to open (kind
-     * 11, which reads it back); both through ExportAction, which needs a licence and no running
-     * import.
+     * 11, which reads it back), Restore for a document to open (kind 12, which replaces the stored
+     * analysis with it); all through ExportAction, which needs a licence and no running import.
      */
     public static void backupSection(MainViewModel viewModel, Composer composer, int changed) {
         composer.V(-1196372003);
@@ -584,11 +570,17 @@ public class SettingsContent {
                     () -> new ExportAction(viewModel, new Launcher(exportLauncher), 0));
             Function0 onImport = (Function0) remember(composer, -1196310000, composer.h(viewModel) | composer.h(importLauncher),
                     () -> new ExportAction(viewModel, new Launcher(importLauncher), 1));
+            Object restoreResult = remember(composer, -1196280000, composer.h(viewModel), () -> new app.dj.ViewModelEventHandler(viewModel, 12));
+            androidx.activity.compose.ManagedActivityResultLauncher restoreLauncher = a.a_2.J(
+                    (androidx.activity.result.contract.ActivityResultContract) openContract, (Function1) restoreResult, composer, 0);
+            Function0 onRestore = (Function0) remember(composer, -1196270000, composer.h(viewModel) | composer.h(restoreLauncher),
+                    () -> new ExportAction(viewModel, new Launcher(restoreLauncher), 1));
             T.l_2 companion = T.l_2.a;
             startRow(composer, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 8);
             T.o_2 cell = androidx.compose.foundation.layout.c_2.e(s.P_2.a(s.P_2.a, companion, 1.0F), 40);
             DeckViewsKt.ClickableCard(cell, 0L, 0L, onExport, P.f_2.b(-1196300000, new LabelLambda(1, "Export analysis", false), composer), composer, 24576, 0);
             DeckViewsKt.ClickableCard(cell, 0L, 0L, onImport, P.f_2.b(-1196290000, new LabelLambda(1, "Import analysis", false), composer), composer, 24576, 0);
+            DeckViewsKt.ClickableCard(cell, 0L, 0L, onRestore, P.f_2.b(-1196260000, new LabelLambda(1, "Restore analysis", false), composer), composer, 24576, 0);
             endNode(composer);
         }
         RecomposeScope scope = composer.t();

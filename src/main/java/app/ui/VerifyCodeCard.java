@@ -170,6 +170,12 @@ public final class VerifyCodeCard implements T1.f_2 {
         // than a minute it is negative; both show the link.
         if (resendSeconds > 0) {
             $composer.startGroup(-720760398);
+            // The countdown moves on each second: an effect keyed on the seconds shown sets a
+            // state read here a second later, so the card is composed again with the new count.
+            MutableState tick = (MutableState) SettingsContent.remember((Composer) $composer, -720760399, false,
+                    () -> ComposerKt.J(0L, app.mapcache.ComposerEmptyValue.i));
+            tick.getValue();
+            ComposerKt.e((Composer) $composer, CommsEffects.tick(tick), resendSeconds);
             String resendText = SupportUtilsKt.getStringResourceWithArgs(
                 2131427366,
                 new Object[] { resendSeconds },

@@ -2,7 +2,8 @@
  * Settings-list pieces under the obfuscated name ContentLambda3's sections call them by:
  * y = SettingsContent.labeledSwitch (a label with an Off/On choice), r = SettingsContent.checkableRow
  * (one selectable option), j = the latency calibration row (the microphone measurement of
- * MainViewModel.calibration: a button that starts listening, the stage it is at, and, once a
+ * MainViewModel.calibration: a button that starts listening through DispatchAction mode 3, which
+ * asks for the microphone first when it is not granted, the stage it is at, and, once a
  * result is in, a button running the caller's reset of its manual value to automatic), w = the messages of one
  * support dialog, one line each (support replies in the accent colour), and a_3 = the news
  * categories a user can switch off (NewsCategories) that have a label resource, as (key, label)
@@ -42,10 +43,9 @@ public final class g3 {
         boolean changedModel = composer.h(viewModel);
         Object start = composer.J();
         if (changedModel || start == H.l_2.a) {
-            start = (T1.a_2) () -> {
-                viewModel.startListening();
-                return kotlin.Unit.INSTANCE;
-            };
+            // DispatchAction mode 3: with the microphone granted it starts listening, without it
+            // asks for the permission first (and starts nothing).
+            start = new app.dj.DispatchAction(viewModel.appContext, viewModel, viewModel.permissionRequester, 3);
             composer.d0(start);
         }
         AuthScreensKt.LabeledTextField("Measure latency", null, null, 0L, stage != 1, (T1.a_2) start, composer, 0, 14);
