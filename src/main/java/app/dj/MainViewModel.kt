@@ -236,9 +236,9 @@ class MainViewModel(app: ZaltaRoApp) {
 
     fun openOverlay(kind: String, id: Int) {
         overlay.value = kind to id
-        // A notification's item opens where the news are shown, as a support intent does.
+        // A notification's item opens where the news are shown: the DECKS panel of the settings.
         if (kind == "news") {
-            tab = Tab.LICENSE
+            tab = Tab.SETTINGS
             panel = PanelType.DECKS
         }
     }

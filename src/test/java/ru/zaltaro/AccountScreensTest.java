@@ -3,6 +3,7 @@ package ru.zaltaro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -208,6 +209,35 @@ public class AccountScreensTest {
     public void aNewsItemFromTheServerShowsInTheList() {
         act("tap:Deck");
         awaitText("Stems are coming");
+    }
+
+    @Test
+    public void aNewsNotificationsIntentOpensItsItem() {
+        long deadline = System.currentTimeMillis() + 20000L;
+        while (app.news.NewsNotifier.loadItems(activity).isEmpty() && System.currentTimeMillis() < deadline) {
+            Launcher.run(50);
+        }
+        // The notification's tap: the activity gets the intent with the item's id.
+        host.controller.newIntent(new android.content.Intent(activity, DjActivity.class).putExtra("news_id", 301));
+        Launcher.run(200);
+        assertEquals(app.ui.PanelType.DECKS, vm.getPanel());
+        // The item above the news list, which shows it too once it has read the stored news.
+        NodeActions.find(Launcher.screen(activity), "Close");
+        while (count(Launcher.screen(activity), "Stems are coming") < 2 && System.currentTimeMillis() < deadline) {
+            Launcher.run(50);
+        }
+        assertEquals(2, count(Launcher.screen(activity), "Stems are coming"));
+        act("tap:Close");
+        assertNull(vm.overlay.getValue());
+        assertEquals(1, count(Launcher.screen(activity), "Stems are coming"));
+    }
+
+    private static int count(LayoutNode node, String text) {
+        int found = text.equals(node.text) ? 1 : 0;
+        for (LayoutNode child : node.children) {
+            found += count(child, text);
+        }
+        return found;
     }
 
     /**

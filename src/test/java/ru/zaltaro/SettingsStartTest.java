@@ -6,11 +6,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 
 import androidx.compose.ui.test.NodeActions;
 
+import java.io.File;
 import java.io.IOException;
 
 import app.audio.AudioEngine;
@@ -27,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowAudioManager;
 
 import p0.LayoutNode;
 
@@ -156,5 +164,37 @@ public class SettingsStartTest {
         act("tap:Dual");
         assertEquals(3, settings.outMode);
         assertEquals(1, route.resolveMode());
+    }
+
+    @Test
+    public void theLatencyMeasurementAsksForTheMicrophoneBeforeItListens() {
+        // A Bluetooth and a wired output: dual output, whose mode section has the calibration row.
+        ShadowAudioManager audio = shadowOf(activity.getSystemService(AudioManager.class));
+        audio.addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build(), true);
+        audio.addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build(), true);
+        act("tap:Dual");
+        assertEquals(3, vm.deckManager.speakerMonitor.resolveMode());
+
+        // No microphone: the tap asks for it and nothing listens.
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        act("tap:Measure latency");
+        assertEquals(0, vm.calibration.stage.g());
+        assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+
+        // Granted: the same tap starts listening.
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        act("tap:Measure latency");
+        assertTrue("listening started", vm.calibration.stage.g() > 0);
+    }
+
+    @Test
+    public void turningCrashReportsOffDeletesTheSavedReports() throws IOException {
+        app.controller.SupportUtilsKt.saveCrashReport(activity, new IllegalStateException("test"));
+        File[] saved = new File(activity.getFilesDir(), "crashes").listFiles();
+        assertEquals(1, saved.length);
+        act("tap:" + activity.getString(2131427408) + ": On");
+        assertFalse(activity.getSharedPreferences("support", 0).getBoolean("crash_reports", true));
+        assertFalse(saved[0].exists());
+        NodeActions.find(screen(), activity.getString(2131427408) + ": Off");
     }
 }
