@@ -183,5 +183,12 @@ public class LibraryStartTest {
         assertTrue(root.dump(), shows("Allow access to your music files to browse tracks."));
         assertTrue(vm.getPlaylist().isEmpty());
         assertNull("no track list", list());
+
+        // The user allows it at the prompt: the library lists the tracks without being reopened.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        await("the track list", () -> list() != null);
+        assertFalse(shows("Allow access to your music files to browse tracks."));
     }
 }
