@@ -97,7 +97,10 @@ public class AccountScreensTest {
         fail("no text field at \"" + label + "\"");
     }
 
-    /** Taps the button showing the text (the form's title may show the same text). */
+    /**
+     * Taps the last button showing the text (the form's title may show the same text, and a form's
+     * submit comes after the button that opened it).
+     */
     private void tapButton(String text) {
         ClickableElement button = buttonIn(Launcher.screen(activity), text);
         assertNotNull("no button \"" + text + "\"", button);
@@ -109,8 +112,8 @@ public class AccountScreensTest {
         if (text.equals(node.text) && NodeActions.element(node, ClickableElement.class) != null) {
             return NodeActions.element(node, ClickableElement.class);
         }
-        for (LayoutNode child : node.children) {
-            ClickableElement found = buttonIn(child, text);
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            ClickableElement found = buttonIn(node.children.get(i), text);
             if (found != null) {
                 return found;
             }
@@ -171,6 +174,16 @@ public class AccountScreensTest {
         assertTrue(vm.accountManager.isLoggedIn());
         assertEquals(email, vm.accountManager.getEmail());
         assertNotNull("the account screen shows the e-mail", Launcher.screen(activity).findByText(email));
+
+        // A new password: the server takes it and the account shows the notice.
+        awaitIdle();
+        tapButton("Change password");
+        typeAt("CURRENT PASSWORD", "correct horse 1");
+        typeAt("NEW PASSWORD", "correct horse 2");
+        typeAt("CONFIRM PASSWORD", "correct horse 2");
+        tapButton("Change password");
+        awaitText("Password changed");
+        assertNull("the form closed", Launcher.screen(activity).findByText("NEW PASSWORD"));
     }
 
     @Test
