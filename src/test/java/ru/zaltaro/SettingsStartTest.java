@@ -88,6 +88,9 @@ public class SettingsStartTest {
         assertSame(SettingsText.darkColors, ThemeHolder.getConfig());
         assertTrue(settings.lightTheme);
         assertTrue(settings.prefs.getBoolean("light_theme", false));
+        // The row's selection follows the theme; the controller layout stays as it was.
+        assertTrue(vm.uiFlag.getValue());
+        assertFalse(vm.uiModeState.getValue());
         int bright = a0.n_2.A(SettingsText.darkColors.background);
         assertEquals(bright, backgroundOf(activity));
 
