@@ -3,6 +3,7 @@ package ru.zaltaro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -96,7 +97,10 @@ public class AccountScreensTest {
         fail("no text field at \"" + label + "\"");
     }
 
-    /** Taps the button showing the text (the form's title may show the same text). */
+    /**
+     * Taps the last button showing the text (the form's title may show the same text, and a form's
+     * submit comes after the button that opened it).
+     */
     private void tapButton(String text) {
         ClickableElement button = buttonIn(Launcher.screen(activity), text);
         assertNotNull("no button \"" + text + "\"", button);
@@ -108,8 +112,8 @@ public class AccountScreensTest {
         if (text.equals(node.text) && NodeActions.element(node, ClickableElement.class) != null) {
             return NodeActions.element(node, ClickableElement.class);
         }
-        for (LayoutNode child : node.children) {
-            ClickableElement found = buttonIn(child, text);
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            ClickableElement found = buttonIn(node.children.get(i), text);
             if (found != null) {
                 return found;
             }
@@ -170,6 +174,16 @@ public class AccountScreensTest {
         assertTrue(vm.accountManager.isLoggedIn());
         assertEquals(email, vm.accountManager.getEmail());
         assertNotNull("the account screen shows the e-mail", Launcher.screen(activity).findByText(email));
+
+        // A new password: the server takes it and the account shows the notice.
+        awaitIdle();
+        tapButton("Change password");
+        typeAt("CURRENT PASSWORD", "correct horse 1");
+        typeAt("NEW PASSWORD", "correct horse 2");
+        typeAt("CONFIRM PASSWORD", "correct horse 2");
+        tapButton("Change password");
+        awaitText("Password changed");
+        assertNull("the form closed", Launcher.screen(activity).findByText("NEW PASSWORD"));
     }
 
     @Test
@@ -208,6 +222,35 @@ public class AccountScreensTest {
     public void aNewsItemFromTheServerShowsInTheList() {
         act("tap:Deck");
         awaitText("Stems are coming");
+    }
+
+    @Test
+    public void aNewsNotificationsIntentOpensItsItem() {
+        long deadline = System.currentTimeMillis() + 20000L;
+        while (app.news.NewsNotifier.loadItems(activity).isEmpty() && System.currentTimeMillis() < deadline) {
+            Launcher.run(50);
+        }
+        // The notification's tap: the activity gets the intent with the item's id.
+        host.controller.newIntent(new android.content.Intent(activity, DjActivity.class).putExtra("news_id", 301));
+        Launcher.run(200);
+        assertEquals(app.ui.PanelType.DECKS, vm.getPanel());
+        // The item above the news list, which shows it too once it has read the stored news.
+        NodeActions.find(Launcher.screen(activity), "Close");
+        while (count(Launcher.screen(activity), "Stems are coming") < 2 && System.currentTimeMillis() < deadline) {
+            Launcher.run(50);
+        }
+        assertEquals(2, count(Launcher.screen(activity), "Stems are coming"));
+        act("tap:Close");
+        assertNull(vm.overlay.getValue());
+        assertEquals(1, count(Launcher.screen(activity), "Stems are coming"));
+    }
+
+    private static int count(LayoutNode node, String text) {
+        int found = text.equals(node.text) ? 1 : 0;
+        for (LayoutNode child : node.children) {
+            found += count(child, text);
+        }
+        return found;
     }
 
     /**
