@@ -198,6 +198,13 @@ class MainViewModel(app: ZaltaRoApp) {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
         })
+        followLicense()
+        scope.launch(Dispatchers.Main) {
+            while (true) {
+                delay(500L)
+                followLicense()
+            }
+        }
     }
 
     // ---------------------------------------------------------------- callbacks set by DjActivity
@@ -243,6 +250,11 @@ class MainViewModel(app: ZaltaRoApp) {
 
     fun openOverlay(kind: String, id: Int) {
         overlay.value = kind to id
+        // A notification's item opens where the news are shown: the DECKS panel of the settings.
+        if (kind == "news") {
+            tab = Tab.SETTINGS
+            panel = PanelType.DECKS
+        }
     }
 
     fun handleNotificationAction(source: String, id: Int) = openOverlay(source, id)
@@ -265,13 +277,14 @@ class MainViewModel(app: ZaltaRoApp) {
         if (apply) localeCallback?.invoke(tag)
     }
 
-    /** The theme flag the activity applies (pref "light_theme"); two names, one state. */
+    /** The theme flag the activity applies (pref "light_theme"); three names, one state. */
     @JvmField val lightThemeState: MutableState<Boolean> = mutableStateOf(settings.lightTheme)
     @JvmField val darkMode: MutableState<Boolean> = lightThemeState
+    /** The theme row's selection (SettingsSections kind 1): the light theme. */
+    @JvmField val uiFlag: MutableState<Boolean> = lightThemeState
 
-    /** The controller UI layout flag (pref "ui_mode" == 1); three names, one state. */
+    /** The controller UI layout flag (pref "ui_mode" == 1); two names, one state. */
     @JvmField val uiModeState: MutableState<Boolean> = mutableStateOf(settings.uiMode == 1)
-    @JvmField val uiFlag: MutableState<Boolean> = uiModeState
     @JvmField val controllerUiState: MutableState<Boolean> = uiModeState
 
     /** Nudge (beat slip) mode of the waveforms (pref "wave_tempo"). */
@@ -312,6 +325,29 @@ class MainViewModel(app: ZaltaRoApp) {
         // Hot cues 5 to 8 follow the licence.
         deckManager.extendedPads = licenseManager.isLicensed()
         ViewModelEventHandler(this, 9).invoke(System.nanoTime())
+    }
+
+    private var shownLimit: UsageLimit? = null
+
+    /**
+     * Hands the licence state to the engine's free tier (ViewModelEventHandler kind 0) when it
+     * differs from the engine's (at construction, then twice a second), and keeps the free
+     * recording allowance for the banners: while an unlicensed recording runs, the minutes left
+     * of the engine's cap (recorder.pendingFrames seconds), 0 once the cap has stopped it
+     * (UsageLimit kind 1); null otherwise. A new value is set only when it changes, so a
+     * dismissed banner stays dismissed until then.
+     */
+    private fun followLicense() {
+        val licensed = licenseManager.isLicensed()
+        if (deckManager.active != licensed) ViewModelEventHandler(this, 0).invoke(licensed)
+        val recorder = deckManager.underrunGuard
+        val limit = if (licensed || recorder.pendingFrames <= 0 || !recorder.recordingTimed) null
+            else if (recorder.finished) UsageLimit(0, 1)
+            else UsageLimit(((recorder.pendingFrames - recorder.dataSize / recorder.sampleRate + 59) / 60).toInt(), 1)
+        if (limit != shownLimit) {
+            shownLimit = limit
+            usageLimit.value = limit
+        }
     }
 
     /**
@@ -534,8 +570,9 @@ class MainViewModel(app: ZaltaRoApp) {
     /** A value the scaffold provides; it stays null. */
     @JvmField val pendingState: MutableState<Any?> = mutableStateOf(null)
 
-    /** The message shown in the undo/snackbar slot (compared by identity by DelayedClear). */
-    @JvmField val dialogState: MutableState<Any?> = mutableStateOf(null)
+    /** The usage limit under the name its banner and dialog dismiss it by (compared by identity by DelayedClear). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val dialogState: MutableState<Any?> = usageLimit as MutableState<Any?>
 
     fun dialogState(): Any? = dialogState.value
 
@@ -581,7 +618,8 @@ class MainViewModel(app: ZaltaRoApp) {
         return false
     }
 
-    fun isLicenseValidFor(index: Int): Boolean = licenseManager.isLicensed()
+    /** Effect types 0 to 2 are free (the engine's free tier plays them); the others need a licence. */
+    fun isLicenseValidFor(index: Int): Boolean = index in 0..2 || licenseManager.isLicensed()
 
     /** After the demo, the deck and mixer screens are locked. */
     fun isDemoExpired(): Boolean = licenseManager.isExpired()
@@ -720,8 +758,12 @@ class MainViewModel(app: ZaltaRoApp) {
         fun i(): Boolean = uiModeState.value
     }
 
+    /** Counts the grants of the audio read permission; the library's permission check reads it. */
+    @JvmField val audioPermissionGrants: MutableState<Int> = mutableStateOf(0)
+
     /** The audio read permission was granted: read the device's tracks. */
     fun onAudioPermissionGranted() {
+        audioPermissionGrants.value += 1
         trackIndex.refresh(true)
     }
 
@@ -751,7 +793,6 @@ class MainViewModel(app: ZaltaRoApp) {
     /** Lets the render thread open and keep the output, and the engine mix with it. */
     fun startEngine() {
         deckManager.output.start()
-        deckManager.setEnabled(true)
     }
 
     /** The licence profile this device is bound to (the device id), once known. */

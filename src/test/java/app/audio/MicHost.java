@@ -20,7 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The host's part of the device's microphone under Robolectric (the AudioRecord the latency probe
  * records with), in place of Robolectric's ShadowAudioRecord. Until plug is called the device has
- * no microphone data: a read gives nothing. After plug(ms) the device has Bluetooth headphones and
+ * no microphone data: a read gives nothing (plugHeadphones plugs the outputs below and no more).
+ * After plug(ms) the device has Bluetooth headphones and
  * a wired headset (each output reported routed where the app asks), and the microphone hears what
  * the app plays on them: every block an output writes (PacedAudioTrack's ear) is laid on a
  * timeline at the time it plays, the main output (the engine's render thread, on the Bluetooth
@@ -49,6 +50,11 @@ public class MicHost {
     public static void plug(long ms) {
         mainDelayNs = ms * 1_000_000L;
         PacedAudioTrack.ear = MicHost::heard;
+        plugHeadphones();
+    }
+
+    /** Plugs the headphones only: the microphone gives no data. */
+    public static void plugHeadphones() {
         ShadowAudioManager audio = shadowOf((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE));
         AudioDeviceInfo bluetooth = device(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP);
         audio.addOutputDevice(bluetooth, true);

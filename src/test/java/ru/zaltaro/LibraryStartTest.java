@@ -35,10 +35,10 @@ import p0.LayoutNode;
 /**
  * The library screen through the start (J17, J18): two audio files in the media provider
  * (the launcher's launch.tracks music: click tracks at 124 and 98 BPM), the app started by its host, the
- * LIBRARY screen on a tablet in landscape (where the rows show their star and duration).
+ * LIBRARY screen on a tablet in portrait (where the rows show their star and duration).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1280dp-h800dp-land")
+@Config(qualifiers = "w800dp-h1280dp")
 public class LibraryStartTest {
     private final Launcher host = new Launcher();
     private ActivityController<? extends Activity> controller;
@@ -183,5 +183,12 @@ public class LibraryStartTest {
         assertTrue(root.dump(), shows("Allow access to your music files to browse tracks."));
         assertTrue(vm.getPlaylist().isEmpty());
         assertNull("no track list", list());
+
+        // The user allows it at the prompt: the library lists the tracks without being reopened.
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        await("the track list", () -> list() != null);
+        assertFalse(shows("Allow access to your music files to browse tracks."));
     }
 }

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import app.audio.AudioRecorder;
 import app.audio.BeatGrid;
 import app.audio.Deck;
+import app.audio.LicenseSuccess;
 import app.audio.PacedAudioTrack;
 import app.dj.MainViewModel;
 import app.track.LibraryFixture;
@@ -43,13 +44,13 @@ import org.robolectric.shadows.ShadowLooper;
 import p0.LayoutNode;
 
 /**
- * The main screen from the start on a phone-sized screen (the default Robolectric screen is too
- * small for the phone layout with the transport row): a track the test puts into the media
+ * The main screen from the start on a phone held in landscape (the main layout with the transport
+ * row; the default Robolectric screen gets the narrow layout): a track the test puts into the media
  * provider is loaded through the library row, then each screen is opened by its navigation item
  * and driven by its controls.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h891dp", shadows = PacedAudioTrack.class)
+@Config(qualifiers = "w891dp-h411dp-land", shadows = PacedAudioTrack.class)
 public class MainScreensTest {
     private final Launcher host = new Launcher();
     private ActivityController<? extends Activity> controller;
@@ -211,8 +212,13 @@ public class MainScreensTest {
         assertTrue(screen.dump(), screen.texts().contains("×4"));
     }
 
+    /**
+     * Started without a licence (the stand-in server refuses every licence and trial), the view
+     * model keeps the engine's free tier closed: a sampler pad stays silent on the output, and an
+     * effect type above 2, set on the unit as a controller does, leaves the sound untouched.
+     */
     @Test
-    public void aSamplerPadIsHeardOnTheOutput() {
+    public void withoutALicenceASamplerPadStaysSilentAndTheEngineRefusesTheProEffects() {
         LayoutNode screen = open("PADS");
         NodeActions.tap(screen, "SAMPLER");
         screen = frame();
@@ -229,7 +235,44 @@ public class MainScreensTest {
         while (PacedAudioTrack.framesWritten.get() < written + 9_600 && System.currentTimeMillis() < end + 10_000) {
             Launcher.run(50);
         }
-        assertTrue("peak " + PacedAudioTrack.peak, PacedAudioTrack.peak > 0.05f);
+        assertTrue(PacedAudioTrack.framesWritten.get() >= written + 9_600);
+        assertEquals("peak " + PacedAudioTrack.peak, 0f, PacedAudioTrack.peak, 0.001f);
+
+        // Crush (type 7) on deck A's unit: the block passes unchanged; Filter (type 2) is free.
+        LicenseSuccess unit = vm.deckManager.paths[0].effect;
+        float[] sine = new float[9_600];
+        for (int i = 0; i < sine.length; i++) {
+            sine[i] = (float) (0.5 * Math.sin(i / 2 * 2 * Math.PI * 440 / 48_000.0));
+        }
+        unit.effectType = 7;
+        unit.active = true;
+        float[] block = sine.clone();
+        unit.process(120.0, block.length / 2, block);
+        assertTrue(Arrays.equals(sine, block));
+        unit.effectType = 2;
+        unit.process(120.0, block.length / 2, block);
+        assertTrue(!Arrays.equals(sine, block));
+    }
+
+    /** The FX rack marks and locks only the effects above the free three (Echo, Reverb, Filter). */
+    @Test
+    public void theFxRackLocksEachEffectByItsIndex() {
+        LayoutNode screen = open("FX");
+        // The rack follows the unit's title (Echo too): PRO beside each locked name.
+        List<String> texts = screen.texts();
+        int rack = texts.lastIndexOf("Echo");
+        assertEquals(Arrays.asList("Echo", "Reverb", "Filter", "Flanger", "PRO", "Phaser", "PRO", "Roll", "PRO",
+                "Trans", "PRO", "Crush", "PRO"), texts.subList(rack, rack + 13));
+        Deck deck = vm.deckManager.paths[0];
+        NodeActions.tap(screen, "Reverb");
+        frame();
+        assertEquals(1, deck.effect.effectType);
+        assertTrue(!vm.paywallVisible.getValue());
+        NodeActions.tap(frame(), "Crush");
+        screen = frame();
+        assertEquals(1, deck.effect.effectType);
+        assertTrue(screen.texts().contains("This feature is locked"));
+        assertEquals("pro_lock", vm.paywallSource.getValue());
     }
 
     @Test
@@ -283,13 +326,13 @@ public class MainScreensTest {
     public void theTempoButtonsStepTheLoadedDecksPitch() {
         Deck deck = loadFromLibrary();
         LayoutNode screen = open("DECKS");
-        assertEquals(2, Collections.frequency(screen.texts(), "+0.0%"));
+        assertEquals(4, Collections.frequency(screen.texts(), "+0.0%"));
         NodeActions.tap(screen, "\u25b6");
         screen = frame();
         assertEquals(0.01, deck.pitchPercent, 1e-6);
         assertEquals(0.5f, deck.pitchSetpoint, 0f);
         assertTrue("the tempo rises", deck.tempoFraction() > 0.0);
-        assertEquals(1, Collections.frequency(screen.texts(), "+0.0%"));
+        assertEquals(2, Collections.frequency(screen.texts(), "+0.0%"));
     }
 
     @Test
@@ -329,6 +372,73 @@ public class MainScreensTest {
         assertEquals(4.0, deck.position(), 0.1);
     }
 
+    /** Deck A's tempo control of the deck box: the row of its step buttons, fader and tempo. */
+    private static LayoutNode tempoControl(LayoutNode screen) {
+        for (LayoutNode node : flatten(screen)) {
+            List<LayoutNode> row = node.parent != null && node.parent.parent != null ? node.parent.parent.children : null;
+            if ("\u2212".equals(node.text) && row.size() == 4 && row.get(3).text != null && row.get(3).text.endsWith("%")) {
+                return node.parent.parent;
+            }
+        }
+        throw new AssertionError("no tempo control:\n" + screen.dump());
+    }
+
+    /** The last pointer input of a node (a slider's drag after its double tap) started on a size. */
+    private static PointerInputDriver lastPointer(LayoutNode node, int width, int height) {
+        List<SuspendPointerInputElement> inputs = ((T.o_2) node.modifier).findAll(SuspendPointerInputElement.class);
+        return new PointerInputDriver(inputs.get(inputs.size() - 1).pointerInputHandler, new IntSize(width, height), 1f).start();
+    }
+
+    @Test
+    public void thePitchFaderOnTheDecksScreenMovesTheTempo() {
+        Deck deck = loadFromLibrary();
+        LayoutNode fader = tempoControl(open("DECKS")).children.get(1);
+        lastPointer(fader, 40, 200).drag(20f, 100f, 20f, 50f, 8);
+        frame();
+        // A quarter of the fader's travel up: half the way to +1 of the pitch fader.
+        assertEquals(0.5, deck.pitchPercent, 0.01);
+        assertTrue("the tempo rises: " + deck.bpm(), deck.bpm() > 120.5);
+        assertEquals("the gain stays", 0.5f, deck.pitchSetpoint, 0f);
+        assertTrue(frame().texts().stream().filter(t -> t.startsWith("+") && t.endsWith("%") && !t.equals("+0.0%")).count() >= 2);
+    }
+
+    @Test
+    public void aDragOnThePlatterRimMovesThePlayhead() {
+        Deck deck = loadFromLibrary();
+        LayoutNode control = tempoControl(open("DECKS"));
+        // Deck A's platter follows its tempo control; its dial is the first child.
+        LayoutNode dial = control.parent.children.get(control.parent.children.indexOf(control) + 1).children.get(0);
+        // A quarter turn clockwise on the rim, from the top to the right.
+        PointerInputDriver pointer = pointer(dial, 200, 200);
+        pointer.press(100f, 20f);
+        for (int i = 1; i <= 8; i++) {
+            pointer.move(100f + 10f * i, 20f + 10f * i);
+        }
+        assertTrue(deck.scratching);
+        pointer.release(180f, 100f);
+        long end = System.currentTimeMillis() + 5_000;
+        while (deck.position() < 0.4 && System.currentTimeMillis() < end) {
+            Launcher.run(50);
+        }
+        assertTrue(!deck.scratching);
+        // A full turn moves 1.8 s.
+        assertEquals(0.45, deck.position(), 0.05);
+    }
+
+    @Test
+    public void theChannelFaderSetsTheVolumeNotThePosition() {
+        Deck deck = loadFromLibrary();
+        LayoutNode screen = open("MIXER");
+        // The channel strips: deck A's knobs, meter and fader.
+        LayoutNode knobs = NodeActions.find(screen, "FILTER").parent.parent;
+        LayoutNode fader = knobs.parent.children.get(knobs.parent.children.indexOf(knobs) + 2);
+        assertEquals(0.8f, deck.volume, 0f);
+        lastPointer(fader, 40, 200).drag(20f, 40f, 20f, 150f, 8);
+        frame();
+        assertEquals(0.25f, deck.volume, 0.01f);
+        assertEquals(0.0, deck.position(), 0.0);
+    }
+
     @Test
     public void theRecordToggleRecordsTheMixIntoTheMediaProvider() {
         AudioRecorder recorder = vm.deckManager.underrunGuard;
@@ -343,6 +453,16 @@ public class MainScreensTest {
         assertTrue("the mix is written", recorder.framesWritten >= 4_800);
         Uri entry = recorder.outputUri;
         assertEquals(1, pending(entry));
+        // Without a licence the engine stops a recording at 30 min: the banner counts down, and
+        // once the cap is reached (its time skipped here) the limit dialog says so.
+        assertTrue(frame().texts().contains("30 min of free recording left."));
+        recorder.dataSize = 1800L * recorder.sampleRate;
+        end = System.currentTimeMillis() + 5_000;
+        while (!frame().texts().contains("The free recording time is used up.") && System.currentTimeMillis() < end) {
+            Launcher.run(50);
+        }
+        assertTrue(recorder.finished);
+        assertTrue(frame().texts().contains("The free recording time is used up."));
         NodeActions.tap(frame(), "REC");
         end = System.currentTimeMillis() + 5_000;
         while (recorder.outputUri != null && System.currentTimeMillis() < end) {
