@@ -12,7 +12,8 @@
  * separated by ',', each TITLE/ARTIST/BPM (a 16 s click track at that tempo, LibraryFixture's), e.g.
  * -Dlaunch.tracks="Warehouse Loop/Tester/124,Sunrise Groove/Other/98"; without it the device has none.
  * The microphone (MicHost): -Dlaunch.mic=MS plugs Bluetooth headphones and a wired headset and lets
- * the microphone hear them, the Bluetooth ones MS ms late; without it the microphone gives no data.
+ * the microphone hear them, the Bluetooth ones MS ms late; -Dlaunch.mic=none plugs them and the
+ * microphone gives no data, as without the option.
  *
  * The device: -Dlaunch.qualifiers sets its screen (Robolectric qualifiers, e.g. w411dp-h891dp),
  * -Dlaunch.midi=usb|ble plugs one MIDI controller (LaunchMidi), -Dlaunch.deny=PERMISSION,... leaves
@@ -160,8 +161,11 @@ public class Launcher {
         if (midi != null) {
             midi.bluetoothOn(app);
         }
-        if (System.getProperty("launch.mic") != null) {
-            MicHost.plug(Long.parseLong(System.getProperty("launch.mic")));
+        String mic = System.getProperty("launch.mic", "");
+        if (mic.equals("none")) {
+            MicHost.plugHeadphones();
+        } else if (!mic.isEmpty()) {
+            MicHost.plug(Long.parseLong(mic));
         }
     }
 
