@@ -697,7 +697,7 @@ public abstract class MainScreenKt {
             // AppTheme.delayFor.
             List list = ListBuilders.listOf(new Function3[]{ComposableLambdaKt.composableLambda(1428416472, new ContentBlock(deck, artwork, app, 3), composer),
                     ComposableLambdaKt.composableLambda(-674037031, new SettingsOptionContent(app, mirrored, label, deck), composer),
-                    ComposableLambdaKt.composableLambda(1518476762, new DeckTimeBlock(app, deck, mirrored, remaining, deckColor, deckState), composer)});
+                    ComposableLambdaKt.composableLambda(1518476762, new SelectionPanel(app, deck, mirrored, remaining, deckColor, deck.beatGrid), composer)});
             composer.startReplaceableGroup(-1334552804);
             // The right-hand deck shows its parts in reverse order
             if (mirrored) {

@@ -128,7 +128,7 @@ public class MainScreensTest {
         assertTrue("deck A plays", vm.deckManager.paths[0].playing);
         assertTrue("deck A's position moves", vm.deckManager.paths[0].position() >= 0.5);
         assertTrue("the output carries the track", PacedAudioTrack.peak > 0.1f);
-        assertTrue("deck A's time left moves on", !frame().texts().contains("-0:08"));
+        assertTrue("deck A's time left moves on", !frame().texts().contains("\u22120:08"));
     }
 
     @Test
@@ -304,13 +304,22 @@ public class MainScreensTest {
     public void theTempoButtonsStepTheLoadedDecksPitch() {
         Deck deck = loadFromLibrary();
         LayoutNode screen = open("DECKS");
-        assertEquals(4, Collections.frequency(screen.texts(), "+0.0%"));
+        assertEquals(5, Collections.frequency(screen.texts(), "+0.0%"));
         NodeActions.tap(screen, "\u25b6");
         screen = frame();
         assertEquals(0.01, deck.pitchPercent, 1e-6);
         assertEquals(0.5f, deck.pitchSetpoint, 0f);
         assertTrue("the tempo rises", deck.tempoFraction() > 0.0);
-        assertEquals(2, Collections.frequency(screen.texts(), "+0.0%"));
+        assertEquals(3, Collections.frequency(screen.texts(), "+0.0%"));
+    }
+
+    @Test
+    public void aTapOnTheLeadingDecksTempoLabelMakesItTheMasterAndASecondTapClearsIt() {
+        loadFromLibrary();
+        NodeActions.tap(open("DECKS"), "+0.0% \u00b7 LEAD");
+        assertEquals(0, vm.settings.masterDeck);
+        NodeActions.tap(frame(), "+0.0% \u00b7 LEAD \u2022");
+        assertEquals(-1, vm.settings.masterDeck);
     }
 
     @Test
@@ -340,7 +349,7 @@ public class MainScreensTest {
         // The overviews follow the deck headers; deck A's is the first. A tap in its middle.
         LayoutNode overview = null;
         List<LayoutNode> nodes = flatten(screen);
-        for (int i = nodes.indexOf(NodeActions.find(screen, "120.0 BPM")); overview == null; i++) {
+        for (int i = nodes.indexOf(NodeActions.find(screen, "\u22120:08")); overview == null; i++) {
             if (nodes.get(i).modifier instanceof T.o_2 && ((T.o_2) nodes.get(i).modifier).find(SuspendPointerInputElement.class) != null) {
                 overview = nodes.get(i);
             }
