@@ -21,6 +21,9 @@ public class PacedAudioTrack extends ShadowAudioTrack {
     /** Largest absolute sample written since the last reset. */
     public static volatile float peak;
 
+    /** When the frames this track took so far are played (System.nanoTime). */
+    private long played;
+
     public static void resetSink() {
         framesWritten.set(0L);
         peak = 0.0f;
@@ -38,7 +41,11 @@ public class PacedAudioTrack extends ShadowAudioTrack {
         int frames = sizeInFloats / 2;
         framesWritten.addAndGet(frames);
         if (isBlocking) {
-            long nanos = frames * 1_000_000_000L / 48_000L;
+            // Until the frames written so far are played: a sleep's rounding (a whole ms on Java 17)
+            // and lateness are taken off the next write instead of adding up; a stall restarts it.
+            long now = System.nanoTime();
+            played = Math.max(played, now - 100_000_000L) + frames * 1_000_000_000L / 48_000L;
+            long nanos = Math.max(0L, played - now);
             try {
                 Thread.sleep(nanos / 1_000_000L, (int) (nanos % 1_000_000L));
             } catch (InterruptedException e) {

@@ -12,13 +12,15 @@
  * separated by ',', each TITLE/ARTIST/BPM (a 16 s click track at that tempo, LibraryFixture's), e.g.
  * -Dlaunch.tracks="Warehouse Loop/Tester/124,Sunrise Groove/Other/98"; without it the device has none.
  *
- * The device: -Dlaunch.qualifiers sets its screen (Robolectric qualifiers, e.g. w411dp-h891dp),
+ * The device: -Dlaunch.qualifiers sets its screen (Robolectric qualifiers, e.g. w891dp-h411dp-land),
  * -Dlaunch.midi=usb|ble plugs one MIDI controller (LaunchMidi), -Dlaunch.deny=PERMISSION,... leaves
  * those runtime permissions ungranted (their prompts are answered with a denial); the engine's
- * output is taken paced (PacedAudioTrack), at the rate a device's audio output takes it.
+ * output is taken paced (PacedAudioTrack), at the rate a device's audio output takes it, and each
+ * screen is followed by what it took since the last one ("audio out": frames and peak).
  *
  * Actions, separated by ';'. A NAME is the text a node shows, else its content description, else
- * the class name of an action or gesture its modifiers hold (listed as "unlabelled" after the screen):
+ * the class name of an action or gesture its modifiers hold (listed as "unlabelled" after the screen);
+ * NAME#N is the Nth node of that name, depth first (e.g. drag:SliderDragInput#3=0,200):
  *   tap:NAME            taps the node: its nearest click or toggle callback, or its pointer input
  *   nav:SCREEN          taps the navigation item of a screen (DECKS, MIXER, WAVES, PADS, FX,
  *                       LIBRARY, SETTINGS): the items show icons, so they are found by the
@@ -232,6 +234,9 @@ public class Launcher {
         System.out.print(root.dump());
         System.out.println("navigation: " + navigation(root).keySet());
         System.out.println("unlabelled: " + unlabelled(root));
+        // What the device's audio output took since the last screen (PacedAudioTrack, 48 kHz).
+        System.out.printf(java.util.Locale.ROOT, "audio out: %d frames, peak %.3f%n", PacedAudioTrack.framesWritten.get(), PacedAudioTrack.peak);
+        PacedAudioTrack.resetSink();
         String sent = midi != null ? midi.sentSince() : "";
         if (!sent.isEmpty()) {
             System.out.println("midi out: " + sent);
@@ -508,6 +513,16 @@ public class Launcher {
         collect(root, node -> name.equals(node.text), found);
         if (found.isEmpty()) {
             collect(root, node -> names(node).contains(name), found);
+        }
+        int hash = name.lastIndexOf('#');
+        if (found.isEmpty() && hash > 0 && name.substring(hash + 1).matches("\\d+")) {
+            // NAME#N: the Nth node of that name, depth first (deck A's controls come before deck B's).
+            List<LayoutNode> all = locate(root, name.substring(0, hash));
+            int n = Integer.parseInt(name.substring(hash + 1));
+            if (n < 1 || n > all.size()) {
+                throw new AssertionError(all.size() + " nodes show or are named \"" + name.substring(0, hash) + "\", not " + n);
+            }
+            return all.subList(n - 1, n);
         }
         if (found.isEmpty()) {
             throw new AssertionError("no node shows or is named \"" + name + "\"; unlabelled: " + unlabelled(root));
