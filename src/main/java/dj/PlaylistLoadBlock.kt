@@ -32,11 +32,12 @@ class PlaylistLoadBlock(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        val list = ArrayList(tracks)
         try {
             for ((index, track) in tracks.withIndex()) {
                 scope.ensureActive()
                 // The library shows which track of the list is being analysed (NotifyContinuation).
-                withContext(Dispatchers.Main, NotifyContinuation(vm, index, ArrayList(tracks), track, null) as suspend CoroutineScope.() -> Unit)
+                withContext(Dispatchers.Main, NotifyContinuation(vm, index, list, track, null) as suspend CoroutineScope.() -> Unit)
                 val error = withContext(Dispatchers.Default) {
                     val job = this
                     try {
