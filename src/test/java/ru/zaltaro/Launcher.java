@@ -39,6 +39,7 @@
  *   intent:KEY=VALUE,.. a new intent to the activity, as a notification's tap delivers it
  *                       (onNewIntent); a number is an int extra, true/false a boolean
  *   deny:PERMISSION     the permission is refused: revoked, and its prompts answered with a denial
+ *   grant:PERMISSION    the counterpart: its prompts from now on (an open one too) answered with a grant
  *   midi:HEX BYTES      the MIDI controller sends the bytes (e.g. midi:90 0B 7F)
  * A failed action is reported and the run goes on with the next one. Robolectric needs its own
  * test runner, so the start runs as a JUnit entry; main does the same through JUnit when the test
@@ -53,6 +54,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.BatteryManager;
 
 import androidx.activity.compose.ContentHost;
 import androidx.compose.foundation.selection.ToggleableElement;
@@ -152,6 +154,12 @@ public class Launcher {
         AndroidKeyStoreStandIn.install();
         installDevice();
         Application app = RuntimeEnvironment.getApplication();
+        // The battery: 80 %, not charging (WorkManager's "battery not low" reads this sticky
+        // state; set before WorkManager and the activity start).
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+            .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
         // WorkManager as the device's start-up initializer sets it up (default configuration).
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder().build()));
         for (String name : System.getProperty("launch.deny", "").split(",")) {
@@ -362,6 +370,12 @@ public class Launcher {
                 answerPrompt(activity);
                 return;
             }
+            case "grant": {
+                String name = permission(arg.trim());
+                denied.remove(name);
+                answerPrompt(activity);
+                return;
+            }
             case "midi":
                 if (midi == null) {
                     throw new IllegalStateException("no controller is plugged: -Dlaunch.midi=usb or ble");
@@ -474,8 +488,9 @@ public class Launcher {
 
     /**
      * Answers the permission prompt the app has open, as the user would, through the activity's
-     * result path (onRequestPermissionsResult hands the answer to the launcher that asked): a
-     * refused permission is denied, any other granted.
+     * result path: the permission request the activity started gets its result as the system
+     * delivers it (dispatchActivityResult, which ends the request, so the next prompt is asked
+     * and answered on its own). A refused permission is denied, any other granted.
      */
     static void answerPrompt(Activity activity) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -483,6 +498,14 @@ public class Launcher {
             return;
         }
         answered = request;
+        ShadowActivity.IntentForResult prompt;
+        do {
+            prompt = shadowOf(activity).getNextStartedActivityForResult();
+        } while (prompt != null && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(prompt.intent.getAction()));
+        if (prompt == null) {
+            System.out.println("[host] the prompt was not shown: the activity had one open already");
+            return;
+        }
         int[] results = new int[request.requestedPermissions.length];
         for (int i = 0; i < results.length; i++) {
             String name = request.requestedPermissions[i];
@@ -493,7 +516,10 @@ public class Launcher {
             }
             System.out.println("[host] the app asks for " + name + ": " + (deny ? "denied" : "granted"));
         }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        Intent answer = new Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, answer);
     }
 
     /** The intent a notification's tap delivers: this activity, with the extras of KEY=VALUE,... */
