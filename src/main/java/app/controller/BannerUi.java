@@ -110,6 +110,7 @@ import app.license.LicenseInfo;
 import app.license.TrialPeriod;
 
 import app.ui.AlertDialogKt;
+import app.ui.AnimatedInfoContent;
 import app.ui.AppContextLambda;
 import app.ui.AppRecompose;
 import app.ui.AppTextRecompose;
@@ -126,7 +127,6 @@ import app.ui.NoticeEffect;
 import app.ui.Tab;
 import app.ui.TextRenderer;
 import app.ui.ThemeHolder;
-import app.ui.TrialBannerContent;
 import app.ui.TrialBannerEffect;
 import app.ui.TrialOverDismiss;
 import app.ui.TrialOverEffect;
@@ -942,7 +942,7 @@ public abstract class BannerUi {
             // The content lambda receives the days-left count, app, today's day number, the
             // preferences and the hidden-day state.
             androidx.compose.animation.a_2.c(visible, padded, enter, Transitions.slideOut(exitOffset).plus(Transitions.fadeOut(null, 3)), null,
-                    ComposableLambdaKt.rememberLambda(4964982, new TrialBannerContent(m, app, epochDay, sharedPreferences, hiddenDay), composer),
+                    ComposableLambdaKt.rememberLambda(4964982, new AnimatedInfoContent(m, app, epochDay, sharedPreferences, hiddenDay), composer),
                     composer, 200064, 16);
         }
         final RecomposeScope t = composer.endRestartGroup();
