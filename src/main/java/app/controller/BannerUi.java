@@ -114,7 +114,6 @@ import app.ui.AnimatedInfoContent;
 import app.ui.AppContextLambda;
 import app.ui.AppRecompose;
 import app.ui.AppTextRecompose;
-import app.ui.BannerButtons;
 import app.ui.BannerSingletons;
 import app.ui.ContentLambda3;
 import app.ui.ControlTab;
@@ -124,6 +123,7 @@ import app.ui.LimitEffect;
 import app.ui.LimitEventEffect;
 import app.ui.LockEventEffect;
 import app.ui.NoticeEffect;
+import app.ui.ProLockDialogContent;
 import app.ui.Tab;
 import app.ui.TextRenderer;
 import app.ui.ThemeHolder;
@@ -829,7 +829,7 @@ public abstract class BannerUi {
             // The effect object itself is rebuilt when context or app changes.
             ComposerKt.launchedEffect(composer, effect, a3);
             AlertDialogKt.showBanner(dismiss, ControlTab.LOCK, SupportUtilsKt.stringResource(2131427624, composer), null, false, BannerSingletons.lock,
-                    ComposableLambdaKt.rememberLambda(-1452481817, new BannerButtons(mainViewModel, dismiss), composer), composer, 1769520, 24);
+                    ComposableLambdaKt.rememberLambda(-1452481817, new ProLockDialogContent(mainViewModel, dismiss), composer), composer, 1769520, 24);
         }
         final RecomposeScope t2 = composer.endRestartGroup();
         if (t2 != null) {
@@ -1049,7 +1049,7 @@ public abstract class BannerUi {
             }
             ComposerKt.updateNode(composer, UiNodeCompanion.setModifier, materialized);
             AlertDialogKt.bannerLayout(dismiss, ControlTab.STAR, SupportUtilsKt.stringResource(2131427718, composer), null, false,
-                    BannerSingletons.trialOver, ComposableLambdaKt.rememberLambda(1503249292, new BannerButtons(dismiss, app), composer), composer,
+                    BannerSingletons.trialOver, ComposableLambdaKt.rememberLambda(1503249292, new ProLockDialogContent(dismiss, app), composer), composer,
                     1797168);
             composer.end(true);
         } else {
