@@ -1,14 +1,14 @@
 /*
- * Effect of BannerUi.showCounterBanner, launched keyed on the current usage limit: a limit with
- * plays left is kept in the banner's fallback state, so the banner content still has the count to
- * show while the exit transition runs after the limit is cleared or used up. It does not suspend.
+ * Effect of BannerUi.showCounterBanner, launched keyed on the current usage limit: runs
+ * DelayedClear's body, which keeps the limit in the banner's fallback state (so the banner content
+ * still has the count to show while the exit transition runs) and hides a limit with plays left
+ * six seconds later.
  */
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.dj.MainViewModel;
 import app.dj.UsageLimit;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -25,9 +25,6 @@ public final class LimitEffect implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (limit != null && limit.remaining > 0) {
-            lastLimit.setValue(limit);
-        }
-        return Unit.INSTANCE;
+        return DelayedClearKt.delayedClear(limit, app, lastLimit, (Continuation) continuation);
     }
 }

@@ -465,6 +465,9 @@ public class MainScreensTest {
         // Without a licence the engine stops a recording at 30 min: the banner counts down, and
         // once the cap is reached (its time skipped here) the limit dialog says so.
         assertTrue(frame().texts().contains("30 min of free recording left."));
+        // The banner hides itself 6 s later while the count stays the same.
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        assertTrue(!frame().texts().contains("30 min of free recording left."));
         recorder.dataSize = 1800L * recorder.sampleRate;
         end = System.currentTimeMillis() + 5_000;
         while (!frame().texts().contains("The free recording time is used up.") && System.currentTimeMillis() < end) {
