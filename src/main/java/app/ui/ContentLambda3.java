@@ -236,7 +236,7 @@ public final class ContentLambda3 implements T1.f_2 {
     }
 
     /**
-     * Renders kind 8 in a section: a row of two equal-width buttons 40 high, wired to Q2 callbacks
+     * Renders kind 8 in a section: a row of two equal-width buttons 40 high, wired to ExportAction callbacks
      * built with the two launchers, followed by one line of 12-size text. When viewModel.q() is
      * true that line is a fixed resource string. Otherwise it shows the model's status from i0
      * when non-null, and nothing when null.
@@ -284,13 +284,13 @@ public final class ContentLambda3 implements T1.f_2 {
             boolean changedViewModel = composer.h(viewModel);
             ManagedActivityResultLauncher firstLauncher = (ManagedActivityResultLauncher) first;
             // Rebuilt when either the model or the first launcher changes. Both buttons use the
-            // same Q2 type and are told apart only by the last argument, 0 here and 1 for the
+            // same ExportAction type and are told apart only by the last argument, 0 here and 1 for the
             // second button.
             boolean changed = changedViewModel | composer.h(firstLauncher);
             Object cached = composer.J();
             ComposerEmptyValue empty = H.l_2.a;
             if (changed || cached == empty) {
-                cached = new Q2(viewModel, firstLauncher, 0);
+                cached = new ExportAction(viewModel, new Launcher(firstLauncher), 0);
                 composer.d0(cached);
             }
             T1.a_2 onFirst = (T1.a_2) cached;
@@ -303,7 +303,7 @@ public final class ContentLambda3 implements T1.f_2 {
             boolean changedSecond = changedViewModelAgain | composer.h(secondLauncher);
             Object cachedSecond = composer.J();
             if (changedSecond || cachedSecond == empty) {
-                cachedSecond = new Q2(viewModel, secondLauncher, 1);
+                cachedSecond = new ExportAction(viewModel, new Launcher(secondLauncher), 1);
                 composer.d0(cachedSecond);
             }
             T1.a_2 onSecond = (T1.a_2) cachedSecond;

@@ -1,7 +1,7 @@
 /*
  * The labels of the two buttons of ContentLambda3 kind 8 (the Compose compiler's
- * ComposableSingletons for them): b opens the folder picker, c the file picker, the two launchers
- * that section is given (see Q2).
+ * ComposableSingletons for them): b exports the analysis backup, c imports one, through the two
+ * launchers that section is given (see ExportAction).
  */
 package app.ui;
 
@@ -10,8 +10,8 @@ import app.mapcache.Composer;
 import kotlin.Unit;
 
 public final class I0_2 {
-    public static final ContentSlot b = label(-1203640101, "Add folder");
-    public static final ContentSlot c = label(-1203640102, "Add files");
+    public static final ContentSlot b = label(-1203640101, "Export analysis");
+    public static final ContentSlot c = label(-1203640102, "Import analysis");
 
     private I0_2() {
     }

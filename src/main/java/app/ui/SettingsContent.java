@@ -542,10 +542,11 @@ public class SettingsContent {
     }
 
     /**
-     * The analysis backup (.tdja): Export asks for a document to create (the result goes to
-     * ViewModelEventHandler kind 10, which writes the backup), Import for a document to open (kind
-     * 11, which reads it back), Restore for a document to open (kind 12, which replaces the stored
-     * analysis with it); all through ExportAction, which needs a licence and no running import.
+     * The analysis backup (.tdja): the export and import row with its status line (ContentLambda3
+     * kind 8): Export asks for a document to create (the result goes to ViewModelEventHandler kind
+     * 10, which writes the backup), Import for a document to open (kind 11, which reads it back);
+     * then Restore for a document to open (kind 12, which replaces the stored analysis with it);
+     * all through ExportAction, which needs a licence and no running import.
      */
     public static void backupSection(MainViewModel viewModel, Composer composer, int changed) {
         composer.V(-1196372003);
@@ -566,10 +567,7 @@ public class SettingsContent {
             Object importResult = remember(composer, -1196330000, composer.h(viewModel), () -> new app.dj.ViewModelEventHandler(viewModel, 11));
             androidx.activity.compose.ManagedActivityResultLauncher importLauncher = a.a_2.J(
                     (androidx.activity.result.contract.ActivityResultContract) openContract, (Function1) importResult, composer, 0);
-            Function0 onExport = (Function0) remember(composer, -1196320000, composer.h(viewModel) | composer.h(exportLauncher),
-                    () -> new ExportAction(viewModel, new Launcher(exportLauncher), 0));
-            Function0 onImport = (Function0) remember(composer, -1196310000, composer.h(viewModel) | composer.h(importLauncher),
-                    () -> new ExportAction(viewModel, new Launcher(importLauncher), 1));
+            new ContentLambda3(exportLauncher, importLauncher, viewModel, 8).e(s.x_2.a, composer, 0);
             Object restoreResult = remember(composer, -1196280000, composer.h(viewModel), () -> new app.dj.ViewModelEventHandler(viewModel, 12));
             androidx.activity.compose.ManagedActivityResultLauncher restoreLauncher = a.a_2.J(
                     (androidx.activity.result.contract.ActivityResultContract) openContract, (Function1) restoreResult, composer, 0);
@@ -578,8 +576,6 @@ public class SettingsContent {
             T.l_2 companion = T.l_2.a;
             startRow(composer, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 8);
             T.o_2 cell = androidx.compose.foundation.layout.c_2.e(s.P_2.a(s.P_2.a, companion, 1.0F), 40);
-            DeckViewsKt.ClickableCard(cell, 0L, 0L, onExport, P.f_2.b(-1196300000, new LabelLambda(1, "Export analysis", false), composer), composer, 24576, 0);
-            DeckViewsKt.ClickableCard(cell, 0L, 0L, onImport, P.f_2.b(-1196290000, new LabelLambda(1, "Import analysis", false), composer), composer, 24576, 0);
             DeckViewsKt.ClickableCard(cell, 0L, 0L, onRestore, P.f_2.b(-1196260000, new LabelLambda(1, "Restore analysis", false), composer), composer, 24576, 0);
             endNode(composer);
         }
