@@ -110,10 +110,10 @@ import app.license.LicenseInfo;
 import app.license.TrialPeriod;
 
 import app.ui.AlertDialogKt;
+import app.ui.AnimatedInfoContent;
 import app.ui.AppContextLambda;
 import app.ui.AppRecompose;
 import app.ui.AppTextRecompose;
-import app.ui.BannerButtons;
 import app.ui.BannerSingletons;
 import app.ui.ContentLambda3;
 import app.ui.ControlTab;
@@ -123,10 +123,10 @@ import app.ui.LimitEffect;
 import app.ui.LimitEventEffect;
 import app.ui.LockEventEffect;
 import app.ui.NoticeEffect;
+import app.ui.ProLockDialogContent;
 import app.ui.Tab;
 import app.ui.TextRenderer;
 import app.ui.ThemeHolder;
-import app.ui.TrialBannerContent;
 import app.ui.TrialBannerEffect;
 import app.ui.TrialOverDismiss;
 import app.ui.TrialOverEffect;
@@ -829,7 +829,7 @@ public abstract class BannerUi {
             // The effect object itself is rebuilt when context or app changes.
             ComposerKt.launchedEffect(composer, effect, a3);
             AlertDialogKt.showBanner(dismiss, ControlTab.LOCK, SupportUtilsKt.stringResource(2131427624, composer), null, false, BannerSingletons.lock,
-                    ComposableLambdaKt.rememberLambda(-1452481817, new BannerButtons(mainViewModel, dismiss), composer), composer, 1769520, 24);
+                    ComposableLambdaKt.rememberLambda(-1452481817, new ProLockDialogContent(mainViewModel, dismiss), composer), composer, 1769520, 24);
         }
         final RecomposeScope t2 = composer.endRestartGroup();
         if (t2 != null) {
@@ -942,7 +942,7 @@ public abstract class BannerUi {
             // The content lambda receives the days-left count, app, today's day number, the
             // preferences and the hidden-day state.
             androidx.compose.animation.a_2.c(visible, padded, enter, Transitions.slideOut(exitOffset).plus(Transitions.fadeOut(null, 3)), null,
-                    ComposableLambdaKt.rememberLambda(4964982, new TrialBannerContent(m, app, epochDay, sharedPreferences, hiddenDay), composer),
+                    ComposableLambdaKt.rememberLambda(4964982, new AnimatedInfoContent(m, app, epochDay, sharedPreferences, hiddenDay), composer),
                     composer, 200064, 16);
         }
         final RecomposeScope t = composer.endRestartGroup();
@@ -1049,7 +1049,7 @@ public abstract class BannerUi {
             }
             ComposerKt.updateNode(composer, UiNodeCompanion.setModifier, materialized);
             AlertDialogKt.bannerLayout(dismiss, ControlTab.STAR, SupportUtilsKt.stringResource(2131427718, composer), null, false,
-                    BannerSingletons.trialOver, ComposableLambdaKt.rememberLambda(1503249292, new BannerButtons(dismiss, app), composer), composer,
+                    BannerSingletons.trialOver, ComposableLambdaKt.rememberLambda(1503249292, new ProLockDialogContent(dismiss, app), composer), composer,
                     1797168);
             composer.end(true);
         } else {
