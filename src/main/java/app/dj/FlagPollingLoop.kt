@@ -5,6 +5,7 @@
 package app.dj
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 private suspend fun MainViewModel.flagPollingLoop() {
         while (true) {
@@ -21,3 +22,6 @@ private suspend fun MainViewModel.flagPollingLoop() {
             delay(500L)
         }
     }
+
+/** The loop on the model's scope, from the start-up task until the process ends. */
+internal fun MainViewModel.launchFlagPolling() = scope.launch { flagPollingLoop() }

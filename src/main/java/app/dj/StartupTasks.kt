@@ -13,7 +13,8 @@
  *   availableUpdate for the banner.
  * - StartupTask (the scope's context): StartupContinuation for the device id, the licence, trial
  *   and news start-up (key and trial requests when due, trial reminder, periodic news fetch);
- *   then the session's start (setupThenRunJob) and the cue checkpoints (beatLoopJob).
+ *   then the session's start (setupThenRunJob), the cue checkpoints (beatLoopJob) and the
+ *   played-track marks of the library (flagPollingLoop).
  * - IoStartupTask (IO): AudioServiceInitJob, which sends queued crash reports and the install
  *   event.
  * - LateStartupTask (the scope's context): DatabaseWarmupContinuation, which opens the analysis
@@ -46,6 +47,7 @@ fun StartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend Corout
     // come back (SetupThenRunJob), and the decks' cues are checkpointed from then on (BeatLoopJob).
     vm.launchSetupThenRun()
     vm.launchBeatLoop()
+    vm.launchFlagPolling()
 }
 
 fun IoStartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =

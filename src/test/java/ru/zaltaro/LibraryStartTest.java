@@ -159,6 +159,25 @@ public class LibraryStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w1280dp-h800dp-land")
+    public void aPlayedTrackShowsDimmedInTheLibrary() throws Exception {
+        startApp();
+        act("tap:Warehouse Loop");
+        Deck deck = vm.deckManager.decks[0];
+        await("deck A decodes the track", () -> deck.track != null);
+        // The row's artwork box holds the note icon alone until the track has played.
+        assertEquals(1, row("Warehouse Loop").children.get(0).children.size());
+
+        act("nav:DECKS");
+        act("tap:PLAY");
+        assertTrue(deck.playing);
+        act("nav:LIBRARY");
+        // The start-up's polling loop marks the playing track; its row greys, with a dim box over the artwork.
+        await("the played row dims:\n" + root.dump(), () -> row("Warehouse Loop").children.get(0).children.size() == 2);
+        assertEquals(1, row("Sunrise Groove").children.get(0).children.size());
+    }
+
+    @Test
     public void analyseAllFindsEachTracksTempoAndTheSortFollowsIt() throws Exception {
         startApp();
         assertFalse(shows("124.0"));
