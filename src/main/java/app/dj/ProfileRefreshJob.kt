@@ -9,13 +9,14 @@ import app.controller.ChecksumFormatter
 import app.controller.SigningKeyHolder
 import app.license.LicenseManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 private suspend fun MainViewModel.profileRefreshJob() {
 
         // Falls back to a digest of the current signing key's encoded bytes; if neither value
         // exists, the profile stays null.
-        val keyCheckProfile = noticeText.value
+        val keyCheckProfile = deviceId.value
 
             ?: SigningKeyHolder.current()?.let { ChecksumFormatter.formatDigest(it.encoded) }
 
@@ -38,3 +39,6 @@ private suspend fun MainViewModel.profileRefreshJob() {
         }
 
     }
+
+/** The profile and licence check, launched by the start-up task (StartupTask) after StartupContinuation. */
+internal fun MainViewModel.launchProfileRefresh() = scope.launch { profileRefreshJob() }

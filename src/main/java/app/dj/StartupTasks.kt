@@ -13,8 +13,9 @@
  *   availableUpdate for the banner.
  * - StartupTask (the scope's context): StartupContinuation for the device id, the licence, trial
  *   and news start-up (key and trial requests when due, trial reminder, periodic news fetch);
- *   then the session's start (setupThenRunJob), the cue checkpoints (beatLoopJob) and the
- *   played-track marks of the library (flagPollingLoop).
+ *   then the licence profile check with its expiry warning (profileRefreshJob), the session's
+ *   start (setupThenRunJob), the cue checkpoints (beatLoopJob) and the played-track marks of the
+ *   library (flagPollingLoop).
  * - IoStartupTask (IO): AudioServiceInitJob, which sends queued crash reports and the install
  *   event.
  * - LateStartupTask (the scope's context): DatabaseWarmupContinuation, which opens the analysis
@@ -43,6 +44,7 @@ fun MainCollectTask(vm: MainViewModel, completion: Continuation<*>?): suspend Co
 
 fun StartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     StartupContinuation(vm, vm.accountManager.getDeviceId(), completion).asBlock()(this)
+    vm.launchProfileRefresh()
     // With the device id known, the session starts: the engine runs and the last session's decks
     // come back (SetupThenRunJob), and the decks' cues are checkpointed from then on (BeatLoopJob).
     vm.launchSetupThenRun()
