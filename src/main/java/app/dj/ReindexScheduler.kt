@@ -11,6 +11,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.zaltaro.AnalysisWorker
 
@@ -45,3 +46,6 @@ private suspend fun MainViewModel.reindexScheduler() {
         }
 
     }
+
+/** The re-index on IO, started by the IO start-up task (IoStartupTask). */
+internal fun MainViewModel.launchReindex() = scope.launch(Dispatchers.IO) { reindexScheduler() }

@@ -17,7 +17,8 @@
  *   start (setupThenRunJob), the cue checkpoints (beatLoopJob) and the played-track marks of the
  *   library (flagPollingLoop).
  * - IoStartupTask (IO): AudioServiceInitJob, which sends queued crash reports and the install
- *   event.
+ *   event; then the re-index (reindexScheduler: unfinished recordings dropped, one background
+ *   analysis run queued).
  * - LateStartupTask (the scope's context): DatabaseWarmupContinuation, which opens the analysis
  *   database ahead of its first query.
  *
@@ -52,8 +53,10 @@ fun StartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend Corout
     vm.launchFlagPolling()
 }
 
-fun IoStartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
-    AudioServiceInitJob(vm, completion).asBlock()
+fun IoStartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    AudioServiceInitJob(vm, completion).asBlock()(this)
+    vm.launchReindex()
+}
 
 fun LateStartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     DatabaseWarmupContinuation(vm, completion).asBlock()
