@@ -6,7 +6,8 @@
  * (NotifyContinuation, cleared at the end by ClearStateContinuation); a track that cannot be
  * analysed leaves its message in errorState (too long when memory runs out, failed otherwise) and
  * the job goes on with the next one.
- * Cancelling the job (the same button) stops it within the track being analysed.
+ * Cancelling the job (the same button) stops it within the track being analysed. The background
+ * worker's pass (MainViewModel.mainBridge) runs it too, with a stop test asked before each track.
  */
 package dj
 
@@ -25,10 +26,12 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
-class PlaylistLoadBlock(
+class PlaylistLoadBlock @JvmOverloads constructor(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val tracks: List<Track>,
     private val vm: MainViewModel,
+    /** The background pass's stop test (MainViewModel.mainBridge), asked before each track. */
+    private val stop: Function0<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -36,6 +39,7 @@ class PlaylistLoadBlock(
         try {
             for ((index, track) in tracks.withIndex()) {
                 scope.ensureActive()
+                if (stop?.invoke() == true) break
                 // The library shows which track of the list is being analysed (NotifyContinuation).
                 withContext(Dispatchers.Main, NotifyContinuation(vm, index, list, track, null) as suspend CoroutineScope.() -> Unit)
                 val error = withContext(Dispatchers.Default) {

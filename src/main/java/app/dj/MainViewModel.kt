@@ -494,29 +494,25 @@ class MainViewModel(app: ZaltaRoApp) {
     }
 
     /**
-     * One step of background analysis (AnalysisWorker): analyses the next library track that has
-     * no usable analysis and answers 20 to go on, or 0 when there is none left or [stop] says so.
+     * One step of background analysis (AnalysisWorker): one analysis pass (mainBridge) over the
+     * library tracks that have no usable analysis; answers 20 to go on when it analysed any, or 0
+     * when there is none left or [stop] says so.
      */
     suspend fun awaitTrial(stop: TrialStateUpdater): Int {
         if (stop.invoke() as Boolean) return 0
-        val next = playlist.firstOrNull { needsAnalysis(it) } ?: return 0
-        coroutineScope { PlaylistLoadBlock(null, listOf(next), this@MainViewModel).asBlock()(this) }
-        return if (needsAnalysis(next)) 0 else 20
+        return if (mainBridge(stop) > 0) 20 else 0
     }
 
     /**
      * The analysis pass over the library: analyses, one after the other, the tracks that lack a
-     * usable analysis, until [stop] answers true; returns how many it analysed.
+     * usable analysis as one batch (its notice counts "track i of n" over them), until [stop]
+     * answers true; returns how many it analysed.
      */
     suspend fun mainBridge(stop: Function0<*>?): Int {
-        var count = 0
-        for (track in playlist.toList()) {
-            if (stop?.invoke() == true) break
-            if (!needsAnalysis(track)) continue
-            coroutineScope { PlaylistLoadBlock(null, listOf(track), this@MainViewModel).asBlock()(this) }
-            count++
-        }
-        return count
+        val batch = playlist.filter { needsAnalysis(it) }
+        if (batch.isEmpty()) return 0
+        coroutineScope { PlaylistLoadBlock(null, batch, this@MainViewModel, stop).asBlock()(this) }
+        return batch.count { !needsAnalysis(it) }
     }
 
     /** ItemListLoader's test: a track counts as analysed only with a valid grid, a bpm and a key. */

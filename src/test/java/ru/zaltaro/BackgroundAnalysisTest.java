@@ -14,7 +14,9 @@ import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.dj.AnalysisBackupTest;
+import app.dj.FormattedString;
 import app.dj.MainViewModel;
 import app.license.AnalysisScheduler;
 import app.track.LibraryFixture;
@@ -32,14 +35,15 @@ import app.track.TrackMeta;
 /**
  * Background analysis as the app runs it: WorkManager initialised by its own startup provider, the
  * library read from the media provider, AnalysisWorker scheduled by AnalysisScheduler, and the
- * worker analysing the library track it finds into the analysis store.
+ * worker analysing the library tracks it finds into the analysis store, as one batch whose notice
+ * counts them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundAnalysisTest {
     @Test
-    public void workerAnalysesTheTrackItFindsInTheLibrary() throws Exception {
+    public void workerAnalysesTheTracksItFindsInTheLibrary() throws Exception {
         ZaltaRoApp app = (ZaltaRoApp) RuntimeEnvironment.getApplication();
-        // The device: a granted audio permission, a battery that is not low, one track in MediaStore.
+        // The device: a granted audio permission, a battery that is not low, three tracks in MediaStore.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
@@ -48,6 +52,9 @@ public class BackgroundAnalysisTest {
         LibraryFixture.installMediaStore();
         Uri uri = LibraryFixture.addTrack(app, "Click 126", "Tester", "click126.wav",
                 LibraryFixture.clickTrack(44100, 40.0, 126.0, 0.3), 44100);
+        for (int bpm : new int[] {98, 110}) {
+            LibraryFixture.addTrack(app, "Click " + bpm, "Tester", "click" + bpm + ".wav", LibraryFixture.clickTrack(44100, 20.0, bpm, 0.3), 44100);
+        }
         // A fresh process: no WorkManager left from an earlier test's application (the library keeps
         // its instance in static fields, which outlive a Robolectric application).
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
@@ -60,15 +67,22 @@ public class BackgroundAnalysisTest {
 
         MainViewModel vm = (MainViewModel) app.appConfigLazy.getValue();
         vm.trackIndex.refresh(true);
-        AnalysisBackupTest.await("the library scan", () -> !vm.trackIndex.tracks.isEmpty());
-        Track track = vm.trackIndex.tracks.get(0);
-        assertEquals(uri, track.uri);
+        AnalysisBackupTest.await("the library scan", () -> vm.trackIndex.tracks.size() == 3);
+        Track track = vm.trackIndex.tracks.stream().filter(t -> t.uri.equals(uri)).findFirst().get();
 
         AnalysisScheduler.schedule(app, true);
+        Set<String> counted = new HashSet<>();
         AnalysisBackupTest.await("the analysis", () -> {
-            TrackMeta meta = vm.workStore.getWorkSpec(track.id);
-            return meta != null && meta.analysis != null;
+            FormattedString notice = vm.toastMessage.getValue();
+            if (notice != null) {
+                counted.add(notice.args[0] + " of " + notice.args[1]);
+            }
+            return vm.trackIndex.tracks.stream().allMatch(t -> {
+                TrackMeta meta = vm.workStore.getWorkSpec(t.id);
+                return meta != null && meta.analysis != null;
+            });
         });
+        assertEquals(Set.of("1 of 3", "2 of 3", "3 of 3"), counted);
         TrackMeta meta = vm.workStore.getWorkSpec(track.id);
         assertEquals(126.0, meta.analysis.bpm, 0.5);
         assertNotNull(vm.workStore.readWeightFile(track.id));
