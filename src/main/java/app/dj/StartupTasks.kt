@@ -13,9 +13,12 @@
  *   availableUpdate for the banner.
  * - StartupTask (the scope's context): StartupContinuation for the device id, the licence, trial
  *   and news start-up (key and trial requests when due, trial reminder, periodic news fetch);
- *   then the session's start (setupThenRunJob) and the cue checkpoints (beatLoopJob).
+ *   then the licence profile check with its expiry warning (profileRefreshJob), the session's
+ *   start (setupThenRunJob), the cue checkpoints (beatLoopJob) and the played-track marks of the
+ *   library (flagPollingLoop).
  * - IoStartupTask (IO): AudioServiceInitJob, which sends queued crash reports and the install
- *   event.
+ *   event; then the re-index (reindexScheduler: unfinished recordings dropped, one background
+ *   analysis run queued).
  * - LateStartupTask (the scope's context): DatabaseWarmupContinuation, which opens the analysis
  *   database ahead of its first query.
  *
@@ -42,14 +45,18 @@ fun MainCollectTask(vm: MainViewModel, completion: Continuation<*>?): suspend Co
 
 fun StartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
     StartupContinuation(vm, vm.accountManager.getDeviceId(), completion).asBlock()(this)
+    vm.launchProfileRefresh()
     // With the device id known, the session starts: the engine runs and the last session's decks
     // come back (SetupThenRunJob), and the decks' cues are checkpointed from then on (BeatLoopJob).
     vm.launchSetupThenRun()
     vm.launchBeatLoop()
+    vm.launchFlagPolling()
 }
 
-fun IoStartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
-    AudioServiceInitJob(vm, completion).asBlock()
+fun IoStartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+    AudioServiceInitJob(vm, completion).asBlock()(this)
+    vm.launchReindex()
+}
 
 fun LateStartupTask(vm: MainViewModel, completion: Continuation<*>?): suspend CoroutineScope.() -> Unit =
     DatabaseWarmupContinuation(vm, completion).asBlock()
