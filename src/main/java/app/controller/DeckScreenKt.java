@@ -1,7 +1,7 @@
 /*
  * Builds the Compose UI for a two-deck DJ screen, along with a few helpers. PermissionScreen
  * stacks the pieces in one column: ScreenContent's header row, a box whose body is switched by the
- * current Tab, and then ChannelStrips and DeckPair unless the demo has expired. DeckStrip draws
+ * current Tab, and then ChannelStrips and DeckPair unless the controller layout is on. DeckStrip draws
  * one deck in full, using the waveform strips, jog wheel, fader, tag buttons and pflIndicator.
  * Every UI function here follows the same order. It folds per-argument check results into a flag
  * word, skips its body when every field reads unchanged, builds its layouts, and finally stores a

@@ -621,8 +621,11 @@ class MainViewModel(app: ZaltaRoApp) {
     /** Effect types 0 to 2 are free (the engine's free tier plays them); the others need a licence. */
     fun isLicenseValidFor(index: Int): Boolean = index in 0..2 || licenseManager.isLicensed()
 
-    /** After the demo, the deck and mixer screens are locked. */
-    fun isDemoExpired(): Boolean = licenseManager.isExpired()
+    /**
+     * The controller layout is on (uiModeState): the screens read it to leave out the DECKS and
+     * MIXER tabs, the channel strips and the deck pair, and the layout row selects Controller.
+     */
+    fun isDemoExpired(): Boolean = uiModeState.value
 
     /** The paywall's confirm button: starts the purchase for [source]. */
     fun handleSelection(source: String) {

@@ -2,7 +2,7 @@
  * Two of MainScreenKt's content lambdas, by kind. Kind 3 is the artwork block of a deck's info row
  * (showDeckInfo): the loaded track's artwork in a 40 square, or the deck's number badge while the
  * track has none. Kind 4 is the navigation rail's content (showNavRail, inside a constraints box):
- * a column of the tab items (DECKS and MIXER only while the demo is valid, as in the bar), then the
+ * a column of the tab items (DECKS and MIXER only outside the controller layout, as in the bar), then the
  * record toggle and SETTINGS. Written from their call sites.
  */
 package app.ui;

@@ -5,26 +5,19 @@
  * call gives it, the wide one, with the mode toggle) over the deck box (DeckBoxContent in its
  * default layout: tempo faders with their step buttons, the platters either side of the mixer
  * panel, the tempo buttons when the box is at least 1100 wide), mixer the mixer strip over the
- * channel strips (the channel strips only when there is room), lockedNotice the text shown in
- * place of a locked screen with a button that opens the paywall, wavesScreen the zoomable waveform
- * grid and padsScreen the deck panels with their pad sections. Written from their call sites.
+ * channel strips (the channel strips only when there is room), lockedNotice what the wide
+ * controller layout shows in place of the decks and mixer screens (nothing: that layout leaves
+ * them out), wavesScreen the zoomable waveform grid and padsScreen the deck panels with their pad
+ * sections. Written from their call sites.
  */
 package app.ui;
 
 import androidx.compose.ui.layout.LayoutKt;
-import app.controller.SupportUtilsKt;
 import app.deck.ui.DeckUi;
 import app.dj.MainViewModel;
 import app.mapcache.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 public final class DeckScreensKt {
-    /** "This feature is locked". */
-    public static final int LOCKED_TEXT = 0x7f0b0128;
-    /** "Licence expired". */
-    public static final int EXPIRED_TEXT = 0x7f0b00a9;
-
     private DeckScreensKt() {
     }
 
@@ -48,15 +41,6 @@ public final class DeckScreensKt {
     }
 
     public static void lockedNotice(MainViewModel vm, Composer composer, int changed) {
-        LayoutKt.Layout(composer, s.u_2.a(s.j_2.h(12), T.b_2.q, composer, 0),
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.c, 24), null, () -> {
-                    text(SupportUtilsKt.getStringResource(LOCKED_TEXT, composer), 16, ThemeHolder.getConfig().onSurfaceColor, composer);
-                    button(SupportUtilsKt.getStringResource(EXPIRED_TEXT, composer), ThemeHolder.getConfig().primaryColor,
-                            () -> {
-                                vm.openPaywall("locked");
-                                return Unit.INSTANCE;
-                            }, composer);
-                });
     }
 
     public static void wavesScreen(MainViewModel vm, int selection, Composer composer, int changed) {
@@ -72,15 +56,6 @@ public final class DeckScreensKt {
     /** A line of text at the given size in sp and colour. */
     public static void text(String text, int sizeSp, long color, Composer composer) {
         SettingsText.StyledText(text, a.a_2.z(sizeSp), color, D0.l_2.f, T.l_2.a, null, 0, composer, 0, 96);
-    }
-
-    /** A bordered button showing a label; onClick runs on a tap. */
-    public static void button(String label, long color, Function0 onClick, Composer composer) {
-        DeckViewsKt.ClickableCard(androidx.compose.foundation.layout.a_2.e(T.l_2.a, 12, 6), color, ThemeHolder.getConfig().surface, onClick,
-                (T1.e_2) (c, ch) -> {
-                    text(label, 13, color, (Composer) c);
-                    return Unit.INSTANCE;
-                }, composer, 0, 0);
     }
 
     /** A column laid out from the top, children aligned at the start. */

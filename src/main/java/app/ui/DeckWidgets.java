@@ -3,7 +3,7 @@
  * pieces: centerControl = the crossfader (MainScreenKt.showCrossfader, at the given width),
  * deckHeader = a deck's info row (showDeckInfo), the three channel strip parts (the knob rows,
  * the level meter, the volume fader), screenTabs = the tabs of the deck screens as navigation
- * items (DECKS and MIXER only while the demo is valid), statusIndicators = recording status and
+ * items (DECKS and MIXER only outside the controller layout), statusIndicators = recording status and
  * sync latency, screenActions = the record toggle, LIBRARY and SETTINGS.
  */
 package app.ui;

@@ -181,7 +181,7 @@ public abstract class MainScreenKt {
             // before lookup, so an out-of-range value cannot throw: with seven entries, 9 selects
             // index 6 and -1 selects index 0.
             Tab saved = (Tab) entries.get(Ranges.coerceIn(app.setLoadCount.getIntValue(), 0, entries.size() - 1));
-            // Deck and mixer screens are unavailable once the demo has expired
+            // Deck and mixer screens are left out of the controller layout
             Tab sc = app.isDemoExpired() && (saved == Tab.DECKS || saved == Tab.MIXER) ? Tab.WAVES : saved;
             AnimationConfig animationConfig;
             // Compact mode builds the animation config through AnimationSpecs.createSpec from
@@ -209,7 +209,7 @@ public abstract class MainScreenKt {
                 animationConfig = new AnimationConfig(primary, background, AnimationPalette.primary, AnimationPalette.hint, AnimationPalette.divider, secondary, AnimationPalette.idle, AnimationPalette.ripple, AnimationPalette.jitter, AnimationPalette.accent, AnimationPalette.lift, AnimationPalette.bold, AnimationPalette.muted, panel, onSurface2, surface, onSurface, AnimationPalette.zoom, AnimationPalette.keyLine, primary, AnimationPalette.edge, AnimationPalette.contrast, AnimationPalette.anchor, AnimationPalette.fill, AnimationPalette.base, AnimationPalette.glow, AnimationPalette.neutral, AnimationPalette.outline, AnimationPalette.quiet, AnimationPalette.strong, AnimationPalette.yield, AnimationPalette.trail, AnimationPalette.under, AnimationPalette.veil, AnimationPalette.wash, AnimationPalette.extra);
             }
             // Everything below the theme is composed inside ScaffoldLambda, which receives sc, the
-            // tab after the demo-expiry override rather than the raw saved one, plus both long
+            // tab after the controller-layout override rather than the raw saved one, plus both long
             // states, app and the permission callbacks.
             AnimatedContainer.show(animationConfig, null, null, ComposableLambdaKt.composableLambda(703142578, new ScaffoldLambda(mutableLongState, pauseState, app, sc, T1.a_2.of(hasPermission), T1.a_2.of(requestPermission)), composer), composer, 3072);
         }
@@ -730,7 +730,7 @@ public abstract class MainScreenKt {
     /**
      * Main layout: a row whose first child is a weighted column (deck info row, an animated strip,
      * crossfaded tab content, the deck button pair) and whose second child is the navigation rail.
-     * wideDecks is true only in compact mode while the demo is still valid; it hides the strip on
+     * wideDecks is true only in compact mode outside the controller layout; it hides the strip on
      * DECKS and goes to the tab content in place of compactMode.
      */
     public static final void showMainLayout(final MainViewModel app, final Tab screen, final boolean compactMode, final Function0 hasPermission, final Function0 requestPermission, Composer composer, final int changed) {
@@ -759,7 +759,7 @@ public abstract class MainScreenKt {
             boolean expired = app.isDemoExpired();
             boolean wideDecks;
             // Example: compactMode true with expired false gives wideDecks true; a non-compact
-            // layout or an expired demo gives false.
+            // layout or the controller layout gives false.
             if (compactMode && !expired) {
                 wideDecks = true;
             } else {
@@ -839,12 +839,12 @@ public abstract class MainScreenKt {
             ComposerKt.set(composer, setModifier, boxMaterialized);
             // screen drives a crossfade labeled "screen" with a 160 tween; its bits move from 0x30
             // down into slot one via dirty >> 3 & 0xe. The content lambda receives wideDecks, so
-            // tab content sees compact mode only while the demo is valid.
+            // tab content sees compact mode only outside the controller layout.
             WaveformBoxKt.crossfade(screen, null, AnimationSpecsKt.tween(160, 6, null), "screen", ComposableLambdaKt.composableLambda(101494177, new ScreenBlock(wideDecks, app, hasPermission, requestPermission, 1), composer),
                     composer, dirty >> 3 & 0xe | 0x6d80);
             composer.endGroup(true);
             composer.startReplaceableGroup(-2039634079);
-            // After expiry the deck button pair disappears inside this replaceable group. changed1
+            // In the controller layout the deck button pair disappears inside this replaceable group. changed1
             // of 2 leaves z omitted, so showDeckPair uses false, its single-row form.
             if (!expired) {
                 showDeckPair(app, false, composer, appBits, 2);
@@ -955,7 +955,7 @@ public abstract class MainScreenKt {
 
     /**
      * Horizontal bar of navigation items spaced 6 and centered vertically. DECKS and MIXER appear
-     * only while the demo is valid, WAVES, PADS, FX and LIBRARY always appear, and showSettings
+     * only outside the controller layout, WAVES, PADS, FX and LIBRARY always appear, and showSettings
      * appends the side group with the record button and SETTINGS.
      */
     public static final void showNavBar(final MainViewModel app, final Tab screen, final Function1 onNav, final float width, final boolean showSettings, Composer composer, final int changed) {
@@ -1367,7 +1367,7 @@ public abstract class MainScreenKt {
 
     /**
      * Tab content chosen by sc's ordinal, each case in its own replaceable group. compactMode
-     * changes several cases: after expiry it keeps the mixer reachable, and it turns on the menu
+     * changes several cases: in the controller layout it keeps the mixer reachable, and it turns on the menu
      * selection passed to the waves and pads screens.
      */
     public static final void showScreenContent(MainViewModel app, Tab sc, boolean compactMode, Function0 hasPermission, Function0 requestPermission, Composer composer, int changed) {
@@ -1405,7 +1405,7 @@ public abstract class MainScreenKt {
             switch (ordinal) {
                 case 0:
                     composer.startReplaceableGroup(247871504);
-                    // Case 0: the decks screen while the demo is valid; after expiry compact mode
+                    // Case 0: the decks screen outside the controller layout; in it compact mode
                     // falls back to the mixer with true, and the wide layout shows the locked
                     // notice.
                     if (!app.isDemoExpired()) {
@@ -1426,7 +1426,7 @@ public abstract class MainScreenKt {
                     break;
                 case 1:
                     composer.startReplaceableGroup(247877132);
-                    // Case 1: locked only when expired and not compact, otherwise the mixer with
+                    // Case 1: the notice only in the controller layout and not compact, otherwise the mixer with
                     // compactMode. Both branches open a group that the single endGroup after the
                     // if closes, followed by the case's outer group.
                     if (app.isDemoExpired() && !compactMode) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenContentLambda2 implements T1.f_2 {
     /**
      * 0 selects the DECKS-and-MIXER layout, 1 the DECKS-only layout, and any other id the layout
-     * whose deck view depends on the demo not having expired.
+     * whose deck view depends on the controller layout being off.
      */
     public final int switchId;
     public final MainViewModel project;
@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements T1.f_2 {
         if ((i & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The animated deck shows only while the demo has not expired. An expired demo sends
+            // The animated deck shows only outside the controller layout, which sends
             // DECKS to showScreenContent like any other tab.
             if (tab == Tab.DECKS && !mainViewModel.isDemoExpired()) {
                 composer.startGroup(1190354296);

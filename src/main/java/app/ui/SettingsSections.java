@@ -785,8 +785,8 @@ public final class SettingsSections implements T1.f_2 {
                 if ((changed & 0x11) == 16 && composer.A()) {
                     composer.O();
                 } else {
-                    // The first list takes its selection from isDemoExpired, not from the store:
-                    // an expired demo highlights index 1, otherwise index 0.
+                    // The first list takes its selection from isDemoExpired, the controller-layout
+                    // state: on highlights index 1 (Controller), otherwise index 0 (Touch).
                     List modesRaw = H1.n_2.X(new String[]{r2.x_2.k(2131427728, composer), r2.x_2.k(2131427727, composer)});
                     MainViewModel viewModel = settings;
                     int selected = viewModel.isDemoExpired() ? 1 : 0;

@@ -106,6 +106,36 @@ public class SettingsStartTest {
         assertEquals(bright, backgroundOf(activity));
     }
 
+    @Test
+    public void theControllerLayoutIsSelectedAndLeavesOutTheDeckAndMixerTabs() {
+        assertTrue(selected("Touch"));
+        assertTrue(Launcher.navigation(screen()).keySet().containsAll(java.util.Arrays.asList("DECKS", "MIXER")));
+        act("tap:Controller");
+        assertEquals(1, vm.settings.prefs.getInt("ui_mode", 0));
+        assertTrue(selected("Controller"));
+        assertFalse(selected("Touch"));
+        java.util.Set<String> tabs = Launcher.navigation(screen()).keySet();
+        assertFalse(tabs.contains("DECKS"));
+        assertFalse(tabs.contains("MIXER"));
+        assertTrue(tabs.contains("WAVES"));
+        // The tab row is drawn once.
+        assertEquals(1, java.util.Collections.frequency(screen().texts(), "WAVES"));
+        act("tap:Touch");
+        assertTrue(selected("Touch"));
+        assertTrue(Launcher.navigation(screen()).keySet().containsAll(java.util.Arrays.asList("DECKS", "MIXER")));
+    }
+
+    /** Whether the choice cell showing label has the selected (accent) fill. */
+    private boolean selected(String label) {
+        LayoutNode cell = NodeActions.find(screen(), label).parent;
+        for (androidx.compose.ui.node.ModifierNodeElement e : ((T.o_2) cell.modifier).findAll(androidx.compose.ui.node.ModifierNodeElement.class)) {
+            if (e.name.equals("background")) {
+                return ((Long) e.values[0]) == ThemeHolder.getConfig().accent;
+            }
+        }
+        throw new AssertionError("no fill on " + label);
+    }
+
     private static int backgroundOf(Activity activity) {
         return ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
     }
