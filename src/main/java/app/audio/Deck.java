@@ -426,6 +426,12 @@ public final class Deck {
         queuedSeek = target;
     }
 
+    /** The jog sensitivity setting (pref "jog_sens", 0.25 to 3): a controller's jog turns are scaled by it. */
+    public final double jogSensitivity() {
+        SettingsStore settings = engine.settings;
+        return settings != null ? settings.jogSensitivity : 1.0;
+    }
+
     /** Moves the playhead by ms of track time: jog turns and taps. */
     public final void addJog(double ms) {
         jogDelta.addAndGet(Math.round(ms * trackRate() / 1000.0 * 16.0));

@@ -238,6 +238,9 @@ public final class MidiMappingController extends MidiEventListener {
             double sliderScale) {
         // Zero ticks change nothing, so the deck is not touched at all.
         if (ticks == 0) return;
+        // The jog sensitivity setting scales all three ways, once.
+        fullScale *= deck.jogSensitivity();
+        sliderScale *= deck.jogSensitivity();
         if (direct) deck.addJog(ticks * fullScale);
         else if (deck.playing) deck.scratchTicks.addAndGet((int) (ticks * sliderScale * 16));
         else deck.addJog(ticks * 6.0 * sliderScale);
@@ -1234,7 +1237,7 @@ public final class MidiMappingController extends MidiEventListener {
                             pendingRunnables[jogDeck.index] = stopTimer;
                             handler.postDelayed(stopTimer, repeatMs);
                             // Scratch ticks move the position directly by ticks * msPerTick.
-                            jogDeck.addJog(jogDelta * msPerTick);
+                            jogDeck.addJog(jogDelta * msPerTick * jogDeck.jogSensitivity());
                         } else {
                             applyJogDelta(jogDeck, jogDelta, false, msPerTick, tickScale);
                         }

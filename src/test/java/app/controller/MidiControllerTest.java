@@ -145,6 +145,21 @@ public class MidiControllerTest {
     }
 
     @Test
+    public void theJogSensitivityScalesTheJog() throws Exception {
+        connect();
+        Deck a = loadedDeck(0);
+        // 16 ticks of deck A's jog (side, CC 0x21, one tick forward each) on the paused deck.
+        for (int i = 0; i < 16; i++) ddj.send(0xB0, 0x21, 65);
+        long full = a.jogDelta.getAndSet(0);
+        assertTrue(full > 0);
+        // The settings slider at its left end: sensitivity 0.25, a quarter of the motion.
+        new app.ui.SettingsSliderCallback(vm.settings, new app.mapcache.FloatState(1f), 3).invoke(0f);
+        assertEquals(0.25f, vm.settings.jogSensitivity, 0f);
+        for (int i = 0; i < 16; i++) ddj.send(0xB0, 0x21, 65);
+        assertEquals(full / 4.0, a.jogDelta.get(), 16.0);
+    }
+
+    @Test
     public void theCrossfaderFollowsItsFaderOncePickedUp() throws Exception {
         connect();
         AudioEngine engine = vm.deckManager;
