@@ -374,7 +374,7 @@ public class SettingsContent {
 
     /** Recording format, bitrate and recorder status (kind 4). */
     public static void RecordingSection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 7, r2.x_2.k(2131427383, composer), composer, changed, c -> rows(viewModel, 4, c));
+        section(viewModel, 7, "Recording", composer, changed, c -> rows(viewModel, 4, c));
     }
 
     /** The controller: status, mapping and notifications, then the Bluetooth MIDI scan (DeviceSectionContent). */
