@@ -2,11 +2,11 @@
  * The settings screen and its shared widgets (facade of composables; the restart lambdas of each
  * are the existing kind classes: ToggleContentLambda for settingsScreen, ToolbarContent for
  * categoryCard/categoryRow, PanelContent kind 3 for labeledSwitch, ButtonContent kind 3 for
- * checkableRow, ValueLambda for statsSection/historyList, ScreenRenderer for the fifteen sections).
+ * checkableRow, ValueLambda for historyList, ScreenRenderer for the sections).
  * settingsScreen shows one card per panel (PanelType) and the selected panel's content
  * (categoryContent): the licence section, or the titled sections (General ... About), whose rows
- * are SettingsSections' lambdas and the setters over SettingsStore, the crossfader, output and
- * delay controls, the controller sections (DeviceSectionContent) and the analysis backup.
+ * are SettingsSections' lambdas and the setters over SettingsStore, the crossfader and output
+ * controls, the controller sections (DeviceSectionContent) and the analysis backup.
  * SettingsWidgets and SettingsSwitch are the same facade under the other names the files use.
  */
 package app.ui;
@@ -151,31 +151,6 @@ public class SettingsContent {
         if (scope != null) {
             scope.d = new ButtonContent(label, selected, onClick, changed, 3);
         }
-    }
-
-    /** The output timing figures kept in the store: master and headphone delay (auto = -1). */
-    public static void statsSection(SettingsStore settings, Composer composer, int changed) {
-        composer.V(-716735133);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.h(settings) ? 4 : 2;
-        }
-        if ((dirty & 3) == 2 && composer.A()) {
-            composer.O();
-        } else {
-            long color = ThemeHolder.getConfig().hintText;
-            text("Master delay: " + delayText(settings.masterDelay, composer), color, 11, composer);
-            text("Headphone delay: " + delayText(settings.hpDelay, composer), color, 11, composer);
-            text("Jog sensitivity: " + String.format("%.2f", settings.jogSensitivity), color, 11, composer);
-        }
-        RecomposeScope scope = composer.t();
-        if (scope != null) {
-            scope.d = new ValueLambda(changed, 1, settings);
-        }
-    }
-
-    private static String delayText(int delay, Composer composer) {
-        return delay < 0 ? "auto" : r2.x_2.l(2131427456, new Object[]{delay}, composer);
     }
 
     /** The given history entries (track ids or titles), one line each, most recent first. */
@@ -450,9 +425,11 @@ public class SettingsContent {
         section(viewModel, 13, r2.x_2.k(2131427716, composer), composer, changed, c -> notificationsSection(viewModel, c, 0));
     }
 
-    /** The output timing figures, readable at a glance (statsSection). */
+    /**
+     * Section kind 14 (ScreenRenderer's Accessibility): none of its rows are in the tree, so it
+     * composes nothing and categoryContent leaves it out.
+     */
     public static void AccessibilitySection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 14, "Timing", composer, changed, c -> statsSection(viewModel.settings, c, 0));
     }
 
     // ---------------------------------------------------------------- screen
@@ -531,7 +508,6 @@ public class SettingsContent {
             EffectsSection(viewModel, composer, 0);
             AudioSection(viewModel, composer, 0);
             AdvancedSection(viewModel, composer, 0);
-            AccessibilitySection(viewModel, composer, 0);
             RecordingSection(viewModel, composer, 0);
             LibrarySection(viewModel, composer, 0);
             StorageSection(viewModel, composer, 0);

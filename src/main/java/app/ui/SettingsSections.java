@@ -609,9 +609,6 @@ public final class SettingsSections implements T1.f_2 {
                     composer.p(false);
                     DeckViewsKt.SelectionList(labels, endOfTrackIndex, onEndOfTrackSelected, s.P_2.a(rowScope, modifierCompanion, 1.0F), 0.0F, composer, 0, 16);
                     composer.p(true);
-                    // The stats block is drawn by SettingsWidgets between rows and receives the
-                    // store directly, with no holder from this method.
-                    SettingsWidgets.statsSection(state, composer, 0);
                     composer.T(-322206390);
                     SettingsStore volumeStore = state;
                     Object volumeRemembered = composer.J();

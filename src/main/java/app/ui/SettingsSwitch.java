@@ -1,5 +1,5 @@
 /*
- * The settings widgets (labeledSwitch, statsSection, checkableRow, iconResFor...) under the name
+ * The settings widgets (labeledSwitch, checkableRow, iconResFor...) under the name
  * SettingsSectionContent uses: the same facade as SettingsContent, whose static members it
  * inherits.
  */

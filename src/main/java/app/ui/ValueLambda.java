@@ -1,11 +1,9 @@
 /*
- * Draws one of three pieces from a single stored value whose type depends on mode. Mode 0 uses it
- * as a String dialog title, mode 1 as a SettingsStore stats section, and any other mode as a List
- * for historyList.
+ * Draws one of two pieces from a single stored value whose type depends on mode. Mode 0 uses it
+ * as a String dialog title, and any other mode as a List for historyList.
  */
 package app.ui;
 
-import app.dj.SettingsStore;
 import java.util.List;
 import app.mapcache.Composer;
 
@@ -34,10 +32,6 @@ public final class ValueLambda implements T1.e_2 {
            case 0:
                changed = H.d_2.U(this.flags | 1);
                AlertDialogKt.DialogTitle((String) this.value, composer, changed);
-               return kotlin.Unit.INSTANCE;
-           case 1:
-               changed = H.d_2.U(this.flags | 1);
-               SettingsContent.statsSection((SettingsStore) this.value, composer, changed);
                return kotlin.Unit.INSTANCE;
            default:
                changed = H.d_2.U(this.flags | 1);
