@@ -373,38 +373,15 @@ public class SettingsContent {
     }
 
     /**
-     * Output routing and delays: the mode section (ContentLambda3 kind 10: the output mode, the
-     * route's status line, the controls of the current connection and the latency calibration),
-     * then the master and headphone delays (automatic, or set in 10 ms steps).
+     * Output routing: the mode section (ContentLambda3 kind 10: the output mode, the route's status
+     * line, the controls of the current connection, with the headphone delay in Dual and the master
+     * delay in Dual (wired cue), and the latency calibration).
      */
     public static void AdvancedSection(MainViewModel viewModel, Composer composer, int changed) {
         section(viewModel, 11, r2.x_2.k(2131427419, composer), composer, changed, c -> {
             SettingsStore store = viewModel.settings;
             new ContentLambda3(viewModel.deckManager.speakerMonitor, viewModel, store, 10).e(s.x_2.a, c, 0);
-            delayRows(viewModel, "Master", store.masterDelay, 0, c);
-            delayRows(viewModel, "Headphones", store.hpDelay, 1, c);
         });
-    }
-
-    /** One delay: its value (or automatic), the automatic switch and the -10/+10 ms steps. */
-    static void delayRows(MainViewModel viewModel, String label, int initial, int which, Composer composer) {
-        composer.T(-1862050000 - which);
-        SettingsStore store = viewModel.settings;
-        app.mapcache.IntState delay = intState(composer, -1862050010 - which, initial);
-        T1.c_2 onAuto = (T1.c_2) remember(composer, -1862050020 - which, composer.h(viewModel),
-                () -> new SliderChangeHandler(viewModel, store, delay, which == 0 ? 2 : 3));
-        labeledSwitch(label + ": " + r2.x_2.k(2131427457, composer), delay.g() < 0, onAuto, composer, 0);
-        startRow(composer, androidx.compose.foundation.layout.c_2.c(T.l_2.a, 1.0F), 8);
-        text(delay.g() < 0 ? label + ": auto" : label + ": " + r2.x_2.l(2131427456, new Object[]{delay.g()}, composer),
-                ThemeHolder.getConfig().labelText, 12, composer);
-        Function0 minus = (Function0) remember(composer, -1862050030 - which, composer.h(viewModel),
-                () -> new DelayChangeAction(viewModel, -10, store, delay, which));
-        Function0 plus = (Function0) remember(composer, -1862050040 - which, composer.h(viewModel),
-                () -> new DelayChangeAction(viewModel, 10, store, delay, which));
-        button(label + " -10 ms", minus, -1862050050 - which, composer);
-        button(label + " +10 ms", plus, -1862050060 - which, composer);
-        endNode(composer);
-        composer.p(false);
     }
 
     /** The app's version. */

@@ -156,33 +156,51 @@ public class SettingsStartTest {
     }
 
     @Test
-    public void aLatencyStepChangesTheStoredDelay() {
+    public void eachDelayShowsOnceAndReadsAsStored() {
         SettingsStore settings = vm.settings;
-        // Automatic at first: a step goes to the calibration of the current speaker, not the delay.
-        assertEquals(-1, settings.masterDelay);
-        NodeActions.find(screen(), "Master: auto");
-        act("tap:Master +10 ms");
-        assertEquals(-1, settings.masterDelay);
-        assertEquals(Integer.valueOf(10), settings.getHpCalibration(vm.deckManager.speakerMonitor.bluetoothName()));
+        plugBluetoothAndWiredOutputs();
+        act("tap:Dual");
+        // Dual: the headphone delay, automatic at first, shows the engine's current latency.
+        assertEquals(-1, settings.hpDelay);
+        int automatic = vm.deckManager.currentLatency();
+        assertEquals(java.util.Collections.singletonList(delay(automatic)), delayReadouts());
+        act("tap:+10");
+        assertEquals(automatic + 10, settings.hpDelay);
+        assertEquals(automatic + 10, settings.prefs.getInt("hp_delay", -1));
+        assertEquals(java.util.Collections.singletonList(delay(automatic + 10)), delayReadouts());
+        // Automatic again: -1 stored, the latency shown.
+        act("tap:Automatic: Off");
+        assertEquals(-1, settings.prefs.getInt("hp_delay", 0));
+        assertEquals(java.util.Collections.singletonList(delay(automatic)), delayReadouts());
 
-        // Automatic off: the delay takes the engine's current latency and the steps change it.
-        act("tap:Master: Automatic: On");
-        int start = settings.masterDelay;
-        assertTrue("a delay of its own, got " + start, start >= 0);
-        act("tap:Master +10 ms");
-        assertEquals(start + 10, settings.masterDelay);
-        assertEquals(start + 10, settings.prefs.getInt("master_delay", -1));
-        // The row shows it in the delay's format (the same string resource the row uses).
-        NodeActions.find(screen(), "Master: " + activity.getString(2131427456, start + 10));
-        // The steps stay within 0..800 ms.
-        act("tap:Master -10 ms");
-        act("tap:Master -10 ms");
-        assertEquals(Math.max(start - 10, 0), settings.masterDelay);
-        // Automatic again: the stored delay goes back to -1, which the engine reads as automatic.
-        act("tap:Master: Automatic: Off");
-        assertEquals(-1, settings.masterDelay);
-        assertEquals(-1, settings.prefs.getInt("master_delay", 0));
-        NodeActions.find(screen(), "Master: auto");
+        // Dual (wired cue): the master delay, stepped down from the dual latency, never below 0.
+        act("tap:Dual (wired cue)");
+        int dual = vm.deckManager.getDualLatency();
+        act("tap:-10");
+        assertEquals(Math.max(0, dual - 10), settings.masterDelay);
+        assertEquals(settings.masterDelay, settings.prefs.getInt("master_delay", -1));
+        assertEquals(java.util.Collections.singletonList(activity.getString(2131427580, settings.masterDelay)), delayReadouts());
+    }
+
+    private String delay(int ms) {
+        return activity.getString(2131427456, ms);
+    }
+
+    /** The screen's delay readouts: the rows' values and any other line naming a delay. */
+    private java.util.List<String> delayReadouts() {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (String text : screen().texts()) {
+            if (text.matches("(?i).*(delay|offset).*|(master|headphones?)(:| [-+]).*")) {
+                out.add(text);
+            }
+        }
+        return out;
+    }
+
+    private void plugBluetoothAndWiredOutputs() {
+        ShadowAudioManager audio = shadowOf(activity.getSystemService(AudioManager.class));
+        audio.addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build(), true);
+        audio.addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build(), true);
     }
 
     @Test
@@ -202,9 +220,7 @@ public class SettingsStartTest {
     @Test
     public void theLatencyMeasurementAsksForTheMicrophoneBeforeItListens() {
         // A Bluetooth and a wired output: dual output, whose mode section has the calibration row.
-        ShadowAudioManager audio = shadowOf(activity.getSystemService(AudioManager.class));
-        audio.addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_A2DP).build(), true);
-        audio.addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build(), true);
+        plugBluetoothAndWiredOutputs();
         act("tap:Dual");
         assertEquals(3, vm.deckManager.speakerMonitor.resolveMode());
 
