@@ -1,7 +1,7 @@
 /*
- * The header bar ScreenContent puts above each device layout's screen: the controller layout's
- * header row (DeckScreenKt.ScreenContent: tabs, status, header widgets and screen actions) for the
- * tab the view model shows.
+ * The header bar ScreenContent puts above each device layout's screen. Every layout draws its own
+ * tabs and status (the controller layout's header row, the navigation rail, the bottom bar, the
+ * deck info row), so the bar adds nothing of its own.
  */
 package header;
 
@@ -15,6 +15,5 @@ public final class HeaderBar {
     }
 
     public final void Content(MainViewModel vm, Composer composer, int changed) {
-        app.controller.DeckScreenKt.ScreenContent(vm, vm.getTab(), composer, changed & 0xe);
     }
 }

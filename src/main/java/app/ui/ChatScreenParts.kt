@@ -360,22 +360,14 @@ class DeckPadRow(@JvmField val decks: Array<Deck>, @JvmField val app: MainViewMo
 }
 
 /**
- * The animated deck strip of the phone layout: a full-width column on the background colour,
- * padded 12 by 2 and spaced 2, with one 40-tall showDeckPanel per deck.
+ * The animated deck strip of the phone layout, under its decks row (which already shows each
+ * deck's info): the waveform bar of both decks with the recording status between them, as the
+ * main layout's strip (AppBlock kind 1).
  */
 class DeckStripContent(@JvmField val app: MainViewModel, @JvmField val kind: Int) :
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as Composer
-        val stripModifier = androidx.compose.foundation.layout.a_2.e(
-            androidx.compose.foundation.a_2.a(
-                androidx.compose.foundation.layout.c_2.c(T.l_2.a, 1.0f), appPalette().background, a0.n_2.a),
-            12f, 2f)
-        LayoutKt.Layout(composer, s.u_2.a(s.j_2.g(2f), T.b_2.p, composer, 6), stripModifier, null) {
-            for (deck in app.deckManager.decks) {
-                showDeckPanel(app, deck, false, fillWidth(40f), composer, 0)
-            }
-        }
+        MainScreenKt.showWaveformBar(app, composerArg as Composer, 0)
         return Unit
     }
 }
