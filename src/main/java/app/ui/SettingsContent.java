@@ -2,11 +2,11 @@
  * The settings screen and its shared widgets (facade of composables; the restart lambdas of each
  * are the existing kind classes: ToggleContentLambda for settingsScreen, ToolbarContent for
  * categoryCard/categoryRow, PanelContent kind 3 for labeledSwitch, ButtonContent kind 3 for
- * checkableRow, ValueLambda for statsSection/historyList, ScreenRenderer for the fifteen sections).
+ * checkableRow, ValueLambda for historyList, ScreenRenderer for the sections).
  * settingsScreen shows one card per panel (PanelType) and the selected panel's content
  * (categoryContent): the licence section, or the titled sections (General ... About), whose rows
- * are SettingsSections' lambdas and the setters over SettingsStore, the crossfader, output and
- * delay controls, the controller sections (DeviceSectionContent) and the analysis backup.
+ * are SettingsSections' lambdas and the setters over SettingsStore, the crossfader and output
+ * controls, the controller sections (DeviceSectionContent) and the analysis backup.
  * SettingsWidgets and SettingsSwitch are the same facade under the other names the files use.
  */
 package app.ui;
@@ -151,31 +151,6 @@ public class SettingsContent {
         if (scope != null) {
             scope.d = new ButtonContent(label, selected, onClick, changed, 3);
         }
-    }
-
-    /** The output timing figures kept in the store: master and headphone delay (auto = -1). */
-    public static void statsSection(SettingsStore settings, Composer composer, int changed) {
-        composer.V(-716735133);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.h(settings) ? 4 : 2;
-        }
-        if ((dirty & 3) == 2 && composer.A()) {
-            composer.O();
-        } else {
-            long color = ThemeHolder.getConfig().hintText;
-            text("Master delay: " + delayText(settings.masterDelay, composer), color, 11, composer);
-            text("Headphone delay: " + delayText(settings.hpDelay, composer), color, 11, composer);
-            text("Jog sensitivity: " + String.format("%.2f", settings.jogSensitivity), color, 11, composer);
-        }
-        RecomposeScope scope = composer.t();
-        if (scope != null) {
-            scope.d = new ValueLambda(changed, 1, settings);
-        }
-    }
-
-    private static String delayText(int delay, Composer composer) {
-        return delay < 0 ? "auto" : r2.x_2.l(2131427456, new Object[]{delay}, composer);
     }
 
     /** The given history entries (track ids or titles), one line each, most recent first. */
@@ -374,7 +349,7 @@ public class SettingsContent {
 
     /** Recording format, bitrate and recorder status (kind 4). */
     public static void RecordingSection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 7, r2.x_2.k(2131427383, composer), composer, changed, c -> rows(viewModel, 4, c));
+        section(viewModel, 7, "Recording", composer, changed, c -> rows(viewModel, 4, c));
     }
 
     /** The controller: status, mapping and notifications, then the Bluetooth MIDI scan (DeviceSectionContent). */
@@ -398,38 +373,15 @@ public class SettingsContent {
     }
 
     /**
-     * Output routing and delays: the mode section (ContentLambda3 kind 10: the output mode, the
-     * route's status line, the controls of the current connection and the latency calibration),
-     * then the master and headphone delays (automatic, or set in 10 ms steps).
+     * Output routing: the mode section (ContentLambda3 kind 10: the output mode, the route's status
+     * line, the controls of the current connection, with the headphone delay in Dual and the master
+     * delay in Dual (wired cue), and the latency calibration).
      */
     public static void AdvancedSection(MainViewModel viewModel, Composer composer, int changed) {
         section(viewModel, 11, r2.x_2.k(2131427419, composer), composer, changed, c -> {
             SettingsStore store = viewModel.settings;
             new ContentLambda3(viewModel.deckManager.speakerMonitor, viewModel, store, 10).e(s.x_2.a, c, 0);
-            delayRows(viewModel, "Master", store.masterDelay, 0, c);
-            delayRows(viewModel, "Headphones", store.hpDelay, 1, c);
         });
-    }
-
-    /** One delay: its value (or automatic), the automatic switch and the -10/+10 ms steps. */
-    static void delayRows(MainViewModel viewModel, String label, int initial, int which, Composer composer) {
-        composer.T(-1862050000 - which);
-        SettingsStore store = viewModel.settings;
-        app.mapcache.IntState delay = intState(composer, -1862050010 - which, initial);
-        T1.c_2 onAuto = (T1.c_2) remember(composer, -1862050020 - which, composer.h(viewModel),
-                () -> new SliderChangeHandler(viewModel, store, delay, which == 0 ? 2 : 3));
-        labeledSwitch(label + ": " + r2.x_2.k(2131427457, composer), delay.g() < 0, onAuto, composer, 0);
-        startRow(composer, androidx.compose.foundation.layout.c_2.c(T.l_2.a, 1.0F), 8);
-        text(delay.g() < 0 ? label + ": auto" : label + ": " + r2.x_2.l(2131427456, new Object[]{delay.g()}, composer),
-                ThemeHolder.getConfig().labelText, 12, composer);
-        Function0 minus = (Function0) remember(composer, -1862050030 - which, composer.h(viewModel),
-                () -> new DelayChangeAction(viewModel, -10, store, delay, which));
-        Function0 plus = (Function0) remember(composer, -1862050040 - which, composer.h(viewModel),
-                () -> new DelayChangeAction(viewModel, 10, store, delay, which));
-        button(label + " -10 ms", minus, -1862050050 - which, composer);
-        button(label + " +10 ms", plus, -1862050060 - which, composer);
-        endNode(composer);
-        composer.p(false);
     }
 
     /** The app's version. */
@@ -450,9 +402,11 @@ public class SettingsContent {
         section(viewModel, 13, r2.x_2.k(2131427716, composer), composer, changed, c -> notificationsSection(viewModel, c, 0));
     }
 
-    /** The output timing figures, readable at a glance (statsSection). */
+    /**
+     * Section kind 14 (ScreenRenderer's Accessibility): none of its rows are in the tree, so it
+     * composes nothing and categoryContent leaves it out.
+     */
     public static void AccessibilitySection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 14, "Timing", composer, changed, c -> statsSection(viewModel.settings, c, 0));
     }
 
     // ---------------------------------------------------------------- screen
@@ -531,7 +485,6 @@ public class SettingsContent {
             EffectsSection(viewModel, composer, 0);
             AudioSection(viewModel, composer, 0);
             AdvancedSection(viewModel, composer, 0);
-            AccessibilitySection(viewModel, composer, 0);
             RecordingSection(viewModel, composer, 0);
             LibrarySection(viewModel, composer, 0);
             StorageSection(viewModel, composer, 0);
