@@ -154,12 +154,6 @@ public class Launcher {
         AndroidKeyStoreStandIn.install();
         installDevice();
         Application app = RuntimeEnvironment.getApplication();
-        // The battery: 80 %, not charging (WorkManager's "battery not low" reads this sticky
-        // state; set before WorkManager and the activity start).
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-            .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
-            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
-            .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
         // WorkManager as the device's start-up initializer sets it up (default configuration).
         WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(app, new Configuration.Builder().build()));
         for (String name : System.getProperty("launch.deny", "").split(",")) {
@@ -281,6 +275,12 @@ public class Launcher {
     @Test
     public void launch() throws Exception {
         installMusic(System.getProperty("launch.tracks", ""));
+        // The battery: 80 %, not charging, so WorkManager's "battery not low" holds and the
+        // background analysis the activity queues runs (the tests' hosts leave it out).
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+            .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
         controller = startActivity();
         Activity activity = controller.get();
         answerPrompt(activity);

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import app.audio.PacedAudioTrack;
 import p0.LayoutNode;
 
 /**
@@ -159,7 +160,8 @@ public class LibraryStartTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h800dp-land")
+    // Paced output: the deck plays in real time, as on a device, not through the track at once.
+    @Config(qualifiers = "w1280dp-h800dp-land", shadows = PacedAudioTrack.class)
     public void aPlayedTrackShowsDimmedInTheLibrary() throws Exception {
         startApp();
         act("tap:Warehouse Loop");
