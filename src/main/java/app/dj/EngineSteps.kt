@@ -40,7 +40,8 @@ fun DeckRunStep(
 
 /**
  * After the output is released: every deck with a track stores its cues (in seconds) and grid in
- * the analysis store, as ViewModelEventHandler kind 1 does, and the engine stops mixing.
+ * the analysis store, as ViewModelEventHandler kind 1 does, and the engine is put in the licence's
+ * free tier (setEnabled(false)) until the model hands it the licence state again.
  */
 fun EngineReleaseStep(deckManager: AudioEngine, store: WorkStore) {
     for (deck in deckManager.paths) {

@@ -181,7 +181,11 @@ class MainViewModel(app: ZaltaRoApp) {
     init {
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                if (activity is DjActivity) permissionRequester = ActivityPermissionRequester(activity)
+                if (activity is DjActivity) {
+                    permissionRequester = ActivityPermissionRequester(activity)
+                    // A new activity after the session's end: the engine plays again.
+                    if (started && engine.released) restartEngine()
+                }
             }
 
             override fun onActivityDestroyed(activity: Activity) {

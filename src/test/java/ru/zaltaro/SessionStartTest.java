@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import app.audio.PacedAudioTrack;
 import app.dj.MainViewModel;
 import app.track.LibraryFixture;
 import org.junit.After;
@@ -13,13 +14,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * A session from the start to its end: the decks the previous run left (the "last_decks" setting)
  * come back once the app has started, and when the last activity goes the engine is released and
- * its audio thread ends.
+ * its audio thread ends; a new activity in the same process (the app reopened) plays again.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PacedAudioTrack.class)
 public class SessionStartTest {
     private final Launcher host = new Launcher();
 
@@ -30,6 +33,30 @@ public class SessionStartTest {
 
     @Test
     public void theLastSessionsDeckComesBackAndTheEngineIsReleasedAtTheEnd() throws Exception {
+        MainViewModel vm = startWithLastDeck();
+        host.controller.pause().stop().destroy();
+        host.controller = null;
+        Launcher.run(500);
+        assertTrue(vm.engine.released);
+        assertFalse(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("TrueDJ-audio")));
+    }
+
+    @Test
+    public void theAppReopenedAfterBackPlaysAgain() throws Exception {
+        MainViewModel vm = startWithLastDeck();
+        host.controller.get().finish();
+        host.controller.pause().stop().destroy();
+        Launcher.run(500);
+        host.controller = Launcher.startActivity();
+        vm.deckManager.paths[0].togglePlay();
+        PacedAudioTrack.resetSink();
+        Launcher.run(1000);
+        assertTrue(PacedAudioTrack.framesWritten.get() > 24_000);
+        assertTrue("peak " + PacedAudioTrack.peak, PacedAudioTrack.peak > 0.01f);
+    }
+
+    /** The app started with the "last_decks" setting of a previous run: deck A gets its track back. */
+    private MainViewModel startWithLastDeck() throws Exception {
         host.startHost();
         Application app = RuntimeEnvironment.getApplication();
         LibraryFixture.installMediaStore();
@@ -42,11 +69,6 @@ public class SessionStartTest {
             Launcher.run(100);
         }
         assertEquals("1", vm.deckManager.paths[0].trackKey);
-
-        host.controller.pause().stop().destroy();
-        host.controller = null;
-        Launcher.run(500);
-        assertTrue(vm.engine.released);
-        assertFalse(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("TrueDJ-audio")));
+        return vm;
     }
 }
