@@ -38,18 +38,21 @@ public final class PcmSource {
         this.expectedFrames = expectedFrames;
     }
 
-    /** Frames available for playback, the same count as length() and getDuration(). */
+    /**
+     * The track's length in frames, the same count as length() and getDuration(): while decoding,
+     * the expected length when the container gave one (the bound Deck.queueSeek takes).
+     */
     public final int frameCount() {
-        return frames;
+        return complete ? frames : Math.max(frames, expectedFrames);
     }
 
     public final int length() {
-        return frames;
+        return frameCount();
     }
 
     /** The length in frames, as a double for fraction arithmetic against positions. */
     public final double getDuration() {
-        return frames;
+        return frameCount();
     }
 
     /** Length in seconds of what has been decoded. */

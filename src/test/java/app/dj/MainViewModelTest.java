@@ -9,12 +9,16 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 
 import app.audio.Deck;
+import app.audio.WavFixture;
 import app.support.CrashHandler;
+import app.track.LibraryFixture;
 import app.track.Track;
 import app.ui.FavoriteTask;
 import app.ui.Tab;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +36,8 @@ import ru.zaltaro.ZaltaRoApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainViewModelTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private static ZaltaRoApp app() {
         return (ZaltaRoApp) RuntimeEnvironment.getApplication();
@@ -68,6 +74,35 @@ public class MainViewModelTest {
         Deck deck = vm.deckManager.paths[onDeck];
         assertEquals("42", deck.loadingTrackId);
         assertEquals("Title", deck.label);
+    }
+
+    @Test
+    public void aMainCuePastTheFirstTwoSecondsComesBackOnTheNextLoad() throws Exception {
+        MainViewModel vm = app().appConfigLazy.getValue();
+        Track first = new Track("81", WavFixture.register(folder.getRoot(), "first.wav",
+                WavFixture.wav(44100, LibraryFixture.clickTrack(44100, 12.0, 120.0, 0.25))), "First", "Tester",
+                12_000L, "Music", 0L, "House", "first.wav", 1L);
+        Track other = new Track("82", WavFixture.register(folder.getRoot(), "other.wav",
+                WavFixture.wav(44100, LibraryFixture.clickTrack(44100, 4.0, 120.0, 0.25))), "Other", "Tester",
+                4_000L, "Music", 0L, "House", "other.wav", 1L);
+        Deck deck = vm.deckManager.paths[0];
+        load(vm, deck, first);
+        // CUE while stopped at 4.25 s (on a beat) sets the main cue, and the deck hands it to the store.
+        deck.queueSeek(4.25 * 44100);
+        deck.startCue();
+        double cue = deck.cuePosition;
+        assertEquals(4.25, cue / 44100, 0.01);
+
+        load(vm, deck, other);
+        load(vm, deck, first);
+        assertEquals(cue, deck.cuePosition, 1e-3);
+        assertEquals(cue, deck.position, 1e-3);
+    }
+
+    /** Loads the track through the model and waits until it is decoded whole on the deck. */
+    private static void load(MainViewModel vm, Deck deck, Track track) throws InterruptedException {
+        vm.loadDeck(track, 0);
+        AnalysisBackupTest.await("the load", () -> track.id.equals(deck.trackKey) && deck.track.complete && deck.beatGrid != null);
     }
 
     @Test
