@@ -1,9 +1,8 @@
 /*
  * The semantics block of AlertDialogKt's close button (new DescriptionSemantics(description, 2),
  * rebuilt when the description changes): kind 2 gives the button the content description (the
- * localized "close"), kind 1 DeckScreenKt.ModeToggle its own (what a tap switches to). One of the app's R8 lambda groups; the stand-in renderer keeps no semantics
- * properties, so the block keeps the description (it stays on the node's recorded semantics
- * element) and sets nothing on the receiver.
+ * localized "close"), kind 1 DeckScreenKt.ModeToggle its own (what a tap switches to). One of the app's R8 lambda groups; the block sets the receiver's
+ * content description (SemanticsSetters.setString), so the node is found by it.
  */
 package app.ui;
 
@@ -23,6 +22,7 @@ public final class DescriptionSemantics implements T1.c_2 {
         if (this.kind != 1 && this.kind != 2) {
             throw new IllegalStateException("unknown kind " + this.kind);
         }
+        SemanticsSetters.setString((semantics.SemanticsPropertyReceiver) receiver, this.description);
         return Unit.INSTANCE;
     }
 
