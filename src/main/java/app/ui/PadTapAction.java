@@ -2,7 +2,8 @@
  * Tap on one of the eight pads of DeckUi.drawPadSection, by the deck's pad mode: hot cues (0) go
  * through ConditionalAction (a locked pad asks for the licence, otherwise the cue is triggered or
  * set), loops (1) start or stop that beat loop (SetValueAction variant 1), and sampler pads fire
- * their one-shot sound unless the sampler is not loaded (disabled).
+ * their one-shot sound unless the sampler is not loaded (disabled); in the engine's free tier,
+ * which ignores sampler triggers (DrumSynth.triggerPending), a sampler pad asks for the licence.
  */
 package app.ui;
 
@@ -31,7 +32,9 @@ public final class PadTapAction implements T1.a_2 {
             case 1:
                 return new SetValueAction(padIndex, 1, deck).a();
             default:
-                if (!disabled) {
+                if (app.deckManager.tailMixer.triggerPending) {
+                    app.requireLicense();
+                } else if (!disabled) {
                     app.deckManager.tailMixer.trigger(padIndex);
                 }
                 return Unit.INSTANCE;
