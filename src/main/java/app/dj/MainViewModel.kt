@@ -333,13 +333,18 @@ class MainViewModel(app: ZaltaRoApp) {
 
     private var shownLimit: UsageLimit? = null
 
+    /** The end of the recording the engine's cap stopped (run once per cap). */
+    private var capEnd: Job? = null
+
     /**
      * Hands the licence state to the engine's free tier (ViewModelEventHandler kind 0) when it
      * differs from the engine's (at construction, then twice a second), and keeps the free
      * recording allowance for the banners: while an unlicensed recording runs, the minutes left
      * of the engine's cap (recorder.pendingFrames seconds), 0 once the cap has stopped it
-     * (UsageLimit kind 1); null otherwise. A new value is set only when it changes, so a
-     * dismissed banner stays dismissed until then.
+     * (UsageLimit kind 1), and that notice stays after the recording it ended; null otherwise. A
+     * new value is set only when it changes, so a dismissed banner stays dismissed until then.
+     * A recording the cap has stopped ends as a REC tap ends it (file finalised and published),
+     * once; then its status clears (finished).
      */
     private fun followLicense() {
         val licensed = licenseManager.isLicensed()
@@ -348,7 +353,11 @@ class MainViewModel(app: ZaltaRoApp) {
         val limit = if (licensed || recorder.pendingFrames <= 0 || !recorder.recordingTimed) null
             else if (recorder.finished) UsageLimit(0, 1)
             else UsageLimit(((recorder.pendingFrames - recorder.dataSize / recorder.sampleRate + 59) / 60).toInt(), 1)
-        if (limit != shownLimit) {
+        if (recorder.recordingTimed && recorder.finished && capEnd?.isActive != true) {
+            capEnd = scope.launch(Dispatchers.IO, block = CrossfadeLoadContinuation(recorder, null).asBlock())
+                .apply { invokeOnCompletion { recorder.finished = false } }
+        }
+        if (limit != shownLimit && (limit != null || licensed || shownLimit?.remaining != 0)) {
             shownLimit = limit
             usageLimit.value = limit
         }

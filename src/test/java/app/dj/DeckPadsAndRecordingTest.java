@@ -14,6 +14,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,8 +23,10 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.audio.AudioEngine;
+import app.audio.AudioRecorder;
 import app.audio.Deck;
 import app.audio.EngineFixture;
 import app.audio.WavFixture;
@@ -39,8 +42,9 @@ import work.store.WorkStore;
 /**
  * The pad and record jobs through the view model's engine: a hot-cue pad sets and jumps, the cues
  * are saved (ViewModelEventHandler kind 1) and come back from the analysis database when the track
- * is loaded again; the record button captures the mix to a WAV file in the media store. (Without
- * a licence a sampler pad stays silent: MainScreensTest.)
+ * is loaded again; the record button captures the mix to a WAV file in the media store, and the
+ * free tier's cap ends it. Without a licence a sampler pad asks for it (and stays silent:
+ * MainScreensTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeckPadsAndRecordingTest {
@@ -161,6 +165,45 @@ public class DeckPadsAndRecordingTest {
         assertEquals(0, deck.effect.effectType);
         assertFalse(deck.effect.active);
         assertTrue(vm.paywallVisible.getValue());
+    }
+
+    @Test
+    public void theFreeRecordingCapEndsTheRecordingAsARecTapDoes() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
+        LibraryFixture.installMediaStore();
+        vm.settings.recMp3 = false;
+        AudioRecorder recorder = engine.recorder;
+        // The free tier's cap, made 1 s here (1800 s in the app).
+        recorder.pendingFrames = 1;
+        Deck deck = engine.paths[0];
+        fx.load(deck, fx.decode("cap.wav", WavFixture.sineWav(RATE, 4.0, 440.0, 660.0, 0.5)));
+        vm.toggleRecording();
+        AnalysisBackupTest.await("the recording to start", () -> recorder.recordingTimed);
+        Uri entry = recorder.outputUri;
+        deck.togglePlay();
+        fx.renderFor(1.5);
+        assertTrue(recorder.finished);
+
+        // The model's licence poll (twice a second) ends it: the file is finalised and the status clears.
+        long end = System.currentTimeMillis() + 10_000;
+        while ((recorder.recordingTimed || recorder.finished || recorder.outputUri != null) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertFalse(recorder.recordingTimed || recorder.finished);
+        assertNull(recorder.outputUri);
+        ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(FakeMediaStore.fileOf(app, entry).toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(recorder.dataSize, wav.getInt(40) / 4);
+        assertTrue(recorder.dataSize > RATE * 0.9 && recorder.dataSize <= RATE);
+    }
+
+    @Test
+    public void withoutALicenceASamplerPadAsksForItInsteadOfTriggering() throws Exception {
+        Deck deck = engine.paths[0];
+        deck.padMode = 2;
+        new PadTapAction(false, vm, deck, 0).a();
+        assertTrue(vm.paywallVisible.getValue());
+        assertEquals("pro_lock", vm.paywallSource.getValue());
     }
 
     @Test

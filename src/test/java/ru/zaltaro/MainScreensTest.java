@@ -463,21 +463,17 @@ public class MainScreensTest {
         Uri entry = recorder.outputUri;
         assertEquals(1, pending(entry));
         // Without a licence the engine stops a recording at 30 min: the banner counts down, and
-        // once the cap is reached (its time skipped here) the limit dialog says so.
+        // once the cap is reached (its time skipped here) the recording ends as a REC tap ends it
+        // and the limit dialog says so.
         assertTrue(frame().texts().contains("30 min of free recording left."));
         recorder.dataSize = 1800L * recorder.sampleRate;
         end = System.currentTimeMillis() + 5_000;
-        while (!frame().texts().contains("The free recording time is used up.") && System.currentTimeMillis() < end) {
+        while ((!frame().texts().contains("The free recording time is used up.") || recorder.outputUri != null)
+                && System.currentTimeMillis() < end) {
             Launcher.run(50);
         }
-        assertTrue(recorder.finished);
+        assertTrue(!recorder.recordingTimed && !recorder.finished);
         assertTrue(frame().texts().contains("The free recording time is used up."));
-        NodeActions.tap(frame(), "REC");
-        end = System.currentTimeMillis() + 5_000;
-        while (recorder.outputUri != null && System.currentTimeMillis() < end) {
-            frame();
-        }
-        assertTrue(!recorder.recordingTimed);
         // The saved recording is published in Music/TrueDJ.
         assertEquals(0, pending(entry));
     }
