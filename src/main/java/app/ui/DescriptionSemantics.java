@@ -1,8 +1,9 @@
 /*
  * The semantics block of AlertDialogKt's close button (new DescriptionSemantics(description, 2),
  * rebuilt when the description changes): kind 2 gives the button the content description (the
- * localized "close"), kind 1 DeckScreenKt.ModeToggle its own (what a tap switches to). One of the app's R8 lambda groups; the block sets the receiver's
- * content description (SemanticsSetters.setString), so the node is found by it.
+ * localized "close"), kind 1 DeckScreenKt.ModeToggle its own (what a tap switches to). One of
+ * the app's R8 lambda groups; the block sets the receiver's content description
+ * (SemanticsSetters.setString), so the node is found by it.
  */
 package app.ui;
 
