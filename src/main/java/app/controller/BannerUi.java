@@ -891,12 +891,13 @@ public abstract class BannerUi {
             composer.end(false);
             boolean visible;
             // Example: 2 days left, hidden day 10 and today 11, with no limit present, shows the
-            // banner unless the tab is 5. Three days left, or a null count, hides it.
+            // banner unless the settings screen (with the Licence panel) is shown. Three days left,
+            // or a null count, hides it.
             if (m != null && m.intValue() <= 2 && ((Number) hiddenDay.getValue()).longValue() != epochDay
                     && (UsageLimit) app.usageLimit.getValue() == null) {
                 int currentTab = app.setLoadCount.getIntValue();
                 Tab decks = Tab.DECKS;
-                if (currentTab != 5) {
+                if (currentTab != Tab.SETTINGS.ordinal()) {
                     visible = true;
                 } else {
                     visible = false;

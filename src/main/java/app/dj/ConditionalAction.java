@@ -56,7 +56,7 @@ public final class ConditionalAction implements T1.a_2 {
                 PanelType panelType = PanelType.LICENSE;
                 mainViewModel.setMenuSelection(0);
                 Tab tab = Tab.DECKS;
-                mainViewModel.isBackgroundWork(5);
+                mainViewModel.isBackgroundWork(Tab.SETTINGS.ordinal());
                 return unit;
             default:
                 // Any kind other than 0 to 2 runs the supplier and then opens the paywall with the

@@ -9,11 +9,10 @@
  * - 4 is the library: showScreenContent gives it the storage-permission callbacks and
  *   TempoScreen's TempoPanel, a controller's jog scrolls lists on it (MidiMappingController), and
  *   the deck actions that lead to a track (DeckAction) select it;
- * - 5 is the licence screen: the trial-over action selects it (ConditionalAction), the trial
- *   banner is not shown on it (BannerUi), and a support intent opens it (DjActivity);
- * - 6 is the settings screen (showScreenContent's settings case, the side navigation's item).
- * FX, which only MainScreenKt's navigation bar names, has no ordinal of its own: it is the item
- * that bar shows for ordinal 5.
+ * - 5 is the effects rack (showScreenContent's FxScreenContent, the navigation bar's FX item);
+ * - 6 is the settings screen (showScreenContent's settings case, the side navigation's item),
+ *   which holds the Licence and Deck panels: DjActivity's support intent names it LICENSE, and
+ *   the trial-over action (ConditionalAction) and the trial banner (BannerUi) select and skip it.
  */
 package app.ui;
 
@@ -26,11 +25,11 @@ public enum Tab {
     WAVES,
     PADS,
     LIBRARY,
-    LICENSE,
+    FX,
     SETTINGS;
 
-    /** The navigation bar's name for ordinal 5. */
-    public static final Tab FX = LICENSE;
+    /** The screen of the Licence panel, as DjActivity names it. */
+    public static final Tab LICENSE = SETTINGS;
 
     public static final EnumEntries<Tab> ENTRIES = EnumEntriesKt.enumEntries(values());
 

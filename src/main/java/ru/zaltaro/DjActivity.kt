@@ -197,6 +197,7 @@ class DjActivity : ComponentActivity() {
         if (isOpenSupportIntent(intent)) {
             mainModel.tab = Tab.LICENSE
             mainModel.panel = PanelType.DECKS
+            intent.removeExtra("open_support")
         }
         handleTrialPushIntent(intent)
         handleNewsIntent(intent)
@@ -220,6 +221,7 @@ class DjActivity : ComponentActivity() {
         if (isOpenSupportIntent(intent)) {
             mainModel.tab = Tab.LICENSE
             mainModel.panel = PanelType.DECKS
+            intent.removeExtra("open_support")
         }
         handleTrialPushIntent(intent)
         handleNewsIntent(intent)

@@ -225,6 +225,18 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void aSupportIntentOpensTheChat() {
+        act("nav:DECKS");
+        android.content.Intent intent = new android.content.Intent(activity, DjActivity.class).putExtra("open_support", true);
+        host.controller.newIntent(intent);
+        Launcher.run(200);
+        assertEquals(app.ui.Tab.SETTINGS, vm.getTab());
+        assertEquals(app.ui.PanelType.DECKS, vm.getPanel());
+        assertNotNull("the support chat shows", Launcher.screen(activity).findByText("No messages yet"));
+        assertFalse("the extra is handled once", intent.hasExtra("open_support"));
+    }
+
+    @Test
     public void aNewsNotificationsIntentOpensItsItem() {
         long deadline = System.currentTimeMillis() + 20000L;
         while (app.news.NewsNotifier.loadItems(activity).isEmpty() && System.currentTimeMillis() < deadline) {

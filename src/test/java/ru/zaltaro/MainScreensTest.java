@@ -195,7 +195,7 @@ public class MainScreensTest {
     private void openEach(String[][] screens) {
         for (String[] s : screens) {
             LayoutNode screen = open(s[0]);
-            assertEquals(s[0].equals("FX") ? Tab.FX : Tab.valueOf(s[0]), vm.getTab());
+            assertEquals(Tab.valueOf(s[0]), vm.getTab());
             assertTrue(s[0] + " shows " + s[1] + ":\n" + screen.dump(), screen.texts().contains(s[1]));
         }
     }
