@@ -42,6 +42,7 @@ import app.license.AccountManager
 import app.license.LicenseRepository
 import app.mapcache.IntState
 import app.mapcache.MapFileStore
+import app.news.NewsNotifier
 import app.permission.PermissionRequester
 import app.track.AnalysisDatabase
 import app.track.Track
@@ -250,6 +251,8 @@ class MainViewModel(app: ZaltaRoApp) {
 
     fun openOverlay(kind: String, id: Int) {
         overlay.value = kind to id
+        // An opened item counts as read (the news list marks it so).
+        NewsNotifier.appendId(appContext, "read", id)
         // A notification's item opens where the news are shown: the DECKS panel of the settings.
         if (kind == "news") {
             tab = Tab.SETTINGS

@@ -246,6 +246,7 @@ public class AccountScreensTest {
         host.controller.newIntent(new android.content.Intent(activity, DjActivity.class).putExtra("news_id", 301));
         Launcher.run(200);
         assertEquals(app.ui.PanelType.DECKS, vm.getPanel());
+        assertTrue("an opened item is read", app.news.NewsNotifier.getIdSet(activity, "read").contains(301));
         // The item above the news list, which shows it too once it has read the stored news.
         NodeActions.find(Launcher.screen(activity), "Close");
         while (count(Launcher.screen(activity), "Stems are coming") < 2 && System.currentTimeMillis() < deadline) {
