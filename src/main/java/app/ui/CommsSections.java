@@ -20,6 +20,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.R;
+import app.compose.local.LocalContext;
 import app.deck.ui.ChatState;
 import app.dj.MainViewModel;
 import app.mapcache.Composer;
@@ -70,7 +71,8 @@ public final class CommsSections {
         if ((dirty & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            Context context = viewModel.appContext;
+            // The activity's context: the "Allow" hint starts the notification settings with it.
+            Context context = (Context) composer.consume(LocalContext.KEY);
             MutableState items = (MutableState) SettingsContent.remember(composer, -1625470000, false,
                     () -> H.d_2.J(java.util.Collections.emptyList(), ComposerEmptyValue.i));
             MutableState opened = (MutableState) SettingsContent.remember(composer, -1625460000, false,

@@ -190,6 +190,19 @@ public class SettingsStartTest {
         assertTrue("listening started", vm.calibration.stage.g() > 0);
     }
 
+    /** Notifications refused at the news section's first "Allow": the second opens their settings. */
+    @Test
+    public void aSecondAllowAfterADenialOpensTheNotificationSettings() {
+        act("deny:POST_NOTIFICATIONS");
+        // The section reads the permission when it is shown.
+        act("tap:Licence");
+        act("tap:Deck");
+        act("tap:Allow");
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        act("tap:Allow");
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
     @Test
     public void turningCrashReportsOffDeletesTheSavedReports() throws IOException {
         app.controller.SupportUtilsKt.saveCrashReport(activity, new IllegalStateException("test"));
