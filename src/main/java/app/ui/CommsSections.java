@@ -7,16 +7,19 @@
  *   default kind (the thread's messages, the text field and the send button, whose action
  *   sends the typed text as a support message);
  * - newsSection: the news items the server sent (CrashFileLoader, NewsNotifier.getNonUpdateItems,
- *   reloaded whenever a row was opened: DispatchAction 6 raises the selection count) listed by
- *   DispatchingComposable's news kind, then the news categories (ContentLambda3 kind 9: a switch
- *   per category, and the "Allow" hint while notifications are not allowed).
+ *   reloaded whenever a row was opened, DispatchAction 6 raising the selection count, and when a
+ *   fetch stored items) listed by DispatchingComposable's news kind, then the news categories
+ *   (ContentLambda3 kind 9: a switch per category, and the "Allow" hint while notifications are
+ *   not allowed).
  * - overlayCard: the news item MainViewModel.overlay names, above the list (see there).
  * Each sits in a titled card (SettingsContent.sectionFrame).
  */
 package app.ui;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
 import app.R;
@@ -25,6 +28,7 @@ import app.deck.ui.ChatState;
 import app.dj.MainViewModel;
 import app.mapcache.Composer;
 import app.mapcache.ComposerEmptyValue;
+import app.mapcache.ComposerKt;
 import app.mapcache.RecomposeScope;
 import app.news.NewsItem;
 import app.news.NewsNotifier;
@@ -75,6 +79,17 @@ public final class CommsSections {
             Context context = (Context) composer.consume(LocalContext.KEY);
             MutableState items = (MutableState) SettingsContent.remember(composer, -1625470000, false,
                     () -> H.d_2.J(java.util.Collections.emptyList(), ComposerEmptyValue.i));
+            // A fetch that stores items (NewsNotifier.fetchNews, from FetchWorker) reloads the list.
+            ComposerKt.disposableEffect(context, (kotlin.jvm.functions.Function1) effectScope -> {
+                SharedPreferences news = context.getSharedPreferences("news", 0);
+                SharedPreferences.OnSharedPreferenceChangeListener onFetch = (prefs, key) -> {
+                    if ("fetched".equals(key)) {
+                        items.setValue(NewsNotifier.INSTANCE.getNonUpdateItems(context));
+                    }
+                };
+                news.registerOnSharedPreferenceChangeListener(onFetch);
+                return (DisposableEffectResult) () -> news.unregisterOnSharedPreferenceChangeListener(onFetch);
+            }, composer);
             MutableState opened = (MutableState) SettingsContent.remember(composer, -1625460000, false,
                     () -> H.d_2.J(Integer.valueOf(0), ComposerEmptyValue.i));
             Object openedCount = opened.getValue();

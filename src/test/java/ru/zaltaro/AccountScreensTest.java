@@ -219,9 +219,16 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void aNewsItemFromTheServerShowsInTheList() {
+    public void aNewsItemFromTheServerShowsInTheList() throws Exception {
         act("tap:Deck");
         awaitText("Stems are coming");
+        // A later fetch (the news worker's, off the main thread) that stores a new item lists it.
+        Files.write(newsFile, ("[{\"id\": 302, \"title\": \"Pads for samples\", \"body\": \"Soon.\", \"cat\": \"news\"}]")
+                .getBytes(StandardCharsets.UTF_8));
+        Thread fetch = new Thread(() -> app.news.NewsNotifier.fetchNews(activity));
+        fetch.start();
+        fetch.join();
+        awaitText("Pads for samples");
     }
 
     @Test
