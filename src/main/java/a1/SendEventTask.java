@@ -39,6 +39,10 @@ public class SendEventTask implements Runnable {
         if (kind != 2) {
             throw new IllegalStateException("SendEventTask kind " + kind + " has no caller in the tree");
         }
+        // "Share hardware statistics" off (the hw_stats setting, on by default) sends nothing.
+        if (!context.getSharedPreferences("support", 0).getBoolean("hw_stats", true)) {
+            return;
+        }
         SharedPreferences prefs = context.getSharedPreferences("reports", 0);
         Set<String> sent = prefs.getStringSet("sent", new HashSet<>());
         if (sent.contains(key)) {

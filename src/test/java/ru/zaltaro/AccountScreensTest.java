@@ -243,6 +243,20 @@ public class AccountScreensTest {
         assertFalse("the extra is handled once", intent.hasExtra("open_support"));
     }
 
+    /** "Share hardware statistics" off: outputs plugged afterwards send no report to the server. */
+    @Test
+    public void withHardwareStatisticsOffNoReportIsSent() throws Exception {
+        act("tap:Deck");
+        act("tap:Share hardware statistics: On");
+        // The reports queued so far (the start's output) are done; the headphones' would be new.
+        app.support.ControlReporter.executor.submit(() -> { }).get();
+        int reports = host.server.comms().received("report").size();
+        app.audio.MicHost.plugHeadphones();
+        Launcher.run(200);
+        app.support.ControlReporter.executor.submit(() -> { }).get();
+        assertEquals(reports, host.server.comms().received("report").size());
+    }
+
     @Test
     public void aNewsNotificationsIntentOpensItsItem() {
         long deadline = System.currentTimeMillis() + 20000L;
