@@ -219,9 +219,42 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void aNewsItemFromTheServerShowsInTheList() {
+    public void aNewsItemFromTheServerShowsInTheList() throws Exception {
         act("tap:Deck");
         awaitText("Stems are coming");
+        // A later fetch (the news worker's, off the main thread) that stores a new item lists it.
+        Files.write(newsFile, ("[{\"id\": 302, \"title\": \"Pads for samples\", \"body\": \"Soon.\", \"cat\": \"news\"}]")
+                .getBytes(StandardCharsets.UTF_8));
+        Thread fetch = new Thread(() -> app.news.NewsNotifier.fetchNews(activity));
+        fetch.start();
+        fetch.join();
+        awaitText("Pads for samples");
+    }
+
+    @Test
+    public void aSupportIntentOpensTheChat() {
+        act("nav:DECKS");
+        android.content.Intent intent = new android.content.Intent(activity, DjActivity.class).putExtra("open_support", true);
+        host.controller.newIntent(intent);
+        Launcher.run(200);
+        assertEquals(app.ui.Tab.SETTINGS, vm.getTab());
+        assertEquals(app.ui.PanelType.DECKS, vm.getPanel());
+        assertNotNull("the support chat shows", Launcher.screen(activity).findByText("No messages yet"));
+        assertFalse("the extra is handled once", intent.hasExtra("open_support"));
+    }
+
+    /** "Share hardware statistics" off: outputs plugged afterwards send no report to the server. */
+    @Test
+    public void withHardwareStatisticsOffNoReportIsSent() throws Exception {
+        act("tap:Deck");
+        act("tap:Share hardware statistics: On");
+        // The reports queued so far (the start's output) are done; the headphones' would be new.
+        app.support.ControlReporter.executor.submit(() -> { }).get();
+        int reports = host.server.comms().received("report").size();
+        app.audio.MicHost.plugHeadphones();
+        Launcher.run(200);
+        app.support.ControlReporter.executor.submit(() -> { }).get();
+        assertEquals(reports, host.server.comms().received("report").size());
     }
 
     @Test
@@ -234,6 +267,7 @@ public class AccountScreensTest {
         host.controller.newIntent(new android.content.Intent(activity, DjActivity.class).putExtra("news_id", 301));
         Launcher.run(200);
         assertEquals(app.ui.PanelType.DECKS, vm.getPanel());
+        assertTrue("an opened item is read", app.news.NewsNotifier.getIdSet(activity, "read").contains(301));
         // The item above the news list, which shows it too once it has read the stored news.
         NodeActions.find(Launcher.screen(activity), "Close");
         while (count(Launcher.screen(activity), "Stems are coming") < 2 && System.currentTimeMillis() < deadline) {
