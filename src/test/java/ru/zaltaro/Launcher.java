@@ -394,7 +394,7 @@ public class Launcher {
     /**
      * The navigation items on the screen, by the name of the screen each selects: the clickable
      * elements whose click callback carries an app.ui.Tab (the navigation's click actions are
-     * built over the item's Tab). FX is LICENSE's ordinal, so both names map to that item.
+     * built over the item's Tab).
      */
     static Map<String, ClickableElement> navigation(LayoutNode root) {
         Map<String, ClickableElement> items = new LinkedHashMap<>();
@@ -402,9 +402,6 @@ public class Launcher {
             Enum<?> tab = tabOf(click.onClick);
             if (tab != null) {
                 items.putIfAbsent(tab.name(), click);
-                if (tab.name().equals("LICENSE")) {
-                    items.putIfAbsent("FX", click);
-                }
             }
         }
         return items;
