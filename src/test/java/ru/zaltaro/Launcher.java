@@ -517,6 +517,8 @@ public class Launcher {
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
             .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
         shadowOf(activity).receiveResult(prompt.intent, Activity.RESULT_OK, answer);
+        // The app acts on the answer (a granted library scans) before the next screen is printed.
+        run(200);
     }
 
     /** The intent a notification's tap delivers: this activity, with the extras of KEY=VALUE,... */
