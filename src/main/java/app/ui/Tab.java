@@ -4,8 +4,8 @@
  * files name the constants per file, so the order comes from what the code does with each
  * ordinal, not from the names:
  * - MainScreenKt.showScreenContent handles exactly seven ordinals (any other one throws);
- * - 0 and 1 are the deck and mixer screens (the ones locked after the demo), 2 and 3 the waves
- *   and pads screens;
+ * - 0 and 1 are the deck and mixer screens (the ones the controller layout leaves out), 2 and 3
+ *   the waves and pads screens;
  * - 4 is the library: showScreenContent gives it the storage-permission callbacks and
  *   TempoScreen's TempoPanel, a controller's jog scrolls lists on it (MidiMappingController), and
  *   the deck actions that lead to a track (DeckAction) select it;
