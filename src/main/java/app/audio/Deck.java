@@ -1223,7 +1223,9 @@ public final class Deck {
             pos = head.time;
         }
         if (pos >= available) {
-            pos = available;
+            // While decoding, a playhead already past the decoded part (a stored cue, a seek)
+            // waits there for the decoder instead of falling back to it.
+            pos = t.complete ? available : Math.max(available, Math.min(pos, renderPos));
             if (t.complete && isPlaying && !reversed) {
                 // The track ran out: stop at its end.
                 playing = false;

@@ -80,8 +80,8 @@ public class MainViewModelTest {
     public void aMainCuePastTheFirstTwoSecondsComesBackOnTheNextLoad() throws Exception {
         MainViewModel vm = app().appConfigLazy.getValue();
         Track first = new Track("81", WavFixture.register(folder.getRoot(), "first.wav",
-                WavFixture.wav(44100, LibraryFixture.clickTrack(44100, 12.0, 120.0, 0.25))), "First", "Tester",
-                12_000L, "Music", 0L, "House", "first.wav", 1L);
+                WavFixture.wav(44100, LibraryFixture.clickTrack(44100, 120.0, 120.0, 0.25))), "First", "Tester",
+                120_000L, "Music", 0L, "House", "first.wav", 1L);
         Track other = new Track("82", WavFixture.register(folder.getRoot(), "other.wav",
                 WavFixture.wav(44100, LibraryFixture.clickTrack(44100, 4.0, 120.0, 0.25))), "Other", "Tester",
                 4_000L, "Music", 0L, "House", "other.wav", 1L);
@@ -99,10 +99,17 @@ public class MainViewModelTest {
         assertEquals(cue, deck.position, 1e-3);
     }
 
-    /** Loads the track through the model and waits until it is decoded whole on the deck. */
+    /**
+     * Loads the track through the model and waits until it is decoded whole on the deck, the engine
+     * rendering meanwhile as its audio thread does.
+     */
     private static void load(MainViewModel vm, Deck deck, Track track) throws InterruptedException {
         vm.loadDeck(track, 0);
-        AnalysisBackupTest.await("the load", () -> track.id.equals(deck.trackKey) && deck.track.complete && deck.beatGrid != null);
+        float[] block = new float[vm.engine.periodFrames * 2];
+        AnalysisBackupTest.await("the load", () -> {
+            vm.engine.render(block, vm.engine.periodFrames);
+            return track.id.equals(deck.trackKey) && deck.track.complete && deck.beatGrid != null;
+        });
     }
 
     @Test
