@@ -7,7 +7,9 @@
  * analysed leaves its message in errorState (too long when memory runs out, failed otherwise) and
  * the job goes on with the next one.
  * Cancelling the job (the same button) stops it within the track being analysed. The background
- * worker's pass (MainViewModel.mainBridge) runs it too, with a stop test asked before each track.
+ * worker's pass (MainViewModel.mainBridge) runs it too, with a stop test asked before each track,
+ * as the run the button shows and stops. A pass that ends clears its state only while it is still
+ * the run in syncEngine, not the state of a run started after it.
  */
 package dj
 
@@ -21,6 +23,7 @@ import app.track.Track
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
@@ -63,8 +66,10 @@ class PlaylistLoadBlock @JvmOverloads constructor(
                 }
             }
         } finally {
-            vm.loadingState.value = false
-            withContext(NonCancellable + Dispatchers.Main, ClearStateContinuation(vm, null) as suspend CoroutineScope.() -> Unit)
+            if (vm.syncEngine === scope.coroutineContext[Job]) {
+                vm.loadingState.value = false
+                withContext(NonCancellable + Dispatchers.Main, ClearStateContinuation(vm, null) as suspend CoroutineScope.() -> Unit)
+            }
         }
     }
 

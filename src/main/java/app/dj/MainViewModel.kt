@@ -58,6 +58,7 @@ import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -395,7 +396,7 @@ class MainViewModel(app: ZaltaRoApp) {
 
     /** True while no deck is playing and no foreground analysis runs: background analysis may go on. */
     fun isIdle(): Boolean =
-        deckManager.paths.none { it.playing } && syncEngine?.isActive != true
+        deckManager.paths.none { it.playing } && (syncEngine?.isActive != true || syncEngine === backgroundPass)
 
     // ---------------------------------------------------------------- loading tracks
 
@@ -491,8 +492,10 @@ class MainViewModel(app: ZaltaRoApp) {
     @JvmField val selectedTags: MutableState<Set<String>> = mutableStateOf(emptySet())
     @JvmField val sortedItems: MutableState<List<Any?>> = mutableStateOf(emptyList())
 
-    /** The batch analysis run (ItemListLoader keeps it here so the next press cancels it). */
+    /** The batch analysis run, ItemListLoader's or the worker's (mainBridge), kept here so the next press cancels it. */
     @JvmField var syncEngine: Job? = null
+    /** The worker's pass while it is in syncEngine: not a foreground run for isIdle. */
+    private var backgroundPass: Job? = null
     @JvmField val loadingState: MutableState<Boolean> = mutableStateOf(false)
 
     /** The same run state under the name the library's analyse button label reads (LayoutContent kind 1). */
@@ -522,13 +525,20 @@ class MainViewModel(app: ZaltaRoApp) {
     /**
      * The analysis pass over the library: analyses, one after the other, the tracks that lack a
      * usable analysis as one batch (its notice counts "track i of n" over them), until [stop]
-     * answers true; returns how many it analysed.
+     * answers true; returns how many it analysed, or 0 when the analyse-all button stopped it.
+     * While it runs it is the library's analysis run: the button shows it running.
      */
     suspend fun mainBridge(stop: Function0<*>?): Int {
         val batch = playlist.filter { needsAnalysis(it) }
         if (batch.isEmpty()) return 0
-        coroutineScope { PlaylistLoadBlock(null, batch, this@MainViewModel, stop).asBlock()(this) }
-        return batch.count { !needsAnalysis(it) }
+        // The pass is in syncEngine before it runs, so that its end clears the state it set.
+        val pass = coroutineScope {
+            launch(start = CoroutineStart.LAZY) {
+                loadingState.value = true
+                PlaylistLoadBlock(null, batch, this@MainViewModel, stop).asBlock()(this)
+            }.also { syncEngine = it; backgroundPass = it; it.start() }
+        }
+        return if (pass.isCancelled) 0 else batch.count { !needsAnalysis(it) }
     }
 
     /** ItemListLoader's test: a track counts as analysed only with a valid grid, a bpm and a key. */

@@ -2,6 +2,7 @@ package app.track;
 
 import android.Manifest;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
@@ -9,6 +10,8 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
@@ -18,7 +21,11 @@ import java.io.FileNotFoundException;
 /**
  * The device's media provider for the tests: MediaStore's audio table (content://media/external/
  * audio/media) in an in-memory SQLite database. Like the real provider it refuses apps without the
- * audio read permission. Installed by the test under the "media" authority.
+ * audio read permission. Installed by the test under the "media" authority. As the real provider,
+ * it fills an inserted row's owner_package_name with the inserting app's package and, for a query
+ * with query arguments, applies their QUERY_ARG_MATCH_PENDING (pending rows are left out unless
+ * MATCH_INCLUDE or MATCH_ONLY asks for them); an entry's Uri (…/media/ID) reads, updates or
+ * deletes that entry alone.
  */
 public final class FakeMediaStore extends ContentProvider {
     private SQLiteDatabase db;
@@ -28,7 +35,7 @@ public final class FakeMediaStore extends ContentProvider {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY AUTOINCREMENT, title TEXT, artist TEXT, duration INTEGER,"
                 + " relative_path TEXT, date_added INTEGER, _display_name TEXT, _size INTEGER, genre TEXT,"
-                + " mime_type TEXT, is_music INTEGER DEFAULT 1, is_pending INTEGER DEFAULT 0)");
+                + " mime_type TEXT, is_music INTEGER DEFAULT 1, is_pending INTEGER DEFAULT 0, owner_package_name TEXT)");
         return true;
     }
 
@@ -49,11 +56,29 @@ public final class FakeMediaStore extends ContentProvider {
         if (!isAudio(uri)) {
             return null;
         }
-        String where = selection;
-        if (uri.getPathSegments().size() > 3) {
-            where = "_id = " + ContentUris.parseId(uri) + (selection != null ? " AND (" + selection + ")" : "");
+        return db.query("audio", projection, where(uri, selection), selectionArgs, null, null, sortOrder);
+    }
+
+    /** A query with query arguments (ContentResolver.query with a Bundle), with their pending match. */
+    @Override
+    public Cursor query(Uri uri, String[] projection, Bundle queryArgs, CancellationSignal cancellationSignal) {
+        Bundle args = queryArgs != null ? queryArgs : Bundle.EMPTY;
+        int match = args.getInt(MediaStore.QUERY_ARG_MATCH_PENDING, MediaStore.MATCH_DEFAULT);
+        String pending = match == MediaStore.MATCH_INCLUDE ? null : match == MediaStore.MATCH_ONLY ? "is_pending = 1" : "is_pending = 0";
+        String selection = args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION);
+        if (pending != null) {
+            selection = selection != null ? pending + " AND (" + selection + ")" : pending;
         }
-        return db.query("audio", projection, where, selectionArgs, null, null, sortOrder);
+        return query(uri, projection, selection, args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
+                args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER));
+    }
+
+    /** The selection, limited to the entry an entry's Uri names. */
+    private static String where(Uri uri, String selection) {
+        if (uri.getPathSegments().size() > 3) {
+            return "_id = " + ContentUris.parseId(uri) + (selection != null ? " AND (" + selection + ")" : "");
+        }
+        return selection;
     }
 
     @Override
@@ -61,7 +86,10 @@ public final class FakeMediaStore extends ContentProvider {
         if (!isAudio(uri)) {
             return null;
         }
-        long id = db.insert("audio", null, values);
+        ContentValues row = new ContentValues(values);
+        // The device holds this app alone, so the inserting app is the provider's own context's.
+        row.put("owner_package_name", getContext().getPackageName());
+        long id = db.insert("audio", null, row);
         return ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
     }
 
@@ -87,11 +115,11 @@ public final class FakeMediaStore extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return isAudio(uri) ? db.delete("audio", selection, selectionArgs) : 0;
+        return isAudio(uri) ? db.delete("audio", where(uri, selection), selectionArgs) : 0;
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return isAudio(uri) ? db.update("audio", values, selection, selectionArgs) : 0;
+        return isAudio(uri) ? db.update("audio", values, where(uri, selection), selectionArgs) : 0;
     }
 }

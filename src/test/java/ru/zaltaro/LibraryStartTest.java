@@ -9,6 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.BatteryManager;
+import android.provider.MediaStore;
 
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.test.NodeActions;
@@ -19,6 +26,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import app.audio.Deck;
+import app.dj.FormattedString;
 import app.dj.MainViewModel;
 import app.track.Track;
 import org.junit.After;
@@ -195,6 +203,54 @@ public class LibraryStartTest {
         act("tap:Analyse all");
         assertFalse(vm.loadingState.getValue());
         assertTrue(root.dump(), shows("Every track is already analysed."));
+    }
+
+    @Test
+    public void theBackgroundPassIsTheButtonsOneRunAndATapStopsIt() throws Exception {
+        // A battery that is not low, as in the launcher's start: the worker's pass runs after the start.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        startApp();
+        long end = System.currentTimeMillis() + 20_000;
+        while (vm.toastMessage.getValue() == null && System.currentTimeMillis() < end) {
+            Launcher.run(10);
+        }
+        FormattedString progress = vm.toastMessage.getValue();
+        assertNotNull("the worker's pass", progress);
+        // While it runs the button shows it running; a tap stops it instead of starting a second pass.
+        assertTrue(vm.loadingState.getValue());
+        Launcher.apply(activity, "tap:Stop analysis");
+        assertFalse(vm.loadingState.getValue());
+        await("the pass ends", () -> vm.syncEngine.isCompleted());
+        Launcher.run(1500);
+        assertNull("no pass after it", vm.toastMessage.getValue());
+        assertFalse(vm.loadingState.getValue());
+        assertTrue(root.dump(), shows("Analyse all"));
+        assertTrue("stopped before the last track", vm.getPlaylist().stream().anyMatch(t -> vm.workStore.getWorkSpec(t.id) == null));
+    }
+
+    @Test
+    public void aRecordingLeftPendingByAnEndedProcessIsRemovedAtStart() throws Exception {
+        // What a process that ended while recording leaves: its pending entry in Music/TrueDJ.
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Audio.Media.DISPLAY_NAME, "TrueDJ_20250101_120000.wav");
+        values.put(MediaStore.Audio.Media.MIME_TYPE, "audio/wav");
+        values.put(MediaStore.Audio.Media.RELATIVE_PATH, "Music/TrueDJ");
+        values.put(MediaStore.Audio.Media.IS_PENDING, 1);
+        Uri left = resolver.insert(MediaStore.Audio.Media.getContentUri("external_primary"), values);
+        startApp();
+        await("the start's re-index removes it", () -> {
+            try (Cursor entry = resolver.query(left, null, null, null, null)) {
+                return entry.getCount() == 0;
+            }
+        });
+        // The music stays.
+        try (Cursor music = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(2, music.getCount());
+        }
     }
 
     @Test
