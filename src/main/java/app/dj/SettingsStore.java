@@ -36,6 +36,9 @@ public final class SettingsStore {
     public volatile boolean reanalyzeOnLoad;
     public volatile int hpDelay;
     public volatile int masterDelay;
+    // Counts calibration writes (setHpCalibration); the output section's delay rows read it, so
+    // an automatic row's readout, which includes a calibration, follows a step or a measurement.
+    public final app.mapcache.IntState calibrationWrites = new app.mapcache.IntState(0);
     public volatile int keylockEngine;
     public volatile int oboeChunkMs;
     public volatile boolean useOboe;
@@ -161,6 +164,7 @@ public final class SettingsStore {
         // Saved to prefs only; no field caches calibrations, so getHpCalibration reads prefs on
         // every call.
         this.prefs.edit().putInt("hp_cal_".concat(str), i).apply();
+        this.calibrationWrites.h(this.calibrationWrites.g() + 1);
     }
 
     public final void setHpDelay(int i) {

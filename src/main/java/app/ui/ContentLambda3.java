@@ -526,7 +526,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 boolean changed = composer.d(mode) | composer.h(settings) | composer.h(device);
                 Object cached = composer.J();
                 if (changed || cached == empty) {
-                    cached = new b3(mode, settings, device, modeState);
+                    cached = new DelayChangeAction(mode, settings, device, modeState);
                     composer.d0(cached);
                 }
                 T1.a_2 onSelect = (T1.a_2) cached;
@@ -617,6 +617,9 @@ public final class ContentLambda3 implements T1.f_2 {
             T.l_2 modifier = T.l_2.a;
             // The connection 3 value controls appear only when the device is not unavailable. An
             // unavailable device hides the slider, the step buttons and the auto switch together.
+            // The automatic values below include a calibration: reading the write count here
+            // recomposes the rows when a step or a measurement changes one.
+            settings.calibrationWrites.g();
             if (connection == 3 && !unavailable) {
                 composer.T(1679052484);
                 Object cachedValue = composer.J();
@@ -676,7 +679,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 if (changedValue || cachedText == empty) {
                     // c3 with 0 is rebuilt only when the shown value changes. The connection 4
                     // block uses c3 with 1.
-                    cachedText = new c3(value, 0);
+                    cachedText = new ScaleFactorAction(value, 0);
                     composer.d0(cachedText);
                 }
                 T1.a_2 valueText = (T1.a_2) cachedText;
@@ -687,7 +690,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 if (changedSettings || cachedSlider == empty) {
                     // N2 with 5 receives the settings and the value state. It is rebuilt when
                     // settings changes, not when the state's value changes.
-                    cachedSlider = new N2(settings, valueState, 5);
+                    cachedSlider = new SettingsChangeHandler(settings, valueState, 5);
                     composer.d0(cachedSlider);
                 }
                 T1.c_2 onValueChange = (T1.c_2) cachedSlider;
@@ -730,7 +733,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     boolean changedStep = composer.h(viewModel) | composer.d(delta) | composer.h(settings);
                     Object cachedStep = composer.J();
                     if (changedStep || cachedStep == empty) {
-                        cachedStep = new b3(viewModel, delta, settings, valueState, 1);
+                        cachedStep = new DelayChangeAction(viewModel, delta, settings, valueState, 1);
                         composer.d0(cachedStep);
                     }
                     T1.a_2 onStep = (T1.a_2) cachedStep;
@@ -752,7 +755,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 boolean changedAuto = composer.h((MainViewModel) second) | composer.h((SettingsStore) third);
                 Object cachedAuto = composer.J();
                 if (changedAuto || cachedAuto == empty) {
-                    cachedAuto = new V2(viewModel, settings, valueState, 3);
+                    cachedAuto = new SliderChangeHandler(viewModel, settings, valueState, 3);
                     composer.d0(cachedAuto);
                 }
                 T1.c_2 onAutoChange = (T1.c_2) cachedAuto;
@@ -821,7 +824,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 boolean changedValue = composer.d(value);
                 Object cachedText = composer.J();
                 if (changedValue || cachedText == empty) {
-                    cachedText = new c3(value, 1);
+                    cachedText = new ScaleFactorAction(value, 1);
                     composer.d0(cachedText);
                 }
                 T1.a_2 valueText = (T1.a_2) cachedText;
@@ -830,7 +833,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 boolean changedSettings = composer.h(settings);
                 Object cachedSlider = composer.J();
                 if (changedSettings || cachedSlider == empty) {
-                    cachedSlider = new N2(settings, valueState, 4);
+                    cachedSlider = new SettingsChangeHandler(settings, valueState, 4);
                     composer.d0(cachedSlider);
                 }
                 T1.c_2 onValueChange = (T1.c_2) cachedSlider;
@@ -866,7 +869,7 @@ public final class ContentLambda3 implements T1.f_2 {
                     boolean changedStep = composer.h(viewModel) | composer.d(delta) | composer.h(settings);
                     Object cachedStep = composer.J();
                     if (changedStep || cachedStep == empty) {
-                        cachedStep = new b3(viewModel, delta, settings, valueState, 0);
+                        cachedStep = new DelayChangeAction(viewModel, delta, settings, valueState, 0);
                         composer.d0(cachedStep);
                     }
                     T1.a_2 onStep = (T1.a_2) cachedStep;
@@ -881,7 +884,7 @@ public final class ContentLambda3 implements T1.f_2 {
                 boolean changedAuto = composer.h((MainViewModel) second) | composer.h((SettingsStore) third);
                 Object cachedAuto = composer.J();
                 if (changedAuto || cachedAuto == empty) {
-                    cachedAuto = new V2(viewModel, settings, valueState, 2);
+                    cachedAuto = new SliderChangeHandler(viewModel, settings, valueState, 2);
                     composer.d0(cachedAuto);
                 }
                 T1.c_2 onAutoChange = (T1.c_2) cachedAuto;

@@ -62,7 +62,7 @@ public final class DelayChangeAction implements T1.a_2 {
                         settingsStore.prefs.edit().putInt("master_delay", masterDelay).apply();
                     } else {
                         // a negative delay means per-device calibration is used
-                        String speakerKey = audioEngine.speakerMonitor.bluetoothName();
+                        String speakerKey = audioEngine.speakerMonitor.deviceKey();
                         SettingsStore settingsStore = audioEngine.settings;
                         Integer calibration = settingsStore.getHpCalibration(speakerKey);
                         // A missing calibration counts as 0, so a first step of +5 stores 5. This
@@ -91,7 +91,7 @@ public final class DelayChangeAction implements T1.a_2 {
                         settingsStore.setHpDelay(MathUtils.clamp(settingsStore.hpDelay + delta, 0, 800));
                     } else {
                         // a negative delay means per-device calibration is used
-                        String headphoneKey = audioEngine.speakerMonitor.deviceKey();
+                        String headphoneKey = audioEngine.speakerMonitor.bluetoothName();
                         SettingsStore settingsStore = audioEngine.settings;
                         Integer calibration = settingsStore.getHpCalibration(headphoneKey);
                         settingsStore.setHpCalibration(headphoneKey, (calibration != null ? calibration.intValue() : 0) + delta);

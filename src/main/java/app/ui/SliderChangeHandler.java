@@ -71,7 +71,7 @@ public final class SliderChangeHandler implements T1.c_2 {
             case 2:
                 // true gives -1 and false gives the deck manager's default master delay; for
                 // example, false with a default of 120 stores 120.
-                int masterDelay = ((Boolean) obj).booleanValue() ? -1 : this.engine.deckManager.currentLatency();
+                int masterDelay = ((Boolean) obj).booleanValue() ? -1 : this.engine.deckManager.getDualLatency();
                 IntState intState3 = this.slider;
                 intState3.h(masterDelay);
                 int value = intState3.g();
@@ -80,7 +80,7 @@ public final class SliderChangeHandler implements T1.c_2 {
                 settingsStore3.prefs.edit().putInt("master_delay", value).apply();
                 return kotlin.Unit.INSTANCE;
             default:
-                int defaultHpDelay = ((Boolean) obj).booleanValue() ? -1 : this.engine.deckManager.getDualLatency();
+                int defaultHpDelay = ((Boolean) obj).booleanValue() ? -1 : this.engine.deckManager.currentLatency();
                 IntState intState4 = this.slider;
                 intState4.h(defaultHpDelay);
                 // Unlike kind 2, the store is updated through setHpDelay rather than by a direct

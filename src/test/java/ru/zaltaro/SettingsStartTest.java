@@ -164,22 +164,34 @@ public class SettingsStartTest {
         assertEquals(-1, settings.hpDelay);
         int automatic = vm.deckManager.currentLatency();
         assertEquals(java.util.Collections.singletonList(delay(automatic)), delayReadouts());
+        // A step while automatic moves the headphones' calibration: the row stays automatic.
         act("tap:+10");
+        assertEquals(-1, settings.hpDelay);
+        assertEquals(automatic + 10, vm.deckManager.currentLatency());
+        assertEquals(java.util.Collections.singletonList(delay(automatic + 10)), delayReadouts());
+        // Automatic off: the shown value is stored.
+        act("tap:Automatic: On");
         assertEquals(automatic + 10, settings.hpDelay);
         assertEquals(automatic + 10, settings.prefs.getInt("hp_delay", -1));
         assertEquals(java.util.Collections.singletonList(delay(automatic + 10)), delayReadouts());
-        // Automatic again: -1 stored, the latency shown.
-        act("tap:Automatic: Off");
-        assertEquals(-1, settings.prefs.getInt("hp_delay", 0));
-        assertEquals(java.util.Collections.singletonList(delay(automatic)), delayReadouts());
 
-        // Dual (wired cue): the master delay, stepped down from the dual latency, never below 0.
+        // Dual (wired cue): the master delay, automatic, shows the dual latency.
         act("tap:Dual (wired cue)");
         int dual = vm.deckManager.getDualLatency();
-        act("tap:-10");
-        assertEquals(Math.max(0, dual - 10), settings.masterDelay);
-        assertEquals(settings.masterDelay, settings.prefs.getInt("master_delay", -1));
-        assertEquals(java.util.Collections.singletonList(activity.getString(2131427580, settings.masterDelay)), delayReadouts());
+        assertEquals(java.util.Collections.singletonList(activity.getString(2131427580, dual)), delayReadouts());
+    }
+
+    @Test
+    public void anAutomaticMasterDelayStepMovesTheEnginesModeFourDelayAndStaysAutomatic() {
+        SettingsStore settings = vm.settings;
+        plugBluetoothAndWiredOutputs();
+        act("tap:Dual (wired cue)");
+        int dual = vm.deckManager.getDualLatency();
+        act("tap:+10");
+        assertEquals(-1, settings.masterDelay);
+        assertEquals(dual + 10, vm.deckManager.getDualLatency());
+        assertEquals(java.util.Collections.singletonList(activity.getString(2131427580, dual + 10)), delayReadouts());
+        assertTrue(screen().texts().contains(activity.getString(2131427581) + ": On"));
     }
 
     private String delay(int ms) {
