@@ -285,17 +285,17 @@ public class SettingsContent {
 
     /** Crash reports and hardware statistics (SupportContent's switches, prefs support). */
     public static void GeneralSection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 0, "General", composer, changed, c -> new SupportContent(1, viewModel.appContext).invoke(s.x_2.a, c, 0));
+        section(viewModel, 0, r2.x_2.k(2131427552, composer), composer, changed, c -> new SupportContent(1, viewModel.appContext).invoke(s.x_2.a, c, 0));
     }
 
     /** Interface: the UI mode, controller panels, theme and language (SettingsSections kind 1). */
     public static void DisplaySection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 1, "Display", composer, changed, c -> rows(viewModel, 1, c));
+        section(viewModel, 1, r2.x_2.k(2131427553, composer), composer, changed, c -> rows(viewModel, 1, c));
     }
 
     /** Key lock, resampling quality, time-stretch engine and audio output engine (SettingsSections' default kind). */
     public static void AudioSection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 2, "Audio", composer, changed, c -> rows(viewModel, 5, c));
+        section(viewModel, 2, r2.x_2.k(2131427554, composer), composer, changed, c -> rows(viewModel, 5, c));
     }
 
     /** Deck behaviour: tempo fader direction, vinyl mode, end warning, jog, tempo range, hold step (kind 0). */
@@ -308,15 +308,15 @@ public class SettingsContent {
      * smoothing and sharpness; each change rebuilds the store's crossfader.
      */
     public static void MixerSection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 4, "Crossfader curve", composer, changed, c -> {
+        section(viewModel, 4, r2.x_2.k(2131427555, composer), composer, changed, c -> {
             SettingsStore store = viewModel.settings;
             app.mapcache.IntState mode = intState(c, -1862020001, store.xfMode);
             T1.c_2 onMode = (T1.c_2) remember(c, -1862020002, c.h(store), () -> new IntSetter(store, mode, 0));
-            choiceRow("Crossfader curve", H1.n_2.X(new String[]{"Linear", "Smooth", "Sharp"}), mode.g(), onMode, c);
+            choiceRow(r2.x_2.k(2131427555, c), H1.n_2.X(new String[]{r2.x_2.k(2131427556, c), r2.x_2.k(2131427557, c), r2.x_2.k(2131427558, c)}), mode.g(), onMode, c);
             androidx.compose.runtime.MutableState boost = boolState(c, -1862020003, store.xfBoost);
             T1.c_2 onBoost = (T1.c_2) remember(c, -1862020004, c.h(store), () -> new BooleanSetter(store, boost, 0));
-            labeledSwitch("Boost", (Boolean) boost.getValue(), onBoost, c, 0);
-            String[] names = {"Cut lag", "Smoothing (ms)", "Sharpness"};
+            labeledSwitch(r2.x_2.k(2131427559, c), (Boolean) boost.getValue(), onBoost, c, 0);
+            String[] names = {r2.x_2.k(2131427560, c), r2.x_2.k(2131427561, c), r2.x_2.k(2131427562, c)};
             float[] values = {store.xfCutLag, store.xfSmoothMs, store.xfSharpK};
             for (int k = 0; k < 3; k++) {
                 int kind = k;
@@ -344,12 +344,12 @@ public class SettingsContent {
 
     /** Background analysis and re-analysis of changed tracks (kind 2). */
     public static void LibrarySection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 6, "Library", composer, changed, c -> rows(viewModel, 2, c));
+        section(viewModel, 6, r2.x_2.k(2131427563, composer), composer, changed, c -> rows(viewModel, 2, c));
     }
 
     /** Recording format, bitrate and recorder status (kind 4). */
     public static void RecordingSection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 7, "Recording", composer, changed, c -> rows(viewModel, 4, c));
+        section(viewModel, 7, r2.x_2.k(2131427564, composer), composer, changed, c -> rows(viewModel, 4, c));
     }
 
     /** The controller: status, mapping and notifications, then the Bluetooth MIDI scan (DeviceSectionContent). */
@@ -369,7 +369,7 @@ public class SettingsContent {
 
     /** The analysis backup: export and import (backupSection). */
     public static void StorageSection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 10, "Backup", composer, changed, c -> backupSection(viewModel, c, 0));
+        section(viewModel, 10, r2.x_2.k(2131427565, composer), composer, changed, c -> backupSection(viewModel, c, 0));
     }
 
     /**
@@ -378,7 +378,7 @@ public class SettingsContent {
      * delay in Dual (wired cue), and the latency calibration).
      */
     public static void AdvancedSection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 11, r2.x_2.k(2131427419, composer), composer, changed, c -> {
+        section(viewModel, 11, r2.x_2.k(2131427571, composer), composer, changed, c -> {
             SettingsStore store = viewModel.settings;
             new ContentLambda3(viewModel.deckManager.speakerMonitor, viewModel, store, 10).e(s.x_2.a, c, 0);
         });
@@ -386,7 +386,7 @@ public class SettingsContent {
 
     /** The app's version. */
     public static void AboutSection(MainViewModel viewModel, Composer composer, int changed) {
-        section(viewModel, 12, "About", composer, changed, c -> {
+        section(viewModel, 12, r2.x_2.k(2131427566, composer), composer, changed, c -> {
             String version;
             try {
                 version = viewModel.appContext.getPackageManager().getPackageInfo(viewModel.appContext.getPackageName(), 0).versionName;
@@ -529,7 +529,7 @@ public class SettingsContent {
             T.l_2 companion = T.l_2.a;
             startRow(composer, androidx.compose.foundation.layout.c_2.c(companion, 1.0F), 8);
             T.o_2 cell = androidx.compose.foundation.layout.c_2.e(s.P_2.a(s.P_2.a, companion, 1.0F), 40);
-            DeckViewsKt.ClickableCard(cell, 0L, 0L, onRestore, P.f_2.b(-1196260000, new LabelLambda(1, "Restore analysis", false), composer), composer, 24576, 0);
+            DeckViewsKt.ClickableCard(cell, 0L, 0L, onRestore, P.f_2.b(-1196260000, new LabelLambda(1, r2.x_2.k(2131427567, composer), false), composer), composer, 24576, 0);
             endNode(composer);
         }
         RecomposeScope scope = composer.t();

@@ -24,7 +24,7 @@ public final class f3 implements T1.f_2 {
         String value = (String) this.text.getValue();
         composer.T(-463322912);
         if (value == null || value.length() == 0) {
-            SettingsText.StyledText(r2.x_2.k(2131427678, composer), a.a_2.z(14), ThemeHolder.getConfig().hintText, null, null, null, 1,
+            SettingsText.StyledText(r2.x_2.k(2131427570, composer), a.a_2.z(14), ThemeHolder.getConfig().hintText, null, null, null, 1,
                     composer, 0, 56);
         }
         composer.p(false);
