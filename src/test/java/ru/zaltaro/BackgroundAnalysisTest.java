@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.net.Uri;
-import android.os.BatteryManager;
 
 import androidx.startup.InitializationProvider;
 import androidx.work.WorkInfo;
@@ -45,10 +43,7 @@ public class BackgroundAnalysisTest {
         ZaltaRoApp app = (ZaltaRoApp) RuntimeEnvironment.getApplication();
         // The device: a granted audio permission, a battery that is not low, three tracks in MediaStore.
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        Launcher.batteryNotLow();
         LibraryFixture.installMediaStore();
         Uri uri = LibraryFixture.addTrack(app, "Click 126", "Tester", "click126.wav",
                 LibraryFixture.clickTrack(44100, 40.0, 126.0, 0.3), 44100);

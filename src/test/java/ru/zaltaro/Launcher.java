@@ -272,15 +272,19 @@ public class Launcher {
         }
     }
 
-    @Test
-    public void launch() throws Exception {
-        installMusic(System.getProperty("launch.tracks", ""));
-        // The battery: 80 %, not charging, so WorkManager's "battery not low" holds and the
-        // background analysis the activity queues runs (the tests' hosts leave it out).
+    /** The battery: 80 %, not charging, so WorkManager's "battery not low" holds. */
+    static void batteryNotLow() {
         RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
             .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
             .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
             .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+    }
+
+    @Test
+    public void launch() throws Exception {
+        installMusic(System.getProperty("launch.tracks", ""));
+        // The background analysis the activity queues runs (the tests' hosts leave the battery out).
+        batteryNotLow();
         controller = startActivity();
         Activity activity = controller.get();
         answerPrompt(activity);

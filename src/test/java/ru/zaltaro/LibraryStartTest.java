@@ -11,10 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.BatteryManager;
 import android.provider.MediaStore;
 
 import androidx.compose.foundation.ClickableElement;
@@ -208,10 +206,7 @@ public class LibraryStartTest {
     @Test
     public void theBackgroundPassIsTheButtonsOneRunAndATapStopsIt() throws Exception {
         // A battery that is not low, as in the launcher's start: the worker's pass runs after the start.
-        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, 0));
+        Launcher.batteryNotLow();
         startApp();
         long end = System.currentTimeMillis() + 20_000;
         while (vm.toastMessage.getValue() == null && System.currentTimeMillis() < end) {
