@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -205,11 +206,14 @@ public class LibraryStartTest {
 
     @Test
     public void theBackgroundPassIsTheButtonsOneRunAndATapStopsIt() throws Exception {
-        // A battery that is not low, as in the launcher's start: the worker's pass runs after the start.
-        Launcher.batteryNotLow();
         startApp();
+        // The battery reports itself no longer low: the worker's pass, queued at the start and held
+        // by its battery constraint until now, runs while the test watches.
+        Launcher.batteryNotLow();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BATTERY_OKAY));
         long end = System.currentTimeMillis() + 20_000;
-        while (vm.toastMessage.getValue() == null && System.currentTimeMillis() < end) {
+        // Until the progress line and the button's running label are on the screen.
+        while ((vm.toastMessage.getValue() == null || !shows("Stop analysis")) && System.currentTimeMillis() < end) {
             Launcher.run(10);
         }
         FormattedString progress = vm.toastMessage.getValue();
