@@ -656,10 +656,13 @@ class MainViewModel(app: ZaltaRoApp) {
     }
 
     /**
-     * Looks for a newer version among the stored news items of the "updates" category: each
-     * item's JSON carries it in a "version" field (VersionParser).
+     * Reads the device's tracks again (the library's refresh, a storage grant, the start: the same
+     * method as onAudioPermissionGranted) and looks for a newer version among the stored news
+     * items of the "updates" category: each item's JSON carries it in a "version" field
+     * (VersionParser).
      */
     fun checkForUpdates() {
+        trackIndex.refresh(true)
         scope.launch(Dispatchers.IO) {
             val installed = try {
                 appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
@@ -786,10 +789,10 @@ class MainViewModel(app: ZaltaRoApp) {
     /** Counts the grants of the audio read permission; the library's permission check reads it. */
     @JvmField val audioPermissionGrants: MutableState<Int> = mutableStateOf(0)
 
-    /** The audio read permission was granted: read the device's tracks. */
+    /** The audio read permission was granted: read the device's tracks (checkForUpdates). */
     fun onAudioPermissionGranted() {
         audioPermissionGrants.value += 1
-        trackIndex.refresh(true)
+        checkForUpdates()
     }
 
     /** The headphone-latency calibration's progress (0 idle, 1 listening, 2 done, 3 failed). */

@@ -22,9 +22,10 @@ import java.io.FileNotFoundException;
  * The device's media provider for the tests: MediaStore's audio table (content://media/external/
  * audio/media) in an in-memory SQLite database. Like the real provider it refuses apps without the
  * audio read permission. Installed by the test under the "media" authority. As the real provider,
- * it fills an inserted row's owner_package_name with the inserting app's package and, for a query
- * with query arguments, applies their QUERY_ARG_MATCH_PENDING (pending rows are left out unless
- * MATCH_INCLUDE or MATCH_ONLY asks for them); an entry's Uri (…/media/ID) reads, updates or
+ * it fills an inserted row's owner_package_name with the inserting app's package, gives a row
+ * inserted without tags the title of its file name (no extension) and MediaStore.UNKNOWN_STRING as
+ * its artist, leaves pending rows out of a query unless its QUERY_ARG_MATCH_PENDING (MATCH_INCLUDE
+ * or MATCH_ONLY) asks for them; an entry's Uri (…/media/ID) reads (pending or not), updates or
  * deletes that entry alone.
  */
 public final class FakeMediaStore extends ContentProvider {
@@ -50,13 +51,23 @@ public final class FakeMediaStore extends ContentProvider {
         return path != null && (path.startsWith("/external/audio/media") || path.startsWith("/external_primary/audio/media"));
     }
 
+    /** A query without query arguments: pending rows are left out of a list, as MATCH_DEFAULT does. */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        String pending = uri.getPathSegments().size() > 3 ? null : "is_pending = 0";
+        return select(uri, projection, matched(pending, selection), selectionArgs, sortOrder);
+    }
+
+    private Cursor select(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         checkRead();
         if (!isAudio(uri)) {
             return null;
         }
         return db.query("audio", projection, where(uri, selection), selectionArgs, null, null, sortOrder);
+    }
+
+    private static String matched(String pending, String selection) {
+        return pending == null ? selection : selection != null ? pending + " AND (" + selection + ")" : pending;
     }
 
     /** A query with query arguments (ContentResolver.query with a Bundle), with their pending match. */
@@ -65,11 +76,8 @@ public final class FakeMediaStore extends ContentProvider {
         Bundle args = queryArgs != null ? queryArgs : Bundle.EMPTY;
         int match = args.getInt(MediaStore.QUERY_ARG_MATCH_PENDING, MediaStore.MATCH_DEFAULT);
         String pending = match == MediaStore.MATCH_INCLUDE ? null : match == MediaStore.MATCH_ONLY ? "is_pending = 1" : "is_pending = 0";
-        String selection = args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION);
-        if (pending != null) {
-            selection = selection != null ? pending + " AND (" + selection + ")" : pending;
-        }
-        return query(uri, projection, selection, args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
+        String selection = matched(pending, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION));
+        return select(uri, projection, selection, args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
                 args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER));
     }
 
@@ -89,6 +97,13 @@ public final class FakeMediaStore extends ContentProvider {
         ContentValues row = new ContentValues(values);
         // The device holds this app alone, so the inserting app is the provider's own context's.
         row.put("owner_package_name", getContext().getPackageName());
+        String name = row.getAsString("_display_name");
+        if (row.getAsString("title") == null && name != null) {
+            row.put("title", name.lastIndexOf('.') > 0 ? name.substring(0, name.lastIndexOf('.')) : name);
+        }
+        if (row.getAsString("artist") == null) {
+            row.put("artist", MediaStore.UNKNOWN_STRING);
+        }
         long id = db.insert("audio", null, row);
         return ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id);
     }

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import app.audio.AudioRecorder;
 import app.audio.Deck;
 import app.dj.FormattedString;
 import app.dj.MainViewModel;
@@ -250,6 +251,27 @@ public class LibraryStartTest {
         try (Cursor music = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
             assertEquals(2, music.getCount());
         }
+    }
+
+    @Test
+    public void afterARecordingTheRefreshListsItBesideTheTracks() throws Exception {
+        startApp();
+        AudioRecorder recorder = vm.deckManager.underrunGuard;
+        act("nav:DECKS");
+        act("tap:REC");
+        await("the mix is recorded", () -> recorder.framesWritten >= 4_800);
+        String name = recorder.fileName;
+        act("tap:REC");
+        await("the recording is saved", () -> !recorder.recordingTimed && recorder.outputUri == null);
+        act("nav:LIBRARY");
+        act("tap:↻");
+        // Its title is its file name without the extension, as the media provider gives it.
+        String title = name.substring(0, name.lastIndexOf('.'));
+        await("the refreshed list:\n" + root.dump(), () -> shows(title));
+        assertEquals(3, vm.getPlaylist().size());
+        // The screen still recomposes: another tab opens.
+        act("nav:DECKS");
+        assertFalse(root.dump(), shows("Analyse all"));
     }
 
     @Test
