@@ -118,7 +118,7 @@ public final class AccountScreenContent implements T1.f_2 {
             composer.d0(cachedLogout);
         }
         composer.p(false);
-        AuthScreensKt.LabeledTextField("Log out", null, null, 0L, !busy, (T1.a_2) cachedLogout, composer, 0, 14);
+        AuthScreensKt.LabeledTextField(r2.x_2.k(2131427577, composer), null, null, 0L, !busy, (T1.a_2) cachedLogout, composer, 0, 14);
 
         boolean opensApp = this.license != null && this.license.edition != 2;
         composer.T(-1420098810);

@@ -142,7 +142,7 @@ public final class CommsSections {
                             SettingsContent.text(item.body, ThemeHolder.getConfig().textPrimary, 13, (Composer) c);
                         }
                         new UpdatesScreenContent(viewModel, 2).invoke(scope, c, 0);
-                        SettingsContent.button("Close", () -> {
+                        SettingsContent.button(r2.x_2.k(2131427399, (Composer) c), () -> {
                             viewModel.overlay.setValue(null);
                             return kotlin.Unit.INSTANCE;
                         }, -1625380000, (Composer) c);

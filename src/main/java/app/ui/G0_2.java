@@ -14,7 +14,7 @@ public final class G0_2 {
     public static final ContentSlot d = label(-1585330141, 2131427623, true);
     public static final ContentSlot e = label(-1585330142, 2131427399, false);
     public static final ContentSlot h = new ContentSlot(-1585330145, (T1.f_2) (scope, c, changed) -> {
-        DeckScreensKt.text("Undo", 13, ThemeHolder.getConfig().accent, (Composer) c);
+        DeckScreensKt.text(r2.x_2.k(2131427582, c), 13, ThemeHolder.getConfig().accent, (Composer) c);
         return Unit.INSTANCE;
     }, false);
 

@@ -39,7 +39,8 @@ public final class g3 {
     public static void j(MainViewModel viewModel, T1.a_2 onReset, Composer composer, int changed) {
         composer.T(-1207335470);
         int stage = viewModel.calibration.stage.g();
-        String status = stage == 1 ? "Listening…" : stage == 2 ? "Measured" : stage == 3 ? "Measurement failed" : "";
+        int statusId = stage == 1 ? 2131427572 : stage == 2 ? 2131427573 : stage == 3 ? 2131427574 : 0;
+        String status = statusId != 0 ? r2.x_2.k(statusId, composer) : "";
         boolean changedModel = composer.h(viewModel);
         Object start = composer.J();
         if (changedModel || start == H.l_2.a) {
@@ -48,7 +49,7 @@ public final class g3 {
             start = new app.dj.DispatchAction(viewModel.appContext, viewModel, viewModel.permissionRequester, 3);
             composer.d0(start);
         }
-        AuthScreensKt.LabeledTextField("Measure latency", null, null, 0L, stage != 1, (T1.a_2) start, composer, 0, 14);
+        AuthScreensKt.LabeledTextField(r2.x_2.k(2131427575, composer), null, null, 0L, stage != 1, (T1.a_2) start, composer, 0, 14);
         composer.T(-1207330113);
         if (status.length() > 0) {
             SettingsText.StyledText(status, a.a_2.z(11), ThemeHolder.getConfig().textSecondary, null, null, null, 1, composer, 0, 56);
@@ -58,8 +59,8 @@ public final class g3 {
         if (stage == 2) {
             // A measured latency replaces the manual value: the caller's reset puts it back on
             // automatic, which reads the measurement.
-            AuthScreensKt.LabeledTextField("Use measured value", null, null, ThemeHolder.getConfig().accent, true, onReset, composer, 0,
-                    6);
+            AuthScreensKt.LabeledTextField(r2.x_2.k(2131427576, composer), null, null, ThemeHolder.getConfig().accent, true, onReset,
+                    composer, 0, 6);
         }
         composer.p(false);
         composer.p(false);

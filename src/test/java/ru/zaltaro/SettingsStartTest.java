@@ -246,6 +246,14 @@ public class SettingsStartTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         act("tap:Measure latency");
         assertTrue("listening started", vm.calibration.stage.g() > 0);
+
+        // With Русский chosen the row and its stage read Russian: Измерить задержку, then
+        // Прослушивание… while listening or Не удалось измерить (this host's microphone gives no data).
+        act("tap:\u0420\u0443\u0441\u0441\u043a\u0438\u0439");
+        assertTrue(screen().texts().containsAll(java.util.Arrays.asList(
+                "\u0418\u0437\u043c\u0435\u0440\u0438\u0442\u044c \u0437\u0430\u0434\u0435\u0440\u0436\u043a\u0443",
+                vm.calibration.stage.g() == 1 ? "\u041f\u0440\u043e\u0441\u043b\u0443\u0448\u0438\u0432\u0430\u043d\u0438\u0435\u2026"
+                        : "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0438\u0437\u043c\u0435\u0440\u0438\u0442\u044c")));
     }
 
     /** Notifications refused at the news section's first "Allow": the second opens their settings. */
