@@ -54,7 +54,7 @@ public final class FakeMediaStore extends ContentProvider {
     /** A query without query arguments: pending rows are left out of a list, as MATCH_DEFAULT does. */
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        String pending = uri.getPathSegments().size() > 3 ? null : "is_pending = 0";
+        String pending = isEntry(uri) ? null : "is_pending = 0";
         return select(uri, projection, matched(pending, selection), selectionArgs, sortOrder);
     }
 
@@ -81,12 +81,14 @@ public final class FakeMediaStore extends ContentProvider {
                 args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER));
     }
 
+    /** An entry's Uri (…/media/ID), not the collection's. */
+    private static boolean isEntry(Uri uri) {
+        return uri.getPathSegments().size() > 3;
+    }
+
     /** The selection, limited to the entry an entry's Uri names. */
     private static String where(Uri uri, String selection) {
-        if (uri.getPathSegments().size() > 3) {
-            return "_id = " + ContentUris.parseId(uri) + (selection != null ? " AND (" + selection + ")" : "");
-        }
-        return selection;
+        return matched(isEntry(uri) ? "_id = " + ContentUris.parseId(uri) : null, selection);
     }
 
     @Override
@@ -117,7 +119,7 @@ public final class FakeMediaStore extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        if (!isAudio(uri) || uri.getPathSegments().size() <= 3) {
+        if (!isAudio(uri) || !isEntry(uri)) {
             throw new FileNotFoundException(uri.toString());
         }
         return ParcelFileDescriptor.open(fileOf(getContext(), uri), ParcelFileDescriptor.parseMode(mode));
