@@ -103,7 +103,7 @@ public final class AudioRecorder {
                 args.putInt(MediaStore.QUERY_ARG_MATCH_PENDING, MediaStore.MATCH_ONLY);
                 cursor = context.getContentResolver().query(collection, projection, args, null);
             } else {
-                cursor = context.getContentResolver().query(collection, projection,
+                cursor = context.getContentResolver().query(MediaStore.setIncludePending(collection), projection,
                         selection + " AND is_pending = 1", selectionArgs, null);
             }
             while (cursor != null && cursor.moveToNext()) {
@@ -144,6 +144,21 @@ public final class AudioRecorder {
             }
         }
         this.writerThread = null;
+        final AacEncoder encoder = this.encoder;
+        if (encoder != null) {
+            final MediaCodec codec = (MediaCodec) encoder.codec;
+            try {
+                codec.stop();
+            } catch (final Exception ex4) {}
+            codec.release();
+            final MediaMuxer muxer = (MediaMuxer) encoder.muxer;
+            try {
+                if (encoder.trackIndex >= 0) {
+                    muxer.stop();
+                }
+            } catch (final Exception ex5) {}
+            muxer.release();
+        }
         try {
             final FileOutputStream outputStream = this.outputStream;
             if (outputStream != null) {
@@ -427,7 +442,7 @@ public final class AudioRecorder {
         final byte[] bytes = "RIFF".getBytes(charset);
         order.put(bytes);
         // The int cast keeps the low 32 bits, which readers take as an unsigned field.
-        order.putInt((int)(n3 + 36L));
+        order.putInt((int)Math.min(n3 + 36L, 0xFFFFFFFFL));
         final byte[] bytes2 = "WAVE".getBytes(charset);
         order.put(bytes2);
         final byte[] bytes3 = "fmt ".getBytes(charset);
