@@ -162,7 +162,8 @@ public final class LicenseSuccess {
         if (lowModesOnly && type != 0 && type != 1 && type != 2) return;
 
         // Clear buffers and filter state when the effect changes
-        if (type != lastEffect) {
+        boolean changed = type != lastEffect;
+        if (changed) {
             // A new effect type starts from its buffers and the filter history after they pass
             // through l_2.l0 and the zeroing below. lastEffect is updated so this runs once per
             // change.
@@ -185,6 +186,12 @@ public final class LicenseSuccess {
                 tapStart = writeIndex;
                 tapPosition = 0;
             }
+        }
+        // Selecting type 5 while active follows a cleared buffer, so the capture records forward
+        // for one tapLength before it holds.
+        if (isActive && changed && type == 5) {
+            tapStart = -1;
+            tapPosition = 0;
         }
         wasActive = isActive;
 
@@ -435,7 +442,9 @@ public final class LicenseSuccess {
             case 5: { // Transform — fixed-length capture
                 // The capture length follows the delay derived above.
                 tapLength = t_2.t((int) delaySamples, 16, loopLength / 2);
-                // While active, recording stops, so the captured segment is not overwritten.
+                if (tapStart < 0) tapStart = (writeIndex + tapLength) % loopLength;
+                // While active, recording stops once writeIndex reaches tapStart, so the captured
+                // segment is not overwritten.
                 boolean freeze = targetGain > 0.5f;
 
                 for (int i = 0; i < frames; i++) {
@@ -444,7 +453,7 @@ public final class LicenseSuccess {
                     float iL = samples[i * 2];
                     float iR = samples[i * 2 + 1];
 
-                    if (!freeze) {
+                    if (!freeze || writeIndex != tapStart) {
                         loopBuffer[writeIndex * 2] = iL;
                         loopBuffer[writeIndex * 2 + 1] = iR;
                         writeIndex++;

@@ -102,6 +102,21 @@ public class DeckStripTest {
     }
 
     @Test
+    public void rollPickedWhileTheEffectIsOnHoldsTheTrackNotSilence() throws Exception {
+        Deck a = engine.paths[0];
+        fx.load(a, fx.decode("a.wav", WavFixture.sineWav(RATE, 3.0, 440.0, 440.0, 0.5)));
+        engine.volume = 0.5f;
+        a.togglePlay();
+        double dry = EngineFixture.rms(fx.capture(0.3), 0);
+        new DeckCommand(a, 17).a();
+        fx.renderFor(0.2);
+        // Picked as setDeckMode does: the change clears the unit's buffer while it stays on.
+        a.effect.effectType = LicenseSuccess.EFFECT_NAMES.indexOf("Roll");
+        double held = EngineFixture.rms(fx.capture(0.5), 0);
+        assertTrue("roll " + held + " of " + dry, held > dry * 0.6);
+    }
+
+    @Test
     public void aLoopPadRepeatsItsSpan() throws Exception {
         // A rising tone, so every moment of the track sounds different.
         Deck deck = engine.paths[0];
