@@ -5,8 +5,8 @@
  * mono signal near 11025 Hz, then runs a chain of tempo stages (spectral-flux autocorrelation, a
  * Fourier phase search, a gain-envelope phase histogram, GainCurve refinement, then onset-peak
  * coherence with drift correction), each seeding the next. The final tempo feeds detectChords,
- * whose result is stored in the shared lastChords field and read back when the AnalysisResult is
- * built, and a chroma-based key search. The cancel supplier is polled between stages and inside
+ * whose result is kept locally for the AnalysisResult and also published in the shared lastChords
+ * field, and a chroma-based key search. The cancel supplier is polled between stages and inside
  * long loops, so cancellation surfaces as a CancellationException.
  */
 package app.audio;
@@ -45,7 +45,7 @@ import audio.GainCurve;
  */
 public final class TrackAnalyzer {
    /**
-    * Written by analyze with the result of detectChords and read back at the end of the same call;
+    * Written by analyze with the result of detectChords; analyze itself uses its own local copy.
     * volatile makes the latest write visible to other threads.
     */
    public static volatile AuthResult lastChords;
@@ -709,9 +709,10 @@ public final class TrackAnalyzer {
       }
 
       checkCancelled(cancel);
-      // Bar analysis runs on the final tempo and offset; its result is read back from lastChords
+      // Bar analysis runs on the final tempo and offset; its result is kept in a local and used
       // when the result is assembled.
-      lastChords = detectChords(mono, fsMono, finalBpm, beatOffset);
+      AuthResult chordsResult = detectChords(mono, fsMono, finalBpm, beatOffset);
+      lastChords = chordsResult;
       checkCancelled(cancel);
 
       // key detection from a third-of-semitone chroma
@@ -926,9 +927,9 @@ public final class TrackAnalyzer {
          }
       }
 
-      // Reads back the bar result stored just before key detection; detectChords never returns
-      // null, so the check only guards the field read.
-      AuthResult chords = lastChords;
+      // Uses the bar result computed just before key detection; detectChords never returns
+      // null, so the check is only a guard.
+      AuthResult chords = chordsResult;
       Intrinsics.checkNotNull(chords);
       // Alternative tempo is double below 100 BPM and half above 140, e.g. 90 gives 180 and 150
       // gives 75; between them 0 means none.
