@@ -23,9 +23,7 @@ public final class ViewModelSuspendContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      MainViewModel.runSuspended(this.this$0, this);
-      // Always reports suspension whatever runSuspended returns, so no result of the resumed run
-      // is passed back from here.
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Passes back whatever runSuspended returns: its result, or suspension if it suspends again.
+      return MainViewModel.runSuspended(this.this$0, this);
    }
 }
