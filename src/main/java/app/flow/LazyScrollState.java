@@ -53,12 +53,12 @@ public final class LazyScrollState extends TwiddleCosTable implements SemanticsM
     }
 
     /**
-     * Rebuilds the axis range from the current userScrollEnabled. The scroll-to-index action
-     * exists only when reverse is true; otherwise it is null and applySemantics leaves it out.
+     * Rebuilds the axis range from the current reverse. The scroll-to-index action
+     * exists only when userScrollEnabled is true; otherwise it is null and applySemantics leaves it out.
      */
     public final void updateAxis() {
-        this.scrollAxisRange = new ScrollAxisRange(new ScrollValueProvider(this, 1), new ScrollValueProvider(this, 2), this.userScrollEnabled);
-        this.scrollToIndexAction = this.reverse ? new ScrollIndexAction(this, 1) : null;
+        this.scrollAxisRange = new ScrollAxisRange(new ScrollValueProvider(this, 1), new ScrollValueProvider(this, 2), this.reverse);
+        this.scrollToIndexAction = this.userScrollEnabled ? new ScrollIndexAction(this, 1) : null;
     }
 
     @Override
