@@ -38,9 +38,9 @@ public final class TrackMeta {
         }
         TrackMeta trackMeta = (TrackMeta) obj;
         // cueSec uses Double.compare, so NaN equals NaN but 0.0 and -0.0 differ. hotCuesSec goes
-        // through Intrinsics.areEqual, which relies on the array's own equals, so two arrays match
-        // only when they are the same instance.
-        return Intrinsics.areEqual(this.analysis, trackMeta.analysis) && Double.compare(this.cueSec, trackMeta.cueSec) == 0 && Intrinsics.areEqual(this.hotCuesSec, trackMeta.hotCuesSec);
+        // through Arrays.equals, which compares the contents the same way, so two arrays match
+        // when they hold the same values.
+        return Intrinsics.areEqual(this.analysis, trackMeta.analysis) && Double.compare(this.cueSec, trackMeta.cueSec) == 0 && Arrays.equals(this.hotCuesSec, trackMeta.hotCuesSec);
     }
 
     @Override
