@@ -1194,9 +1194,9 @@ public abstract class DeckViewsKt {
                 if (bipolarDefault != 0) {
                     bipolar = false;
                 }
-                if (ThemeHolder.getConfig().dark) {
+                if ((defaults & 0x20) != 0 && ThemeHolder.getConfig().dark) {
                     color = ThemeHolder.getConfig().outline;
-                } else {
+                } else if ((defaults & 0x20) != 0) {
                     color = ThemeHolder.getConfig().background;
                 }
                 resolvedDirty = dirty & ~0x70000;
