@@ -39,7 +39,7 @@ internal class RotationTracker(
             )
             down.consume()
 
-            while (true) {
+            try { while (true) {
                 val change = awaitPointerEvent(PointerEventPass.Main).changes
                     .firstOrNull { it.id == down.id }
                 if (change == null || !change.pressed) {
@@ -66,6 +66,9 @@ internal class RotationTracker(
                 change.consume()
                 // Each delta is measured from the previous event, not from the press.
                 angle = newAngle
+            }
+            } finally {
+                deck.scratching = false
             }
         }
 
