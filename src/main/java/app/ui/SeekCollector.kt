@@ -32,6 +32,7 @@ internal suspend fun collectSeek(
         scope.transport.isSeeking = true
     }
 
+    try {
     while (true) {
         val event = eventScope.awaitPointerEvent(PointerEventPass.Main)
         val next = event.changes.firstOrNull { it.id == collector.id }
@@ -55,8 +56,10 @@ internal suspend fun collectSeek(
         lastSeekFractionState.value = sampled
     }
 
+    } finally {
     seekingState.value = false
     if (wasRunning) {
         scope.transport.isSeeking = false
+    }
     }
 }
