@@ -31,9 +31,9 @@ internal suspend fun restoreSelection(
 
         if (idx >= 0) {
             controller.selectedDeckRow.intValue = idx
-            // For example, idx 10 with listHeightItems 5 scrolls to item 13; a negative result
+            // For example, idx 10 with listHeightItems 5 scrolls to item 7; a negative result
             // becomes 0.
-            val start = Math.max(0, idx + listHeightItems - 2)
+            val start = Math.max(0, idx - listHeightItems + 2)
             pickerListScroller.scrollToItem(start)
         }
     }
