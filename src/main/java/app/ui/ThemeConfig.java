@@ -5,7 +5,8 @@
  * u) and one flag (slot G, true for the light palette). The slot fields carry the names some
  * files read them by (a to G, in slot order: ProgressRingDrawer's h, i, A and B and
  * PromoCardContent's p fit that order). The other files read the slots under names of their own;
- * those are the alias fields below each slot, which hold the same value. Which alias belongs to
+ * those are the alias fields below each slot, which hold the same value (dark holds the flag's
+ * negation, true for the dark palette). Which alias belongs to
  * which slot was worked out from the two palettes' colours and from how each name is used (the
  * palettes are the only evidence): a different choice changes colours, nothing else.
  */
@@ -403,7 +404,7 @@ public final class ThemeConfig {
         this.F = F_;
         this.G = G_;
         this.compact = G_;
-        this.dark = G_;
+        this.dark = !G_;
         this.highContrast = G_;
         this.showCenterLine = G_;
         this.labelsUseTextColor = G_;

@@ -86,6 +86,8 @@ public class SettingsStartTest {
         act("tap:Light");
         // The file names the bright palette darkColors: applyThemeMode(true) applies it.
         assertSame(SettingsText.darkColors, ThemeHolder.getConfig());
+        // The drawing code's dark-theme choices (tints, text colours) read it as light.
+        assertFalse(ThemeHolder.getConfig().dark);
         assertTrue(settings.lightTheme);
         assertTrue(settings.prefs.getBoolean("light_theme", false));
         // The row's selection follows the theme; the controller layout stays as it was.
