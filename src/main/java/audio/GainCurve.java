@@ -286,36 +286,52 @@ public abstract class GainCurve {
                 throw new IllegalArgumentException("В файле нет аудиодорожки");
             }
 
-            // The track is selected before any readSampleData call, so only this track's packets
-            // are read.
-            extractor.selectTrack(trackIndex);
-
-            MediaFormat trackFormat = extractor.getTrackFormat(trackIndex);
-
-            String mime = trackFormat.getString(MediaFormat.KEY_MIME);
-
-            U1.h_2.b(mime);
-
             long durationUs = 0L;
 
-            if (trackFormat.containsKey(MediaFormat.KEY_DURATION)) {
-                durationUs = trackFormat.getLong(MediaFormat.KEY_DURATION);
+            int sampleRate;
+
+            int channelCount;
+
+            MediaCodec codec = null;
+
+            try {
+                // The track is selected before any readSampleData call, so only this track's
+                // packets are read.
+                extractor.selectTrack(trackIndex);
+
+                MediaFormat trackFormat = extractor.getTrackFormat(trackIndex);
+
+                String mime = trackFormat.getString(MediaFormat.KEY_MIME);
+
+                U1.h_2.b(mime);
+
+                if (trackFormat.containsKey(MediaFormat.KEY_DURATION)) {
+                    durationUs = trackFormat.getLong(MediaFormat.KEY_DURATION);
+                }
+
+                // These values come from the container and are replaced once the decoder reports
+                // its real output format.
+                sampleRate = trackFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
+
+                channelCount = trackFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+
+                // Создание и запуск декодера MediaCodec.
+                codec = MediaCodec.createDecoderByType(mime);
+
+                // Passing no surface and no crypto makes the codec return raw PCM bytes in its
+                // output buffers.
+                codec.configure(trackFormat, null, null, 0);
+
+                codec.start();
+            } catch (Throwable e) {
+                if (codec != null) {
+                    codec.release();
+                }
+
+                extractor.release();
+
+                throw e;
             }
-
-            // These values come from the container and are replaced once the decoder reports its
-            // real output format.
-            int sampleRate = trackFormat.getInteger(MediaFormat.KEY_SAMPLE_RATE);
-
-            int channelCount = trackFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
-
-            // Создание и запуск декодера MediaCodec.
-            MediaCodec codec = MediaCodec.createDecoderByType(mime);
-
-            // Passing no surface and no crypto makes the codec return raw PCM bytes in its output
-            // buffers.
-            codec.configure(trackFormat, null, null, 0);
-
-            codec.start();
 
             // written counts 16-bit samples (two per frame) stored in accum; ensureCapacity and
             // resampleInto read it and advance it, so it is shared rather than kept as a local
@@ -430,6 +446,8 @@ public abstract class GainCurve {
                             // A resampler is created only when a target rate is given, it differs
                             // from the decoder rate and the native library is loaded; if srcCreate
                             // returns 0, the decoder rate is kept.
+                            dstSampleRate.element = samplerate;
+
                             if (targetSampleRate > 0 && targetSampleRate != samplerate && NativeAudio.loaded) {
                                 srcHandle.element = NativeAudio.srcCreate(2, 1);
 
@@ -1084,7 +1102,7 @@ public abstract class GainCurve {
     // сглаженная энергия и положительные приращения её логарифма.
     public static float[] computeEnvelope(PcmSource audio, double durationSeconds) {
         // There is one value per 2 ms, so 10 s gives 5000 values.
-        int frames = (int) (durationSeconds / 0.002);
+        int frames = Math.max(0, (int) (durationSeconds / 0.002));
 
         float[] envelope = new float[frames];
 
