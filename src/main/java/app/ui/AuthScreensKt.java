@@ -620,9 +620,9 @@ public abstract class AuthScreensKt {
     }
 
     /**
-     * Email entry with a submit button. The button is enabled only when the AccountManager is not
-     * busy and the email is non-empty, and EmailSubmitAction variant 0 receives the AccountManager
-     * and the email state.
+     * Password entry with the Delete account button. The button is enabled only when the
+     * AccountManager is not busy and the password is non-empty, and AuthRequestAction kind 0 (the
+     * delete request) receives the AccountManager and the password state.
      */
     public static final void HintText(AccountManager viewModel, Composer composer, int changed) {
         composer.V(1896277697);
@@ -642,31 +642,31 @@ public abstract class AuthScreensKt {
                 remembered = H.d_2.J("", ComposerEmptyValue.i);
                 composer.d0(remembered);
             }
-            MutableState emailState = (MutableState) remembered;
+            MutableState passwordState = (MutableState) remembered;
             composer.p(false);
-            String emailLabel = r2.x_2.k(2131427353, composer);
-            String emailValue = (String) emailState.getValue();
+            String passwordLabel = r2.x_2.k(2131427353, composer);
+            String passwordValue = (String) passwordState.getValue();
             composer.T(-976632551);
             Object rememberedCallback = composer.J();
             if (rememberedCallback == empty) {
-                rememberedCallback = new TextInputCallback(emailState, 3);
+                rememberedCallback = new TextInputCallback(passwordState, 3);
                 composer.d0(rememberedCallback);
             }
-            T1.c_2 onEmailChange = (T1.c_2) rememberedCallback;
+            T1.c_2 onPasswordChange = (T1.c_2) rememberedCallback;
             composer.p(false);
-            OutlinedField(emailLabel, emailValue, onEmailChange, 7, true, composer, 28032, 0);
+            OutlinedField(passwordLabel, passwordValue, onPasswordChange, 7, true, composer, 28032, 0);
             String buttonLabel = r2.x_2.k(2131427339, composer);
             long errorColor = IntentKeys.current().error;
-            // Example: an empty email has length 0, so enabled is false even when isBusy() returns
+            // Example: an empty password has length 0, so enabled is false even when isBusy() returns
             // false.
-            boolean enabled = !viewModel.isRequesting() && ((String) emailState.getValue()).length() > 0;
+            boolean enabled = !viewModel.isRequesting() && ((String) passwordState.getValue()).length() > 0;
             composer.T(-976627456);
-            // Only the viewModel slot is tested. The action holds the email state object rather
+            // Only the viewModel slot is tested. The action holds the password state object rather
             // than its string, so it needs no rebuild when the text changes.
             boolean changedViewModel = (dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.h(viewModel);
             Object rememberedAction = composer.J();
             if (changedViewModel || rememberedAction == empty) {
-                rememberedAction = new AuthRequestAction(viewModel, emailState, 0);
+                rememberedAction = new AuthRequestAction(viewModel, passwordState, 0);
                 composer.d0(rememberedAction);
             }
             T1.a_2 onClickAction = (T1.a_2) rememberedAction;
