@@ -1,5 +1,6 @@
 /*
- * Runs the seek loop inside the player scope that MathUtils.runWith builds from the given state.
+ * Runs the seek loop for each gesture, in the player scope that awaitEachGesture builds from the
+ * given state.
  */
 package app.ui
 

@@ -1,6 +1,6 @@
 /*
  * Captures a Deck, two flags, a T.o_2 and a changed value. On each f call it passes them
- * unchanged, with the p_2 argument, to ChatScreensKt.drawModeSelector; the Integer argument is
+ * unchanged, with the p_2 argument, to ChatScreensKt.drawDeckPanel; the Integer argument is
  * unboxed and ignored.
  */
 package app.ui;
