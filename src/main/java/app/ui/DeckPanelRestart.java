@@ -26,32 +26,8 @@ public final class DeckPanelRestart implements T1.e_2 {
         this.changed = changed;
     }
 
-    /**
-     * The restart shape of ChatScreensKt.drawDeckPanel(deck, expanded, compact, modifier): set only
-     * by the constructor below, which leaves color, image and action unused.
-     */
-    public boolean chatPanel;
-    public boolean expanded;
-    public boolean compact;
-
-    public DeckPanelRestart(Deck deck, boolean expanded, boolean compact, T.o_2 modifier, int changed) {
-        this.deck = deck;
-        this.color = 0L;
-        this.modifier = modifier;
-        this.image = null;
-        this.action = null;
-        this.changed = changed;
-        this.chatPanel = true;
-        this.expanded = expanded;
-        this.compact = compact;
-    }
-
     @Override
     public final Object f(Object composer, Object changed) {
-        if (this.chatPanel) {
-            app.deck.ui.ChatScreensKt.drawDeckPanel(this.deck, this.expanded, this.compact, this.modifier, (Composer) composer, H.d_2.U(this.changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
         DeckViewsKt.deckPanel(this.deck, this.color, this.modifier, this.image, this.action, (Composer) composer, H.d_2.U(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }

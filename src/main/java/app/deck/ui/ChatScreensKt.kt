@@ -33,7 +33,6 @@ import app.ui.ContentRestart
 import app.ui.DeckControlContent
 import app.ui.DeckItemAction
 import app.ui.DeckPadRow
-import app.ui.DeckPanelRestart
 import app.ui.DeckStripContent
 import app.ui.DecksLevelSource
 import app.ui.EffectSliderLambda
@@ -52,6 +51,7 @@ import app.ui.ScreenFlagRestart
 import app.ui.ScreenRestart
 import app.ui.SemanticsTextSetter
 import app.ui.SetValueAction
+import app.ui.SwitchRowContent
 import app.ui.SwitchToggleAction
 import app.ui.Tab
 import app.ui.VolumeItemRestart
@@ -197,7 +197,7 @@ fun drawDeckPanel(
     // changed, not dirty, so the next run re-derives the slots itself.
     val endRestartGroup = composer.t()
     if (endRestartGroup != null) {
-        endRestartGroup.d = DeckPanelRestart(deck, expanded, compact, modifier, changed)
+        endRestartGroup.d = SwitchRowContent(deck, expanded, compact, modifier, changed)
     }
 }
 
