@@ -2,8 +2,8 @@
  * Body of the account card AuthScreensKt.AccountScreen puts in its FormSection (a column scope
  * content, e(scope, composer, changed)). It shows the signed-in account's email and licence
  * state, then the account actions: change password (firstDialog opens AuthScreensKt.PasswordForm,
- * whose submit closes it again), delete account (secondDialog opens AuthScreensKt.HintText, the
- * password-confirmed "delete" request), log out (AuthAction's default branch) and, while no
+ * whose submit closes it again), delete account (secondDialog opens AuthScreensKt.PasswordField,
+ * the password-confirmed "delete" request), log out (AuthAction's default branch) and, while no
  * licence opens the app, "Get Pro" (DeckAction 1, openPaywall("account")). The app content below
  * the card is shown by AccountScreen once a licence of an edition other than 2 is present or
  * unlocked is set; the card's "Not now" button sets unlocked. The server error or
@@ -106,7 +106,7 @@ public final class AccountScreenContent implements T1.f_2 {
                 composer, 0, 6);
         composer.T(-1420107713);
         if ((Boolean) this.secondDialog.getValue()) {
-            AuthScreensKt.HintText(this.account, composer, 8);
+            AuthScreensKt.PasswordField(this.account, composer, 8);
         }
         composer.p(false);
 

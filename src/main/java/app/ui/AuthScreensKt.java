@@ -624,7 +624,7 @@ public abstract class AuthScreensKt {
      * AccountManager is not busy and the password is non-empty, and AuthRequestAction kind 0 (the
      * delete request) receives the AccountManager and the password state.
      */
-    public static final void HintText(AccountManager viewModel, Composer composer, int changed) {
+    public static final void PasswordField(AccountManager viewModel, Composer composer, int changed) {
         composer.V(1896277697);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1410,10 +1410,6 @@ public abstract class AuthScreensKt {
     public static final void HintText(String hint, long accentColor, kotlin.jvm.functions.Function0 onClick, Composer composer,
             int changed) {
         HintTextAlt(hint, accentColor, T1.a_2.of(onClick), composer, changed);
-    }
-
-    public static final void PasswordField(AccountManager viewModel, Composer composer, int changed) {
-        HintText(viewModel, composer, changed);
     }
 
     public static final void AuthRoot(String label, T.o_2 modifier, a0.r_2 color, long contentColor, boolean enabled,
