@@ -458,8 +458,6 @@ public abstract class GainCurve {
 
                                     dstSampleRate.element = targetSampleRate;
                                 }
-                            } else {
-                                dstSampleRate.element = samplerate;
                             }
 
                             int rate = dstSampleRate.element;

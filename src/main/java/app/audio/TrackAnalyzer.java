@@ -711,8 +711,8 @@ public final class TrackAnalyzer {
       checkCancelled(cancel);
       // Bar analysis runs on the final tempo and offset; its result is kept in a local and used
       // when the result is assembled.
-      AuthResult chordsResult = detectChords(mono, fsMono, finalBpm, beatOffset);
-      lastChords = chordsResult;
+      AuthResult chords = detectChords(mono, fsMono, finalBpm, beatOffset);
+      lastChords = chords;
       checkCancelled(cancel);
 
       // key detection from a third-of-semitone chroma
@@ -927,9 +927,8 @@ public final class TrackAnalyzer {
          }
       }
 
-      // Uses the bar result computed just before key detection; detectChords never returns
+      // chords is the bar result computed just before key detection; detectChords never returns
       // null, so the check is only a guard.
-      AuthResult chords = chordsResult;
       Intrinsics.checkNotNull(chords);
       // Alternative tempo is double below 100 BPM and half above 140, e.g. 90 gives 180 and 150
       // gives 75; between them 0 means none.

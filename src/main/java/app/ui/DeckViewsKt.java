@@ -1194,10 +1194,12 @@ public abstract class DeckViewsKt {
                 if (bipolarDefault != 0) {
                     bipolar = false;
                 }
-                if ((defaults & 0x20) != 0 && ThemeHolder.getConfig().dark) {
-                    color = ThemeHolder.getConfig().outline;
-                } else if ((defaults & 0x20) != 0) {
-                    color = ThemeHolder.getConfig().background;
+                if ((defaults & 0x20) != 0) {
+                    if (ThemeHolder.getConfig().dark) {
+                        color = ThemeHolder.getConfig().outline;
+                    } else {
+                        color = ThemeHolder.getConfig().background;
+                    }
                 }
                 resolvedDirty = dirty & ~0x70000;
             }

@@ -43,7 +43,6 @@ internal class RotationTracker(
                 val change = awaitPointerEvent(PointerEventPass.Main).changes
                     .firstOrNull { it.id == down.id }
                 if (change == null || !change.pressed) {
-                    deck.scratching = false
                     return
                 }
                 val position = change.position
