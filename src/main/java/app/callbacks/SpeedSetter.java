@@ -107,7 +107,7 @@ public class SpeedSetter implements T1.c_2 {
                 int width = Math.max(1, scope.getSize().getWidth());
                 float x = Z.c_2.d(((geometry.Offset) value).a);
                 float fraction = Math.max(0.0f, Math.min(x / width, 1.0f));
-                deck.queueSeek(fraction * (double) source.frames);
+                deck.queueSeek(fraction * source.getDuration());
                 return Unit.INSTANCE;
             }
             default:

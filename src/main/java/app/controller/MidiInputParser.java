@@ -40,8 +40,13 @@ public final class MidiInputParser extends MidiReceiver {
                     pos++;
                     continue;
                 }
-                // System bytes above 240 are skipped and leave the running status unchanged.
+                // System bytes above 240 are skipped. A system common message (241-247) ends the
+                // running status, so its data bytes are dropped as stray bytes; a real-time byte
+                // (248 and up) leaves it unchanged.
                 if (status > 240) {
+                    if (status < 248) {
+                        midiConnector.pendingMode = 0;
+                    }
                     pos++;
                     continue;
                 }

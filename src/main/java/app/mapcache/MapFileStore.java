@@ -232,11 +232,6 @@ public final class MapFileStore {
         }
         File file = (File) this.storage;
         file.mkdirs();
-        for (ProfileFile profileFile : (List<ProfileFile>) listMaps()) {
-            if (profileFile.profile.type.equals(((DeviceProfile) parsed.getFirst()).type)) {
-                profileFile.file.delete();
-            }
-        }
         File file2 = new File(file, parsed.getSecond() + ".tdjmap");
         File file3 = new File(file, B.j_2.j(file2.getName(), ".tmp"));
         FileOutputStream fileOutputStream = new FileOutputStream(file3);
@@ -250,6 +245,11 @@ public final class MapFileStore {
             }
         }
         a.a_2.q(fileOutputStream, null);
+        for (ProfileFile profileFile : (List<ProfileFile>) listMaps()) {
+            if (profileFile.profile.type.equals(((DeviceProfile) parsed.getFirst()).type)) {
+                profileFile.file.delete();
+            }
+        }
         if (!file3.renameTo(file2)) {
             file2.delete();
             file3.renameTo(file2);

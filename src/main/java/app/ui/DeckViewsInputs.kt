@@ -135,7 +135,7 @@ internal class DeckSeekBlock(private val deck: Deck) : suspend (PointerInputScop
     private fun seekTo(scope: AwaitPointerEventScope, x: Float) {
         val source = deck.format ?: return
         val fraction = (x / scope.size.width.coerceAtLeast(1)).coerceIn(0.0f, 1.0f)
-        deck.queueSeek(fraction * source.frames.toDouble())
+        deck.queueSeek(fraction * source.duration)
     }
 }
 

@@ -34,6 +34,7 @@ import work.store.ShortBufferHolder;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.nio.ShortBuffer;
 import java.time.Duration;
 import java.util.Arrays;
@@ -142,6 +143,11 @@ public class MidiControllerTest {
         assertTrue(b.playing);
         ddj.send(0x90, 0x0B, 0x7F);
         assertFalse(a.playing);
+        // A song position after a channel message ends the running status: its two data bytes
+        // are no second press.
+        ddj.send(0x90, 0x0B, 0x7F);
+        ddj.send(0xF2, 0x0B, 0x7F);
+        assertTrue(a.playing);
     }
 
     @Test
@@ -295,6 +301,18 @@ public class MidiControllerTest {
         assertEquals("Maker Pad One", ((NamedResult) saved).name);
         assertEquals(1, store.listMaps().size());
         assertEquals("Test_Pad", ((ProfileFile) store.listMaps().get(0)).profile.type);
+        // A new copy that cannot be written (its temporary file cannot be made) leaves the stored
+        // map in place.
+        File stored = ((ProfileFile) store.listMaps().get(0)).file;
+        assertTrue(new File(dir, stored.getName() + ".tmp").mkdir());
+        IOException unwritten = null;
+        try {
+            store.saveMap(v1Map(padPayload(), false));
+        } catch (IOException e) {
+            unwritten = e;
+        }
+        assertNotNull(unwritten);
+        assertEquals(1, store.listMaps().size());
     }
 
     /** A format-2 (signed) map whose signer number no trusted key has. */

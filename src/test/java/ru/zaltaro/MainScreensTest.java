@@ -15,6 +15,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.test.NodeActions;
 import androidx.compose.ui.unit.IntSize;
 
+import java.nio.ShortBuffer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +28,7 @@ import app.audio.BeatGrid;
 import app.audio.Deck;
 import app.audio.LicenseSuccess;
 import app.audio.PacedAudioTrack;
+import app.audio.PcmSource;
 import app.dj.MainViewModel;
 import app.track.LibraryFixture;
 import app.track.TrackMeta;
@@ -42,6 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import p0.LayoutNode;
+import work.store.ShortBufferHolder;
 
 /**
  * The main screen from the start on a phone held in landscape (the main layout with the transport
@@ -379,6 +382,14 @@ public class MainScreensTest {
         pointer(overview, 420, 40).tap(210f, 20f);
         frame();
         assertEquals(4.0, deck.position(), 0.1);
+        // While decoding, the strip spans the length the container gave: its middle is the
+        // middle of that length, not of what is decoded so far.
+        PcmSource decoding = new PcmSource(new ShortBufferHolder(ShortBuffer.allocate(2 * 48_000), null), 48_000, 96_000);
+        decoding.frames = 48_000;
+        deck.track = decoding;
+        pointer(overview, 420, 40).tap(210f, 20f);
+        frame();
+        assertEquals(1.0, deck.position(), 0.1);
     }
 
     /** Deck A's tempo control of the deck box: the row of its step buttons, fader and tempo. */
